@@ -1,0 +1,15 @@
+package com.privator.fly.entity.book
+
+import io.realm.g2
+
+/**
+ * Code, name, icons and children are nullable; only id is required.
+ */
+data class BookCategory(
+    var id: String,
+    var code: String?, var categoryIconEnum: CategoryIconEnum?,
+    var name: g2<String>?,
+    var icon: String? = "",
+    var unselectedIcon: String? = "",
+    var children: MutableList<BookSubCategory>?
+)

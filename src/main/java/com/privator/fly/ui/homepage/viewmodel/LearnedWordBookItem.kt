@@ -1,0 +1,38 @@
+package com.privator.fly.ui.homepage.viewmodel
+
+import androidx.databinding.ObservableField
+import com.db.mvvm.base.ItemViewModel
+import com.db.mvvm.utils.ToastUtil
+import com.privator.fly.entity.words.WordBook
+import unnamed.ConditionalCommand
+
+class LearnedWordBookItem(viewModel: LearnedWordBookViewModel, book: WordBook) : ItemViewModel<LearnedWordBookViewModel>(viewModel) {
+    val entity: ObservableField<WordBook> = ObservableField()
+
+    init {
+        entity.set(book)
+    }
+
+
+    val toPlayCommand = ConditionalCommand<Any> {
+        // Despite its name, this command posts the book to deletingBook for the owning view model
+        // to observe.
+        viewModel.deletingBook.value = book
+    }
+
+    //去复习
+    val reviewCommand = ConditionalCommand<Any> {
+        ToastUtil.showShort("去复习")
+    }
+
+    //去PK
+    val pkCommand = ConditionalCommand<Any> {
+        ToastUtil.showShort("去PK")
+    }
+
+    //更多
+    val moreCommand = ConditionalCommand<Any> {
+        // Posts the book to selectedBook, for the owning view model to act on.
+        viewModel.selectedBook.value = book
+    }
+}

@@ -1,0 +1,40 @@
+package com.privator.fly.ui.wordbook.adapter
+
+import android.annotation.SuppressLint
+import com.blankj.utilcode.util.ColorUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hwyd.icishu.R
+import com.lihang.ShadowLayout
+import com.privator.fly.entity.word_v2.WordOption
+
+@SuppressLint("NotifyDataSetChanged")
+class OptionTextAdapter :
+	BaseQuickAdapter<WordOption, BaseViewHolder>(R.layout.item_option_translation) {
+
+	/**
+	 * -1 means no option is highlighted.
+	 */
+	private var selectedPosition = -1
+
+	fun setSelectPosition(position: Int) {
+		selectedPosition = position
+		// Rebinds all rows so both the old and the new selection repaint.
+		notifyDataSetChanged()
+	}
+
+	override fun convert(holder: BaseViewHolder, item: WordOption) {
+		holder.setText(R.id.tvOption, item.text)
+		val layout = holder.getView<ShadowLayout>(R.id.slOption)
+		// Every color is reset in either branch, because holders are reused between positions.
+		if (selectedPosition == holder.absoluteAdapterPosition) {
+			layout.setStrokeColor(ColorUtils.getColor(R.color.color_stroke_selected))
+			layout.setLayoutBackground(ColorUtils.getColor(R.color.color_bg_selected))
+			holder.setTextColor(R.id.tvOption, ColorUtils.getColor(R.color.color_text_selected))
+		} else {
+			layout.setStrokeColor(ColorUtils.getColor(R.color.color_stroke_unselected))
+			layout.setLayoutBackground(ColorUtils.getColor(R.color.color_bg_unselected))
+			holder.setTextColor(R.id.tvOption, ColorUtils.getColor(R.color.color_text_unselected))
+		}
+	}
+}

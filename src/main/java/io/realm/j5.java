@@ -1,0 +1,11 @@
+package io.realm;
+
+import com.privator.fly.entity.words.QuestionType04;
+
+/**
+ * Accessor pair for a single field read and written as QuestionType04.
+ */
+public interface j5 {
+    public QuestionType04 realmGet$questionType04();
+    public void realmSet$questionType04(QuestionType04 value);
+}

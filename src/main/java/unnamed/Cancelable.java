@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Interface for cancellable tasks.
+ */
+public interface Cancelable {
+
+    /**
+     * Cancels task.
+     *
+     * @throws Exception if anything happens
+     */
+    void cancel() throws Exception;
+
+}

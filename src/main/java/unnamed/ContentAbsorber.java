@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+interface ContentAbsorber {
+    /**
+     * Receives the caller's iterator, so any removal through it changes the caller's list.
+     */
+    void absorbContent(ListIterator<Content> iterator);
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class EventFragmentHidden(val hidden: Boolean)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class EventNotifyShowPinyin(val showPinyin: Boolean)

@@ -1,0 +1,6 @@
+package unnamed
+
+interface ExtendedContract: BaseContract {
+
+    interface Variant: BaseContract
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.privator.fly.entity.hsk.HSKPaperType
+import com.privator.fly.utils.HskUtils
+
+class HSKExamPagerAdapter(
+    fragmentManager: FragmentManager,
+    fragmentActivity: FragmentActivity
+) : FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+
+    private val items = mutableListOf<QuestionItemState>()
+
+    /**
+     * Builds one page per question, from its section code and the three indices recorded in
+     * setData.
+     */
+    override fun createFragment(position: Int): Fragment {
+        val item = items[position]
+        return HskUtils.getExamFragmentByStruct(
+            HskUtils.getHSKExamStructByCode(item.question.sectionCode),
+            false,
+            item.typePosition,
+            item.sectionPosition,
+            item.questionPosition,
+            false
+        )
+    }
+
+    /**
+     * Ids are plain positions, and FragmentStateAdapter keys its fragments by these ids.
+     */
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    fun setData(typeList: List<HSKPaperType?>) {
+        items.clear()
+        // Flattens type, section and question into one page per question. Null types and sections
+        // add no pages, but they still advance the indices, so each index matches the original
+        // list.
+        typeList.forEachIndexed { i, type ->
+            if (type != null) {
+                type.children.forEachIndexed { i2, section ->
+                    section?.children?.forEachIndexed { i3, question ->
+                        items.add(
+                            QuestionItemState().apply {
+                                typePosition = i
+                                sectionPosition = i2
+                                questionPosition = i3
+                                childPosition = -1
+                                this.question = question
+                            }
+                        )
+                    }
+                }
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    fun getData(): List<QuestionItemState> = items
+}

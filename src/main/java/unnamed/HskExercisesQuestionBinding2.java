@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hwyd.icishu.R;
+import com.privator.fly.ui.hsk.viewmodel.HSKExercisesQuestionViewModel;
+import com.privator.fly.widget.NormalPressedButton;
+
+/**
+ * Binding for hsk_exercises_true_or_false, holding the question views, three included layouts as
+ * their own bindings, and a HSKExercisesQuestionViewModel variable.
+ */
+public abstract class HskExercisesQuestionBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView correctIcon;
+
+  @NonNull
+  public final ImageView wrongIcon;
+
+  /**
+   * Included layouts appear as binding objects. Their inner views are reached through those
+   * bindings, not through fields of this class.
+   */
+  @NonNull
+  public final HskExercisesAnalysisTitleBinding analysisTitle;
+
+  @NonNull
+  public final HskExercisesOptionsBinding optionsView;
+
+  @NonNull
+  public final CommonTitleBinding answerView;
+
+  @NonNull
+  public final LinearLayout analysisLayout;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final NormalPressedButton confirmButton;
+
+  protected HSKExercisesQuestionViewModel viewModel;
+
+  /**
+   * Every view field is final and set once here from the already mapped views.
+   */
+  protected HskExercisesQuestionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView correctIcon,
+      ImageView wrongIcon, HskExercisesAnalysisTitleBinding analysisTitle,
+      HskExercisesOptionsBinding optionsView, CommonTitleBinding answerView, LinearLayout analysisLayout,
+      NestedScrollView scrollContainer, NormalPressedButton confirmButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.correctIcon = correctIcon;
+    this.wrongIcon = wrongIcon;
+    this.analysisTitle = analysisTitle;
+    this.optionsView = optionsView;
+    this.answerView = answerView;
+    this.analysisLayout = analysisLayout;
+    this.scrollContainer = scrollContainer;
+    this.confirmButton = confirmButton;
+  }
+
+  /**
+   * Implemented by the concrete subclass. getViewModel returns null until a model is set.
+   */
+  public abstract void setViewModel(@Nullable HSKExercisesQuestionViewModel viewModel);
+
+  @Nullable
+  public HSKExercisesQuestionViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static HskExercisesQuestionBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Default-component path. The view joins root only if attachToRoot is true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HskExercisesQuestionBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the returned root view is detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HskExercisesQuestionBinding2 bind(@NonNull View view) {
+    // The view passed in must have been inflated from hsk_exercises_true_or_false.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @SuppressWarnings("unchecked")
+  @Deprecated
+  @NonNull
+  public static HskExercisesQuestionBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Deprecated component variants; the overloads above delegate here.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hsk_exercises_true_or_false, root, attachToRoot, component);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Deprecated
+  @NonNull
+  public static HskExercisesQuestionBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.hsk_exercises_true_or_false, null, false, component);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Deprecated
+  public static HskExercisesQuestionBinding2 bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.bind(component, view, R.layout.hsk_exercises_true_or_false);
+  }
+}

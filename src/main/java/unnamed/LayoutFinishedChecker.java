@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutFinishedChecker {
+    boolean isFinishedLayouting(LayoutState layoutState);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called once for each row laid out.
+ */
+public interface LayoutRowListener {
+	void onLayoutRow(LayoutRow layoutRow);
+}

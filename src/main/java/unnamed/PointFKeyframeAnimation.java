@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+/**
+ * Static PointF keyframes that create a point animation over the same keyframe list.
+ */
+public class PointFKeyframeAnimation extends BaseAnimatableValue<PointF, PointF> {
+  public PointFKeyframeAnimation(List<Keyframe<PointF>> list) {
+    super(list);
+  }
+
+  @Override
+  public BaseAnimation<PointF, PointF> createAnimation() {
+    return new PointKeyframeAnimation(this.keyframes);
+  }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hwyd.icishu.R;
+import com.privator.fly.ui.hsk.find.viewmodel.TeachingMaterialDetailViewModel;
+
+/**
+ * Data binding for the teaching material detail layout.
+ */
+public abstract class TeachingMaterialDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    /**
+     * This stays null until the subclass's setViewModel stores a model, so getViewModel may return
+     * null.
+     */
+    protected TeachingMaterialDetailViewModel viewModel;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected TeachingMaterialDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RecyclerView recyclerView2, LayoutStatusBarBinding layoutStatusBarBinding, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // ivBack is taken from the second image view parameter, not the first, so the subclass
+        // must keep this argument order.
+        this.ivBack = imageView2;
+        this.recyclerView = recyclerView2;
+    }
+
+    @Nullable
+    public TeachingMaterialDetailViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable TeachingMaterialDetailViewModel teachingMaterialDetailViewModel);
+
+    public static TeachingMaterialDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // z attaches the inflated root to viewGroup only when viewGroup is not null.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TeachingMaterialDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only because the layout id passed is the one this binding type is made
+        // for.
+        return (TeachingMaterialDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_teaching_material_detail);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (TeachingMaterialDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_teaching_material_detail, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // With no parent and attach set to false, the root comes back detached and without any
+        // layout params from a parent.
+        return (TeachingMaterialDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_teaching_material_detail, null, false, obj);
+    }
+}
