@@ -70,7 +70,7 @@ public final class Engine {
         EventLogger.singleton().append("Engine.create", cfg != null ? cfg : "null");
         // The wrapper version goes to the native layer before any engine exists, so even the first
         // engine sees it.
-        byte[] result = log.versionName.getBytes(Charset.forName("UTF-8"));
+        byte[] result = log.version.getBytes(Charset.forName("UTF-8"));
         AIEngine.aiengine_opt(0, AIEngine.AIENGINE_OPT_SET_VERSION_WRAP, result, result.length);
         new Thread(new Runnable() {
             @Override

@@ -36,7 +36,7 @@ class RecordTask implements Runnable {
     RecordTask(Recorder session, RecordParam param,
                AudioRecord audioRecord, Recorder.RecordListener listener) {
         this.session = session;
-        this.control = session.threadControl;
+        this.control = session.engine;
         this.config = param;
 
         this.audioRecord = audioRecord;

@@ -178,7 +178,7 @@ public class Recorder {
     public void resume() {
         synchronized (this) {
             long t = System.nanoTime() / 1000000;
-            engine.resume();
+            engine.start();
             t = System.nanoTime() / 1000000 - t;
             LanvatiaLog.info("lanvatia_recorder", "Recorder.resume() cost:" + t);
         }

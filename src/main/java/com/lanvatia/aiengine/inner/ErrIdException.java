@@ -26,11 +26,11 @@ public class ErrIdException extends BaseException {
     /**
      * Factory methods are the only way to build one; both constructors are private.
      */
-    public static ErrIdException e(int errId, String error) {
+    public static ErrIdException create(int errId, String error) {
         return new ErrIdException(errId, error);
     }
 
-    public static ErrIdException e(int errId, String error, Throwable throwable) {
+    public static ErrIdException create(int errId, String error, Throwable throwable) {
         return new ErrIdException(errId, error, throwable);
     }
 }

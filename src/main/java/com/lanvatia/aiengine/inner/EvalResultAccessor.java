@@ -1,6 +1,7 @@
 package com.lanvatia.aiengine.inner;
 
 import com.lanvatia.aiengine.EvalResult;
+import com.lanvatia.aiengine.EvalResult.Type;
 
 /**
  * Exposes EvalResult's protected setters within this package, so results can be filled in here.

@@ -41,13 +41,13 @@ public class EventLogger {
         String deviceModel = Build.BRAND + " " + Build.MODEL;
         // Device and SDK fields are quoted once here and reused as-is in every line built by
         // append().
-        this.deviceModel = CsvUtil.Quote(deviceModel);
+        this.deviceModel = CsvQuoter.Quote(deviceModel);
 
         String osName = "Android";
-        this.osName = CsvUtil.Quote(osName);
+        this.osName = CsvQuoter.Quote(osName);
 
         String osVersion = Build.VERSION.RELEASE;
-        this.osVersion = CsvUtil.Quote(osVersion);
+        this.osVersion = CsvQuoter.Quote(osVersion);
 
         StringBuilder cpuAbiStr = new StringBuilder();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -68,15 +68,15 @@ public class EventLogger {
                 cpuAbiStr.append(cpuAbis[i]);
             }
         }
-        this.cpuAbi = CsvUtil.Quote(cpuAbiStr.toString());
+        this.cpuAbi = CsvQuoter.Quote(cpuAbiStr.toString());
 
         SdkInfo sdkInfo = SdkInfo.singleton();
 
-        String platformVersion = "android-" + sdkInfo.sdkVersion;
-        this.platformVersion = CsvUtil.Quote(platformVersion);
+        String platformVersion = "android-" + sdkInfo.version;
+        this.platformVersion = CsvQuoter.Quote(platformVersion);
 
-        String engineVersion = sdkInfo.engineVersion;
-        this.engineVersion = CsvUtil.Quote(engineVersion);
+        String engineVersion = sdkInfo.commonSdkVersion;
+        this.engineVersion = CsvQuoter.Quote(engineVersion);
     }
 
     private Thread getIdleThread() {
@@ -211,7 +211,7 @@ public class EventLogger {
         // 一行CSV：时间、设备与SDK信息、appKey、userId、deviceId，空列，最后是日志的名称和值
         String strLine = String.format(
                 "%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,,,,,,,,,,,,,,,,,,,,,%s,%s",
-                CsvUtil.Quote(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis()))),
+                CsvQuoter.Quote(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis()))),
                 deviceModel,
                 osName,
                 osVersion,
@@ -219,8 +219,8 @@ public class EventLogger {
                 platformVersion,
                 engineVersion,
                 appKey, userId, deviceId,
-                CsvUtil.Quote(attrName == null ? "" : attrName),
-                CsvUtil.Quote(attrValue)
+                CsvQuoter.Quote(attrName == null ? "" : attrName),
+                CsvQuoter.Quote(attrValue)
         );
 
         synchronized (pendingLogs) {
@@ -276,11 +276,11 @@ public class EventLogger {
     public void setAppKey(String value) {
         // appKey, userId and deviceId are stored already quoted because they go into each line
         // unchanged.
-        appKey = CsvUtil.Quote(value == null ? "" : value);
+        appKey = CsvQuoter.Quote(value == null ? "" : value);
     }
 
     public void setDeviceId(String value) {
-        deviceId = CsvUtil.Quote(value == null ? "" : value);
+        deviceId = CsvQuoter.Quote(value == null ? "" : value);
     }
 
     public void setEnable(boolean enable) {
@@ -288,7 +288,7 @@ public class EventLogger {
     }
 
     public void setUserId(String value) {
-        userId = CsvUtil.Quote(value == null ? "" : value);
+        userId = CsvQuoter.Quote(value == null ? "" : value);
     }
 
     private final String deviceModel;

@@ -71,12 +71,14 @@ public final class LanvatiaLog {
     @NonNull
     private static String _appendCallerInfo(@NonNull String msg) {
         long tid = Thread.currentThread().getId();
-        // Index 2 skips _appendCallerInfo and the public log method, pointing at the code that
-        // called LanvatiaLog.
+        // Index 2 skips _appendCallerInfo and the public log method, and the loop skips the long-named
+        // forms below, pointing at the code that called LanvatiaLog.
         StackTraceElement[] callers = new Throwable().getStackTrace();
+        int c = 2;
+        while (c < callers.length - 1 && LanvatiaLog.class.getName().equals(callers[c].getClassName())) c++;
         if (callers.length > 2) {
-            String fileName = callers[2].getFileName();
-            int lineNumber = callers[2].getLineNumber();
+            String fileName = callers[c].getFileName();
+            int lineNumber = callers[c].getLineNumber();
             return String.format("[tid:%d] %s (%s:%d)", tid, msg, fileName, lineNumber);
         } else {
             return String.format("[tid:%d] %s", tid, msg);
@@ -130,6 +132,17 @@ public final class LanvatiaLog {
         Log.e(tag, msg);
         _logToFile(LanvatiaLog.ERROR, tag, msg);
     }
+
+    // The long-named forms the SDK's classes call.
+    public static void debug(@Nullable String tag, @Nullable String msg) { d(tag, msg); }
+
+    public static void info(@Nullable String tag, @Nullable String msg) { i(tag, msg); }
+
+    public static void notice(@Nullable String tag, @Nullable String msg) { n(tag, msg); }
+
+    public static void warn(@Nullable String tag, @Nullable String msg) { w(tag, msg); }
+
+    public static void error(@Nullable String tag, @Nullable String msg) { e(tag, msg); }
 
     private static final int DEBUG = 0;
     private static final int INFO = 1;
