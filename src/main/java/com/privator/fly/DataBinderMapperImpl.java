@@ -243,7 +243,7 @@ import unnamed.PopupLoginBinding;
 import unnamed.ActivitySearchWordBinding;
 import unnamed.ActivityWordGameStageBinding;
 import unnamed.FragmentChildCategoryBookListBinding;
-import unnamed.FragmentHomeBinding;
+import unnamed.FragmentHomeBindingImpl;
 import unnamed.FragmentQuestionSelectAudioTextBinding;
 import unnamed.FragmentWordBookV2Binding2;
 import unnamed.HskExercisesMultiChoiceReadingBinding;
@@ -1258,7 +1258,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  115:{
             if ("layout/fragment_home_0".equals(tag)) {
-                return new FragmentHomeBinding(component, view);
+                return new FragmentHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }

@@ -49,7 +49,7 @@ class WordBookFragmentViewModel(
     /**
      * 获取书籍分类列表
      */
-    fun loadBookCategoryList() {
+    fun getBookCategoryList_2() {
         getDataFlag.value = -1
         model
             .bookCategoryList
