@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback without argument (ConditionalCommand, Messenger).
+ */
+public interface Action {
+    void call();
+}
