@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The user joined a new class.
+ */
+class NewClassEvent
