@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hwyd.icishu.R;
 
 /**
@@ -81,7 +81,7 @@ public class AddWordAnimHelper {
         path.moveTo(startX, startY);
         // The first control point sits left of the start and at y 0, so the dot swings out and up
         // before dropping to the end.
-        path.cubicTo(startX - j.dp2px(30f) - startViewWidth / 2, 0, endX, startY, endX, endY);
+        path.cubicTo(startX - ConvertUtils.dp2px(30f) - startViewWidth / 2, 0, endX, startY, endX, endY);
         pathMeasure = new PathMeasure(path, false);
         // Alpha and scale share one value, going from 1 to 0.5.
         ValueAnimator alphaScaleAnimator = ObjectAnimator.ofFloat(1f, 0.5f);

@@ -169,33 +169,33 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         // the included bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelImagePath((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelImagePath((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelDescription((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelTitle((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelQuestionIndex((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelReference((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelShowStemRadio((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
             case 15 :
@@ -203,7 +203,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
         // fieldId 0 is the catch-all property id. Any other id returns false, so no rebind is
         // requested.
         if (fieldId == 0) {
@@ -214,7 +214,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<java.lang.String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<java.lang.String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelImagePath(androidx.lifecycle.s<java.lang.String> ViewModelImagePath, int fieldId) {
+    private boolean onChangeViewModelImagePath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImagePath, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -268,7 +268,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<java.lang.String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -277,7 +277,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -286,7 +286,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.s<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -295,7 +295,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.s<java.lang.String> ViewModelQuestionIndex, int fieldId) {
+    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestionIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -304,7 +304,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<java.lang.String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -313,7 +313,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -322,7 +322,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.s<java.lang.Boolean> ViewModelShowStemRadio, int fieldId) {
+    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowStemRadio, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;

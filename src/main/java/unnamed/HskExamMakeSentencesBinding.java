@@ -454,39 +454,39 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     // bindings; each case ORs in bit 1 << id.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelAnalysisShow((androidx.lifecycle.s<Boolean>) object, fieldId);
+            return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 1 :
-            return onChangeViewModelPrediction((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2 :
-            return onChangeViewModelExplanation((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 3 :
-            return onChangeViewModelDescription((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelTitle((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 5 :
-            return onChangeViewModelQuestionIndex((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 6 :
-            return onChangeViewModelCanEdit((androidx.lifecycle.s<Boolean>) object, fieldId);
+            return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 7 :
-            return onChangeViewModelTip((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 8 :
-            return onChangeViewModelImagePath((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelImagePath((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 9 :
-            return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<Boolean>) object, fieldId);
+            return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 10 :
             return onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) object, fieldId);
         case 11 :
-            return onChangeViewModelRightAnswer((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 12 :
-            return onChangeViewModelReference((androidx.lifecycle.s<String>) object, fieldId);
+            return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 13 :
-            return onChangeViewModelShowStemRadio((androidx.lifecycle.s<Boolean>) object, fieldId);
+            return onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 14 :
             return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<Boolean> ViewModelAnalysisShow, int fieldId) {
+  private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisShow, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks the field dirty; other ids return false
     // and do not trigger a rebind.
     if (fieldId == 0) {
@@ -497,7 +497,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelPrediction(androidx.lifecycle.s<String> ViewModelPrediction, int fieldId) {
+  private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> ViewModelPrediction, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -506,7 +506,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelExplanation(androidx.lifecycle.s<String> ViewModelExplanation, int fieldId) {
+  private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> ViewModelExplanation, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -515,7 +515,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelDescription(androidx.lifecycle.s<String> ViewModelDescription, int fieldId) {
+  private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -524,7 +524,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(androidx.lifecycle.s<String> ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -533,7 +533,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.s<String> ViewModelQuestionIndex, int fieldId) {
+  private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<String> ViewModelQuestionIndex, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -542,7 +542,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<Boolean> ViewModelCanEdit, int fieldId) {
+  private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -551,7 +551,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelTip(androidx.lifecycle.s<String> ViewModelTip, int fieldId) {
+  private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> ViewModelTip, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -560,7 +560,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelImagePath(androidx.lifecycle.s<String> ViewModelImagePath, int fieldId) {
+  private boolean onChangeViewModelImagePath(androidx.lifecycle.MutableLiveData<String> ViewModelImagePath, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -569,7 +569,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+  private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
@@ -589,7 +589,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<String> ViewModelRightAnswer, int fieldId) {
+  private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> ViewModelRightAnswer, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
@@ -598,7 +598,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelReference(androidx.lifecycle.s<String> ViewModelReference, int fieldId) {
+  private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> ViewModelReference, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1000L;
@@ -607,7 +607,7 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.s<Boolean> ViewModelShowStemRadio, int fieldId) {
+  private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowStemRadio, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2000L;

@@ -163,31 +163,31 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         // for example, id 10 sets 0x400. Ids 5 and 13 are the included bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelDescription((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelQuestionIndex((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelReference((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelShowStemRadio((androidx.lifecycle.s) object, fieldId);
+                return onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
@@ -197,7 +197,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
      * Only a change reported with field id 0 is recorded; any other id returns false and triggers
      * no rebind. The same rule holds in every handler below.
      */
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> ViewModelTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -251,7 +251,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -260,7 +260,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.s<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -269,7 +269,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.s<String> ViewModelQuestionIndex, int fieldId) {
+    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<String> ViewModelQuestionIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -278,7 +278,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -287,7 +287,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -296,7 +296,7 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         }
         return false;
     }
-    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.s<Boolean> ViewModelShowStemRadio, int fieldId) {
+    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowStemRadio, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;

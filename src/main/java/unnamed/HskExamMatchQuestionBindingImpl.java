@@ -165,38 +165,38 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
             case 0 :
                 // The cast relies on registration: id 0 is only ever registered with the tip
                 // LiveData, as in executeBindings.
-                return onChangeViewModelTip((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelDescription((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelTitle((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelQuestionIndex((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelReference((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelShowStemRadio((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the field dirty; any other field
         // id returns false and is ignored.
         if (fieldId == 0) {
@@ -207,7 +207,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<java.lang.String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<java.lang.String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -234,7 +234,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<java.lang.String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -264,7 +264,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -273,7 +273,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.s<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -282,7 +282,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.s<java.lang.String> ViewModelQuestionIndex, int fieldId) {
+    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestionIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -291,7 +291,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<java.lang.String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -300,7 +300,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -309,7 +309,7 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.s<java.lang.Boolean> ViewModelShowStemRadio, int fieldId) {
+    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowStemRadio, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

@@ -142,21 +142,21 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelReference((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
      * In this and the handlers below, only fieldId 0 marks the field dirty. Any other property id
      * returns false and triggers no rebind.
      */
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> ViewModelTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -211,7 +211,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -220,7 +220,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -229,7 +229,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -257,23 +257,23 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.s<String> viewModelTip = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelTip = null;
         java.lang.Boolean viewModelAnalysisAllEmptyGetValue = null;
-        androidx.lifecycle.s<String> viewModelRightAnswer = null;
-        androidx.lifecycle.s<Boolean> viewModelAnalysisShow = null;
-        androidx.lifecycle.s<Boolean> viewModelCanEdit = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelRightAnswer = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelAnalysisShow = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelCanEdit = null;
         java.lang.String viewModelExplanationGetValue = null;
         java.lang.String viewModelRightAnswerGetValue = null;
         java.lang.String viewModelTipGetValue = null;
-        androidx.lifecycle.s<String> viewModelPrediction = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelPrediction = null;
         HSKExamBaseViewModel viewModel = mViewModel;
         java.lang.String viewModelPredictionGetValue = null;
-        androidx.lifecycle.s<Boolean> viewModelAnalysisAllEmpty = null;
-        androidx.lifecycle.s<String> viewModelExplanation = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelAnalysisAllEmpty = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelExplanation = null;
         java.lang.String viewModelReferenceGetValue = null;
         java.lang.Boolean viewModelAnalysisShowGetValue = null;
         java.lang.Boolean viewModelCanEditGetValue = null;
-        androidx.lifecycle.s<java.lang.String> viewModelReference = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReference = null;
 
         // 0x6ff covers flags 0-7, 9 and 10. A change to the title alone (flag 8) skips reading the
         // view model.

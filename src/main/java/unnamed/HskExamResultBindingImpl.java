@@ -184,17 +184,17 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         // Case numbers match the registration slots in executeBindings.
         switch (i) {
             case 0:
-                return onChangeViewModelProgress((androidx.lifecycle.s) obj, i2);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelUseTime((androidx.lifecycle.s) obj, i2);
+                return onChangeViewModelUseTime((androidx.lifecycle.MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelDidRightCount((androidx.lifecycle.s) obj, i2);
+                return onChangeViewModelDidRightCount((androidx.lifecycle.MutableLiveData) obj, i2);
             case 3:
-                return onChangeViewModelSubmitTime((androidx.lifecycle.s) obj, i2);
+                return onChangeViewModelSubmitTime((androidx.lifecycle.MutableLiveData) obj, i2);
             case 4:
-                return onChangeViewModelPaperName((androidx.lifecycle.s) obj, i2);
+                return onChangeViewModelPaperName((androidx.lifecycle.MutableLiveData) obj, i2);
             case 5:
-                return onChangeViewModelTotalCount((androidx.lifecycle.s) obj, i2);
+                return onChangeViewModelTotalCount((androidx.lifecycle.MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -243,7 +243,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelProgress(androidx.lifecycle.s<Integer> liveData, int i) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         // Only change id 0 marks the field dirty; other ids are ignored and return false.
         if (i != 0) {
             return false;
@@ -254,7 +254,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelUseTime(androidx.lifecycle.s<String> liveData, int i) {
+    private boolean onChangeViewModelUseTime(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -264,7 +264,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelDidRightCount(androidx.lifecycle.s<Integer> liveData, int i) {
+    private boolean onChangeViewModelDidRightCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -274,7 +274,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelSubmitTime(androidx.lifecycle.s<String> liveData, int i) {
+    private boolean onChangeViewModelSubmitTime(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -284,7 +284,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelPaperName(androidx.lifecycle.s<String> liveData, int i) {
+    private boolean onChangeViewModelPaperName(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -294,7 +294,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelTotalCount(androidx.lifecycle.s<Integer> liveData, int i) {
+    private boolean onChangeViewModelTotalCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -140,7 +140,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
      * 8, title 9, questionIndex 10, reference 11, canEdit 12, showStemRadio 13. The bit and the id
      * must change together.
      */
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<Boolean> viewData, int handler) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -151,7 +151,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<Boolean> viewData, int handler) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -162,7 +162,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<Boolean> viewData, int handler) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -173,7 +173,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -184,7 +184,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -195,7 +195,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelImagePath(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelImagePath(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -206,7 +206,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -217,7 +217,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -228,7 +228,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -239,7 +239,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -250,7 +250,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.s<Boolean> viewData, int handler) {
+    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -261,7 +261,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -272,7 +272,7 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.s<String> viewData, int handler) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
         if (handler != 0) {
             return false;
         } else {
@@ -531,33 +531,33 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
     protected boolean onFieldChange(int id, Object observable, int handler) {
         switch (id) {
             case 0:
-                return this.onChangeViewModelTip((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelTip((androidx.lifecycle.MutableLiveData) observable, handler);
             case 1:
-                return this.onChangeViewModelAnalysisShow((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData) observable, handler);
             case 2:
-                return this.onChangeViewModelPrediction((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData) observable, handler);
             case 3:
-                return this.onChangeViewModelExplanation((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData) observable, handler);
             case 4:
-                return this.onChangeViewModelImagePath((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelImagePath((androidx.lifecycle.MutableLiveData) observable, handler);
             case 5:
-                return this.onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData) observable, handler);
             case 6:
                 return this.onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) observable, handler);
             case 7:
-                return this.onChangeViewModelRightAnswer((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData) observable, handler);
             case 8:
-                return this.onChangeViewModelDescription((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelDescription((androidx.lifecycle.MutableLiveData) observable, handler);
             case 9:
-                return this.onChangeViewModelTitle((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) observable, handler);
             case 10:
-                return this.onChangeViewModelQuestionIndex((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData) observable, handler);
             case 11:
-                return this.onChangeViewModelReference((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelReference((androidx.lifecycle.MutableLiveData) observable, handler);
             case 12:
-                return this.onChangeViewModelCanEdit((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData) observable, handler);
             case 13:
-                return this.onChangeViewModelShowStemRadio((androidx.lifecycle.s) observable, handler);
+                return this.onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData) observable, handler);
             case 14:
                 return this.onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) observable, handler);
             case 15:

@@ -354,31 +354,31 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTip((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelPrediction((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelExplanation((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) object, fieldId);
             case 6:
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelDescription((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelTitle((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeViewModelQuestionIndex((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangeViewModelReference((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11:
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12:
-                return onChangeViewModelShowStemRadio((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13:
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
@@ -388,7 +388,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
     /**
      * Field id 0 is the whole-object change. Any other id is ignored and returns false.
      */
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> ViewModelTip, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -398,7 +398,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -408,7 +408,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -418,7 +418,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -428,7 +428,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -452,7 +452,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -462,7 +462,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -472,7 +472,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.s<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -482,7 +482,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.s<String> ViewModelQuestionIndex, int fieldId) {
+    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<String> ViewModelQuestionIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -492,7 +492,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -502,7 +502,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -512,7 +512,7 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
         return false;
     }
 
-    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.s<Boolean> ViewModelShowStemRadio, int fieldId) {
+    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowStemRadio, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.hwyd.icishu.R;
 import com.privator.fly.ui.hsk.viewmodel.HSKExercisesQuestionViewModel;
@@ -118,13 +118,13 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
             case 0 :
                 return onChangeLayoutHskExercisesTitle((CommonTitleBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelDescription((s<String>) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAnalysisWordsLevel((s<String>) object, fieldId);
+                return onChangeViewModelAnalysisWordsLevel((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCanEdit((s<Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTypeName((s<String>) object, fieldId);
+                return onChangeViewModelTypeName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(s<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisWordsLevel(s<String> ViewModelAnalysisWordsLevel, int fieldId) {
+    private boolean onChangeViewModelAnalysisWordsLevel(MutableLiveData<String> ViewModelAnalysisWordsLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(s<Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         }
         return false;
     }
-    private boolean onChangeViewModelTypeName(s<String> ViewModelTypeName, int fieldId) {
+    private boolean onChangeViewModelTypeName(MutableLiveData<String> ViewModelTypeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -209,13 +209,13 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         }
         HSKExercisesQuestionViewModel viewModel = this.viewModel;
         java.lang.String viewModelDescriptionGetValue = null;
-        s<String> ViewModelDescription = null;
+        MutableLiveData<String> ViewModelDescription = null;
         java.lang.Boolean viewModelCanEditGetValue = null;
-        s<String> ViewModelAnalysisWordsLevel = null;
-        s<Boolean> ViewModelCanEdit = null;
+        MutableLiveData<String> ViewModelAnalysisWordsLevel = null;
+        MutableLiveData<Boolean> ViewModelCanEdit = null;
         java.lang.String viewModelAnalysisWordsLevelGetValue = null;
         java.lang.String viewModelTypeNameGetValue = null;
-        s<String> ViewModelTypeName = null;
+        MutableLiveData<String> ViewModelTypeName = null;
 
         // 0x7e is every bit except the title-only bit 0x1, which needs nothing read from the view
         // model.

@@ -138,15 +138,15 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
             case 0 :
                 return onChangeLayoutHskExercisesTitle((CommonTitleBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelShowMultiRadioContinue((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowMultiRadioContinue((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelDescription((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAnalysisWordsLevel((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnalysisWordsLevel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelTypeName((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
         }
         return false;
     }
-    private boolean onChangeViewModelShowMultiRadioContinue(androidx.lifecycle.s<java.lang.Boolean> ViewModelShowMultiRadioContinue, int fieldId) {
+    private boolean onChangeViewModelShowMultiRadioContinue(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowMultiRadioContinue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisWordsLevel(androidx.lifecycle.s<java.lang.String> ViewModelAnalysisWordsLevel, int fieldId) {
+    private boolean onChangeViewModelAnalysisWordsLevel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnalysisWordsLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
         }
         return false;
     }
-    private boolean onChangeViewModelTypeName(androidx.lifecycle.s<java.lang.String> ViewModelTypeName, int fieldId) {
+    private boolean onChangeViewModelTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

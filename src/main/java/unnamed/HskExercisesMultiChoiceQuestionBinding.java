@@ -88,7 +88,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<Boolean> viewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> viewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -97,7 +97,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<Boolean> viewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> viewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<Boolean> viewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> viewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -115,7 +115,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<String> viewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> viewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -124,7 +124,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<String> viewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> viewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<String> viewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> viewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -142,7 +142,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<String> viewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> viewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -151,7 +151,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
         return false;
     }
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<String> viewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> viewModelTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,17 +172,17 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         }
 
         HSKExercisesQuestionViewModel viewModel = mViewModel;
-        androidx.lifecycle.s<String> viewModelTip = null;
-        androidx.lifecycle.s<Boolean> viewModelAnalysisShow = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelTip = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelAnalysisShow = null;
         java.lang.String viewModelTipGetValue = null;
-        androidx.lifecycle.s<String> viewModelPrediction = null;
-        androidx.lifecycle.s<Boolean> viewModelCanEdit = null;
-        androidx.lifecycle.s<Boolean> viewModelAnalysisAllEmpty = null;
-        androidx.lifecycle.s<String> viewModelExplanation = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelPrediction = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelCanEdit = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelAnalysisAllEmpty = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelExplanation = null;
         java.lang.String viewModelPredictionGetValue = null;
         java.lang.String viewModelReferenceGetValue = null;
-        androidx.lifecycle.s<String> viewModelReference = null;
-        androidx.lifecycle.s<String> viewModelRightAnswer = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelReference = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelRightAnswer = null;
         java.lang.Boolean viewModelCanEditGetValue = null;
         java.lang.Boolean viewModelAnalysisAllEmptyGetValue = null;
         java.lang.String viewModelExplanationGetValue = null;
@@ -380,21 +380,21 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelReference((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
                 // Slot 8 is the included binding, not a LiveData field.
                 return onChangeLayoutHskExercisesAnalysisTitle((IncludeHskExercisesAnalysisTitleBinding) object, fieldId);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
@@ -153,7 +153,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
      * Each LiveData handler sets only the bit of its own expression, so a change refreshes one
      * view property and not the whole layout.
      */
-    private boolean onChangeViewModelAnalysisAllEmpty(s<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(MutableLiveData<Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -165,7 +165,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelAnalysisShow(s<Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(MutableLiveData<Boolean> ViewModelAnalysisShow, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -177,7 +177,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelAnalysisWordsLevel(s<String> ViewModelAnalysisWordsLevel, int fieldId) {
+    private boolean onChangeViewModelAnalysisWordsLevel(MutableLiveData<String> ViewModelAnalysisWordsLevel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -189,7 +189,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelCanEdit(s<Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -201,7 +201,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelDescription(s<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -213,7 +213,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelExplanation(s<String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(MutableLiveData<String> ViewModelExplanation, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -225,7 +225,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelImagePath(s<String> ViewModelImagePath, int fieldId) {
+    private boolean onChangeViewModelImagePath(MutableLiveData<String> ViewModelImagePath, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -237,7 +237,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelPrediction(s<String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(MutableLiveData<String> ViewModelPrediction, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -249,7 +249,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelReference(s<String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(MutableLiveData<String> ViewModelReference, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -261,7 +261,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelRightAnswer(s<String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(MutableLiveData<String> ViewModelRightAnswer, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -273,7 +273,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelTip(s<String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(MutableLiveData<String> ViewModelTip, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -285,7 +285,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         return false;
     }
 	
-    private boolean onChangeViewModelTypeName(s<String> ViewModelTypeName, int fieldId) {
+    private boolean onChangeViewModelTypeName(MutableLiveData<String> ViewModelTypeName, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -314,31 +314,31 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((s<String>) object, fieldId);
+                return onChangeViewModelTip((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAnalysisWordsLevel((s<String>) object, fieldId);
+                return onChangeViewModelAnalysisWordsLevel((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPrediction((s<String>) object, fieldId);
+                return onChangeViewModelPrediction((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelExplanation((s<String>) object, fieldId);
+                return onChangeViewModelExplanation((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelImagePath((s<String>) object, fieldId);
+                return onChangeViewModelImagePath((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelTypeName((s<String>) object, fieldId);
+                return onChangeViewModelTypeName((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelAnalysisAllEmpty((s<Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
                 return onChangeLayoutHskExercisesTitle((CommonTitleBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelRightAnswer((s<String>) object, fieldId);
+                return onChangeViewModelRightAnswer((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelDescription((s<String>) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelReference((s<String>) object, fieldId);
+                return onChangeViewModelReference((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeViewModelCanEdit((s<Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((MutableLiveData<Boolean>) object, fieldId);
             case 13 :
                 return onChangeLayoutHskExercisesStem((HskExamCommonStemBinding) object, fieldId);
             case 14 :

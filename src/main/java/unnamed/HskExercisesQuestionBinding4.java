@@ -159,21 +159,21 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelReference((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
@@ -183,7 +183,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
      * Sets this field's bit only on a whole-value change. The handlers below follow the same
      * pattern, each with its own bit.
      */
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<java.lang.String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<java.lang.String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -228,7 +228,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<java.lang.String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -237,7 +237,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<java.lang.String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -246,7 +246,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

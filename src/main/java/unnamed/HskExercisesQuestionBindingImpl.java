@@ -164,31 +164,31 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTip((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAnalysisWordsLevel((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnalysisWordsLevel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPrediction((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelExplanation((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelImagePath((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelImagePath((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelTypeName((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeLayoutHskExercisesTitle((unnamed.IncludeHskExercisesCommonTitleBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelDescription((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelReference((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeLayoutHskExercisesStem((unnamed.IncludeHskExamCommonStemBinding) object, fieldId);
             case 14 :
@@ -196,7 +196,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
         // fieldId 0 means the whole observable changed; only then is the matching dirty bit set.
         if (fieldId == 0) {
             synchronized(this) {
@@ -206,7 +206,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisWordsLevel(androidx.lifecycle.s<java.lang.String> ViewModelAnalysisWordsLevel, int fieldId) {
+    private boolean onChangeViewModelAnalysisWordsLevel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnalysisWordsLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<java.lang.String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<java.lang.String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelImagePath(androidx.lifecycle.s<java.lang.String> ViewModelImagePath, int fieldId) {
+    private boolean onChangeViewModelImagePath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImagePath, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -251,7 +251,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTypeName(androidx.lifecycle.s<java.lang.String> ViewModelTypeName, int fieldId) {
+    private boolean onChangeViewModelTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -282,7 +282,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<java.lang.String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -291,7 +291,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -300,7 +300,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<java.lang.String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -309,7 +309,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -361,18 +361,18 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         // affects only the next pass.
         com.privator.fly.ui.hsk.viewmodel.HSKExercisesQuestionViewModel viewModel = mViewModel;
         java.lang.String viewModelReferenceGet = null;
-        androidx.lifecycle.s<java.lang.String> viewModelTip = null;
-        androidx.lifecycle.s<java.lang.Boolean> viewModelAnalysisShow = null;
-        androidx.lifecycle.s<java.lang.String> viewModelAnalysisWordsLevel = null;
-        androidx.lifecycle.s<java.lang.String> viewModelPrediction = null;
-        androidx.lifecycle.s<java.lang.String> viewModelExplanation = null;
-        androidx.lifecycle.s<java.lang.String> viewModelImagePath = null;
-        androidx.lifecycle.s<java.lang.String> viewModelTypeName = null;
-        androidx.lifecycle.s<java.lang.Boolean> viewModelAnalysisAllEmpty = null;
-        androidx.lifecycle.s<java.lang.String> viewModelRightAnswer = null;
-        androidx.lifecycle.s<java.lang.String> viewModelDescription = null;
-        androidx.lifecycle.s<java.lang.String> viewModelReference = null;
-        androidx.lifecycle.s<java.lang.Boolean> viewModelCanEdit = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTip = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAnalysisShow = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnalysisWordsLevel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPrediction = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExplanation = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelImagePath = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTypeName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAnalysisAllEmpty = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRightAnswer = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReference = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanEdit = null;
 
         // The mask 0x19eff is the union of every read block below; it leaves out bits 8, 13 and
         // 14, which stand for the include fields and read nothing.

@@ -142,36 +142,36 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         // ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTip((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelAnalysisShow((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelAnalysisWordsLevel((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelAnalysisWordsLevel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeViewModelPrediction((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeViewModelExplanation((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeViewModelTypeName((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7:
                 return onChangeLayoutHskExercisesTitle((CommonTitleBinding) object, fieldId);
             case 8:
-                return onChangeViewModelRightAnswer((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onChangeViewModelDescription((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10:
-                return onChangeViewModelReference((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelReference((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11:
-                return onChangeViewModelCanEdit((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12:
                 return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTip(androidx.lifecycle.s<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, marks the bit. Any other field id
         // is ignored, and returning false means no rebind is scheduled.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisShow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelAnalysisWordsLevel(androidx.lifecycle.s<java.lang.String> ViewModelAnalysisWordsLevel, int fieldId) {
+    private boolean onChangeViewModelAnalysisWordsLevel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnalysisWordsLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.s<java.lang.String> ViewModelPrediction, int fieldId) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrediction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.s<java.lang.String> ViewModelExplanation, int fieldId) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExplanation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelTypeName(androidx.lifecycle.s<java.lang.String> ViewModelTypeName, int fieldId) {
+    private boolean onChangeViewModelTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -233,7 +233,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisAllEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -256,7 +256,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.s<java.lang.String> ViewModelRightAnswer, int fieldId) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -266,7 +266,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelDescription(androidx.lifecycle.s<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -276,7 +276,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelReference(androidx.lifecycle.s<java.lang.String> ViewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -286,7 +286,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         return false;
     }
 
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -354,7 +354,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             // invalidateAll.
             if ((dirtyFlags & 0x6001L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelTip = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip = null;
                     if (viewModel != null) {
                         // read viewModel.tip
                         ViewModelTip = viewModel.getTip();
@@ -374,7 +374,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6002L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisShow = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisShow = null;
                     if (viewModel != null) {
                         // read viewModel.analysisShow
                         ViewModelAnalysisShow = viewModel.getAnalysisShow();
@@ -389,7 +389,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6004L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelAnalysisWordsLevel = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnalysisWordsLevel = null;
                     if (viewModel != null) {
                         // read viewModel.analysisWordsLevel
                         ViewModelAnalysisWordsLevel = viewModel.getAnalysisWordsLevel();
@@ -404,7 +404,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelPrediction = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrediction = null;
                     if (viewModel != null) {
                         // read viewModel.prediction
                         ViewModelPrediction = viewModel.getPrediction();
@@ -419,7 +419,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6010L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelExplanation = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExplanation = null;
                     if (viewModel != null) {
                         // read viewModel.explanation
                         ViewModelExplanation = viewModel.getExplanation();
@@ -434,7 +434,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6020L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelTypeName = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName = null;
                     if (viewModel != null) {
                         // read viewModel.typeName
                         ViewModelTypeName = viewModel.getTypeName();
@@ -449,7 +449,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6040L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.Boolean> ViewModelAnalysisAllEmpty = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAnalysisAllEmpty = null;
                     if (viewModel != null) {
                         // read viewModel.analysisAllEmpty
                         ViewModelAnalysisAllEmpty = viewModel.getAnalysisAllEmpty();
@@ -464,7 +464,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6100L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelRightAnswer = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightAnswer = null;
                     if (viewModel != null) {
                         // read viewModel.rightAnswer
                         ViewModelRightAnswer = viewModel.getRightAnswer();
@@ -481,7 +481,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6200L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelDescription = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription = null;
                     if (viewModel != null) {
                         // read viewModel.description
                         ViewModelDescription = viewModel.getDescription();
@@ -496,7 +496,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6400L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.String> ViewModelReference = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReference = null;
                     if (viewModel != null) {
                         // read viewModel.reference
                         ViewModelReference = viewModel.getReference();
@@ -511,7 +511,7 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
             }
             if ((dirtyFlags & 0x6800L) != 0) {
 
-                    androidx.lifecycle.s<java.lang.Boolean> ViewModelCanEdit = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEdit = null;
                     if (viewModel != null) {
                         // read viewModel.canEdit
                         ViewModelCanEdit = viewModel.getCanEdit();

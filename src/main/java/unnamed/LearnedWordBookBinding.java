@@ -84,13 +84,13 @@ public class LearnedWordBookBinding extends AbstractLearnedWordBookBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRefreshingLive((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshingLive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelRefreshingLive(androidx.lifecycle.s<Boolean> LDataB, int fieldId) {
+    private boolean onChangeViewModelRefreshingLive(androidx.lifecycle.MutableLiveData<Boolean> LDataB, int fieldId) {
         // Only a change of the whole value (field id 0) marks the binding dirty; other field ids
         // are ignored.
         if (fieldId != 0) {
@@ -145,9 +145,9 @@ public class LearnedWordBookBinding extends AbstractLearnedWordBookBinding {
         // not depend on the model.
         if ((dirtyFlags & 4) != 0) {
             SwipeRefreshBindingAdapter.setSwipyColorSchemeColor(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R.color.c_36ACFF));
-            com.db.mvvm.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView,
-                    com.db.mvvm.binding.viewadapter.recyclerview.a.linear());
-            com.db.mvvm.binding.viewadapter.recyclerview.c.setItemAnimator(this.recyclerView, null);
+            com.db.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    com.db.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            com.db.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
         }
         // Mask 6 (bits 1 and 2) skips rebinding the refresh command when only the refreshing state
         // changed.

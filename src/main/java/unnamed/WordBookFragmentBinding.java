@@ -53,7 +53,7 @@ public class WordBookFragmentBinding extends WordBookFragmentBindingBase {
      * Only a change of the LiveData value itself (field 0) dirties bit 1; other field ids are
      * ignored.
      */
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.s<Boolean> ldlSub, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> ldlSub, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -68,7 +68,7 @@ public class WordBookFragmentBinding extends WordBookFragmentBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

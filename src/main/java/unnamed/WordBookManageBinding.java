@@ -87,8 +87,8 @@ public class WordBookManageBinding extends AbstractWordBookManageBinding {
         // Runs only after invalidateAll, which happens once in the constructor, so the line
         // manager is set on the first bind only.
         if ((dirtyFlags & 1) != 0) {
-            com.db.mvvm.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView,
-                    com.db.mvvm.binding.viewadapter.recyclerview.b.horizontal());
+            com.db.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    com.db.mvvm.binding.viewadapter.recyclerview.LineManagers.horizontal());
         }
     }
 }

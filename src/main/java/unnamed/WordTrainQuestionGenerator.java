@@ -193,7 +193,7 @@ public class WordTrainQuestionGenerator {
 
         List<WordTrainQuestion> wordTrainQuestionList = new ArrayList<>();
 
-        if (com.blankj.utilcode.util.h.isNotEmpty(wordList)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(wordList)) {
 
             for (int i = 0; i < wordList.size(); i++) {
                 // 看文选释义
@@ -225,7 +225,7 @@ public class WordTrainQuestionGenerator {
 
         List<WordTrainQuestion> wordTrainQuestionList = new ArrayList<>();
 
-        if (com.blankj.utilcode.util.h.isNotEmpty(wordList)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(wordList)) {
 
             for (int i = 0; i < wordList.size(); i++) {
                 wordTrainQuestionList.add(generateSeeTextSelectMeanQuestion(wordBook, wordList, i));

@@ -2,7 +2,7 @@ package com.privator.fly.utils;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class ConvertUtils {
         // The splitter is a regex, so "." or "|" need escaping; trailing empty parts are dropped,
         // and "" gives a list holding one empty string.
         List<String> result = Arrays.asList(stringWithSplitters.split(splitter));
-        t.v(TAG, "string2List(): str = " + stringWithSplitters + ", result = " + result);
+        LogUtils.v(TAG, "string2List(): str = " + stringWithSplitters + ", result = " + result);
         return result;
     }
 
@@ -64,7 +64,7 @@ public class ConvertUtils {
             }
         }
 
-        t.v(TAG, "list2String(): list = " + list + ", result = " + sb.toString());
+        LogUtils.v(TAG, "list2String(): list = " + list + ", result = " + sb.toString());
         return sb.toString();
     }
 

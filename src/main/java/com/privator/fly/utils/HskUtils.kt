@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.hwyd.icishu.R
 import com.privator.fly.entity.hsk.HSKLevelBean
 import com.privator.fly.entity.hsk.HSKTextRoleItem

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class CustomScrollView extends NestedScrollView {
     private OnPullListener scrollListener;//滚动监听
@@ -70,7 +70,7 @@ public class CustomScrollView extends NestedScrollView {
                 }
                 //松手时根据拖拽距离决定刷新或取消
                 if (startY != 0 && scrollToTopFlag) {
-                    if ((ev.getY() - startY) < j.dp2px(150)) {
+                    if ((ev.getY() - startY) < ConvertUtils.dp2px(150)) {
                         scrollListener.onPullCancel();
                     } else {
                         scrollListener.onPullRelease(scrollToTopFlag);
@@ -79,7 +79,7 @@ public class CustomScrollView extends NestedScrollView {
                 if (startY != 0 && scrollToEndFlag) {
                     LogUtils.e(ev.getY(), startY);
                     // A bottom pull is measured upward, so the subtraction is reversed.
-                    if ((startY - ev.getY()) < j.dp2px(150)) {
+                    if ((startY - ev.getY()) < ConvertUtils.dp2px(150)) {
                         scrollListener.onPullCancel();
                     } else {
                         scrollListener.onPullRelease(scrollToTopFlag);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hwyd.icishu.R;
 
 /**
@@ -23,11 +23,11 @@ public class DragLayout extends LinearLayout {
     /**
      * 顶部View不拖动时可见区域高度
      */
-    private final int topOffset = j.dp2px(100);
+    private final int topOffset = ConvertUtils.dp2px(100);
     /**
      * Height the bottom view keeps visible when the divider is dragged fully down.
      */
-    private final int bottomOffset = j.dp2px(150);
+    private final int bottomOffset = ConvertUtils.dp2px(150);
 
     private View topView;
     private View bottomView;

@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ConvertUtils as j
 import com.db.mvvm.ext.color
 import com.db.mvvm.ext.setPadding
 import com.hwyd.icishu.R

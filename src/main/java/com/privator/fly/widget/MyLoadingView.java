@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.db.mvvm.utils.RxSchedulers;
 import com.hwyd.icishu.R;
@@ -51,17 +51,17 @@ public class MyLoadingView extends ConstraintLayout {
         if (tipType == 1) {
             //真题
             tips = tip.getPastExam().get(LanguageEnum.getLanguageCode(AudioCacheConfig.getLanguage()));
-            if (h.isEmpty(tips)) {
+            if (CollectionUtils.isEmpty(tips)) {
                 tips = tip.getPastExam().get(LanguageEnum.getLanguageCode(LanguageEnum.CHINESE));
             }
         } else {
             //单词本
             tips = tip.getWordBook().get(LanguageEnum.getLanguageCode(AudioCacheConfig.getLanguage()));
-            if (h.isEmpty(tips)) {
+            if (CollectionUtils.isEmpty(tips)) {
                 tips = tip.getWordBook().get(LanguageEnum.getLanguageCode(LanguageEnum.CHINESE));
             }
         }
-        if (h.isNotEmpty(tips)) {
+        if (CollectionUtils.isNotEmpty(tips)) {
             // nextInt(size) is in [0, size), so with 3 tips the index is 0, 1 or 2.
             binding.tipText.setText(tips.get(new Random().nextInt(tips.size())));
         }
@@ -102,7 +102,7 @@ public class MyLoadingView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.my_loading_view, this);
         // The layout is inflated into this view, and binding is set before any setter can use it.
         binding = MyLoadingViewBinding.bind(getRootView());
-        binding.rootLayout.setBackgroundColor(i.getColor(bgColorResId));
+        binding.rootLayout.setBackgroundColor(ColorUtils.getColor(bgColorResId));
         Glide.with(context).load(R.drawable.gif_loading).into(binding.loadingImage);
         binding.emptyViewButton.setText(buttonText);
         binding.emptyViewButton.setVisibility(TextUtils.isEmpty(buttonText) ? GONE : VISIBLE);
@@ -113,7 +113,7 @@ public class MyLoadingView extends ConstraintLayout {
             emptyMsg = context.getString(R.string.tip_no_data);
         }
         binding.emptyViewText.setText(emptyMsg);
-        binding.emptyViewText.setTextColor(i.getColor(textColorResId));
+        binding.emptyViewText.setTextColor(ColorUtils.getColor(textColorResId));
 
         // The tip loads asynchronously and may arrive after the view is already hidden. The catch
         // only covers errors thrown while building the chain, not errors inside showRandomTip.
@@ -148,7 +148,7 @@ public class MyLoadingView extends ConstraintLayout {
     public void setBgColorResId(int bgColorResId) {
         this.bgColorResId = bgColorResId;
         if (binding != null) {
-            binding.rootLayout.setBackgroundColor(i.getColor(bgColorResId));
+            binding.rootLayout.setBackgroundColor(ColorUtils.getColor(bgColorResId));
         }
     }
 

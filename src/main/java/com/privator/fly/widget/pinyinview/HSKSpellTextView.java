@@ -106,10 +106,10 @@ public class HSKSpellTextView extends TextView {
                 List<String> mWords = new ArrayList<>();
                 List<PinyinWord> mParlist = new ArrayList<>();//分组数据列表
                 if (questionPinyinTextBean != null) {
-                    if (!com.blankj.utilcode.util.h.isEmpty(questionPinyinTextBean.getWords())) {
+                    if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(questionPinyinTextBean.getWords())) {
                         mWords.addAll(questionPinyinTextBean.getWords());
                     }
-                    if (!com.blankj.utilcode.util.h.isEmpty(questionPinyinTextBean.getPinyin())) {
+                    if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(questionPinyinTextBean.getPinyin())) {
                         mPinyin.addAll(questionPinyinTextBean.getPinyin());
                     }
 
@@ -160,7 +160,7 @@ public class HSKSpellTextView extends TextView {
 
                     // Adds the last open group. Groups closed by markers may be empty and still
                     // take up a line.
-                    if (!com.blankj.utilcode.util.h.isEmpty(mParlist)) {
+                    if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(mParlist)) {
                         text = "";
                         groups.add(mParlist);
                     }
@@ -185,8 +185,8 @@ public class HSKSpellTextView extends TextView {
         groups = getParentList(text);
         pinyinTextSize = ta.getDimension(2, context.getResources().getDimension(com.hwyd.icishu.R.dimen.dp_14));
         charTextSize = ta.getDimension(5, context.getResources().getDimension(R.dimen.dp_14));
-        pinyinColor = ta.getColor(1, com.blankj.utilcode.util.i.getColor(R.color.color_222222));
-        charColor = ta.getColor(4, com.blankj.utilcode.util.i.getColor(R.color.color_222222));
+        pinyinColor = ta.getColor(1, com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_222222));
+        charColor = ta.getColor(4, com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_222222));
         lineGap = ta.getDimension(3, context.getResources().getDimension(R.dimen.dp_5));
         pinyinGap = ta.getDimension(0, context.getResources().getDimension(com.hwyd.icishu.R.dimen.dp_2));
         ta.recycle();
@@ -206,7 +206,7 @@ public class HSKSpellTextView extends TextView {
         // Paint sizes and colours are reapplied on every draw, so setter changes show after
         // invalidate.
         setPaint();
-        if (!com.blankj.utilcode.util.h.isEmpty(groups)) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(groups)) {
             // Pinyin rows are drawn if any word in any group has pinyin.
             boolean havepinyin = false;
             for (List<PinyinWord> groups : groups) {
@@ -313,7 +313,7 @@ public class HSKSpellTextView extends TextView {
         int tmpLineCount = 0;
 
         Log.e("测试", "getText().toString()=" + text);
-        if (!com.blankj.utilcode.util.h.isEmpty(groups)) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(groups)) {
             boolean havepinyin = false;
             for (List<PinyinWord> groups : groups) {
                 for (PinyinWord pinyinWord : groups) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.hwyd.icishu.R;
 import com.privator.fly.entity.hsk.QuestionPinyinTextBean;
 
@@ -72,10 +72,10 @@ public class PinyinTextView extends RelativeLayout {
                 if (pinyin != null) {
                     List<String> pinyins = new ArrayList<>();
                     List<String> characters = new ArrayList<>();
-                    if (!h.isEmpty(pinyin.getWords())) {
+                    if (!CollectionUtils.isEmpty(pinyin.getWords())) {
                         characters.addAll(pinyin.getWords());
                     }
-                    if (!h.isEmpty(pinyin.getPinyin())) {
+                    if (!CollectionUtils.isEmpty(pinyin.getPinyin())) {
                         pinyins.addAll(pinyin.getPinyin());
                     }
 
@@ -103,7 +103,7 @@ public class PinyinTextView extends RelativeLayout {
                     }
                     // Only a non-empty last line is added, while earlier breaks add lines even
                     // when empty, so two markers in a row yield a blank line.
-                    if (!h.isEmpty(words)) {
+                    if (!CollectionUtils.isEmpty(words)) {
                         lines.add(words);
                     }
 

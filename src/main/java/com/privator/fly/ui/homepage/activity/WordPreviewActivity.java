@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.db.mvvm.base.BaseActivity;
 import com.db.mvvm.utils.ToastUtil;
@@ -84,7 +84,7 @@ public class WordPreviewActivity extends BaseActivity<ActivityWordPracticeBindin
 
     private void showKnownWordList(View view) {
         // With no known words there is nothing to list, so no popup is shown.
-        if (h.isEmpty(knownWordList)) return;
+        if (CollectionUtils.isEmpty(knownWordList)) return;
 
         KnownWordListPopup popup = new KnownWordListPopup(this);
         popup.setPopupGravity(Gravity.TOP);
@@ -139,7 +139,7 @@ public class WordPreviewActivity extends BaseActivity<ActivityWordPracticeBindin
      * the layout keeps its space, and the empty view is shown.
      */
     private void updateView() {
-        boolean isEmptyUnknownWords = h.isEmpty(unknownWordList);
+        boolean isEmptyUnknownWords = CollectionUtils.isEmpty(unknownWordList);
         binding.emptyView.setVisibility(isEmptyUnknownWords ? View.VISIBLE : View.GONE);
         binding.wordsPanel.setVisibility(isEmptyUnknownWords ? View.INVISIBLE : View.VISIBLE);
         binding.studyButton.setVisibility(isEmptyUnknownWords ? View.INVISIBLE : View.VISIBLE);

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hwyd.icishu.R;
@@ -64,7 +64,7 @@ public class WordStageAdapter extends BaseDelegateMultiAdapter<Integer, BaseView
             // The avatar marks the stage just after the current one, so it shows only when
             // position equals current stage plus one.
             helper.setGone(R.id.ivAvatar, book.getCurrentStage() != position - 1);
-            ViewAnimUtils.translateX(helper.getView(R.id.ivFlag), 400, 0, true, new float[]{0f, j.dp2px(5f)});
+            ViewAnimUtils.translateX(helper.getView(R.id.ivFlag), 400, 0, true, new float[]{0f, ConvertUtils.dp2px(5f)});
             // Plays counted on an earlier day do not reduce today's plan, so the count is treated
             // as zero unless the last play was today.
             int playCountOfDay = TimeUtils.isToday(book.getLastPlayTime()) ? book.getPlayCountOfDay() : 0;
@@ -72,7 +72,7 @@ public class WordStageAdapter extends BaseDelegateMultiAdapter<Integer, BaseView
             // The flag marks the planned target stage for today: plan plus unlocked stages, minus
             // stages already cleared today.
             helper.setGone(R.id.ivFlag, book.getPlanStage() + book.getUnlockStage() - playCountOfDay != position);
-            if (h.isNotEmpty(stageStars)) {
+            if (CollectionUtils.isNotEmpty(stageStars)) {
                 // Stages up to one past the unlocked stage show stars; the next playable stage
                 // gets the animated star and later ones stay locked.
                 if (position <= currentStage + 1) {

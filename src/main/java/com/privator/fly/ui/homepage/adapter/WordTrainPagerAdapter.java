@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.privator.fly.entity.words.QuestionTypeEnum;
 import com.privator.fly.entity.words.WordTrainQuestion;
 import com.privator.fly.ui.homepage.fragment.QuestionSingleChoiceFragment;
@@ -59,6 +59,6 @@ public class WordTrainPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return h.isEmpty(questions) ? 0 : questions.size();
+        return CollectionUtils.isEmpty(questions) ? 0 : questions.size();
     }
 }

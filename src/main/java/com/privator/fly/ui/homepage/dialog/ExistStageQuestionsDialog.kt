@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ConvertUtils as j
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import unnamed.BaseBottomDialog

@@ -8,7 +8,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ConvertUtils as j
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import com.privator.fly.entity.words.WordBook

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.db.mvvm.base.BaseFragment;
 import com.hwyd.icishu.R;
@@ -128,7 +128,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                         }
                     }
                 }
-                if (h.isEmpty(finalBooks)) {
+                if (CollectionUtils.isEmpty(finalBooks)) {
                     EmptyView emptyView = new EmptyView(requireContext());
                     if (mType == 1) {
                         emptyView.setEmptyTextTip("加油闯关背单词吧");
@@ -159,7 +159,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                 // The manager is given the clicked book before either path, since both the resumed
                 // training and the stage screen read it from there.
                 WordTrainManager.getInstance().setWordBook(mBook);
-                if (h.isNotEmpty(questions)) {
+                if (CollectionUtils.isNotEmpty(questions)) {
                     ExistStageQuestionsDialog dialog = new ExistStageQuestionsDialog(requireActivity());
                     dialog.onConfirm(new NoArgCallback<Unit>() {
                         @Override

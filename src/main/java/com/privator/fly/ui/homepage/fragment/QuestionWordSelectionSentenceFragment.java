@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.db.mvvm.base.BaseFragment;
@@ -65,11 +65,11 @@ public class QuestionWordSelectionSentenceFragment extends BaseFragment<Question
         final List<String> sentence = mWordTrainQuestion.getSentence();
         // When no disorder list is supplied, the pool is filled from the sentence words in random
         // order. This writes into the question's own list, so the shuffle stays with the object.
-        if (h.isEmpty(disorder)) {
+        if (CollectionUtils.isEmpty(disorder)) {
             disorder.addAll(sentence);
             Collections.shuffle(disorder);
         }
-        t.e("组句子:" + ConvertUtils.list2String(disorder, " "));
+        LogUtils.e("组句子:" + ConvertUtils.list2String(disorder, " "));
         binding.optionList.setLayoutManager(ChipsLayoutManager.newBuilder(requireContext()).build());
         binding.sentenceList.setLayoutManager(ChipsLayoutManager.newBuilder(requireContext()).build());
         WordChipAdapter optionAdapter = new WordChipAdapter();

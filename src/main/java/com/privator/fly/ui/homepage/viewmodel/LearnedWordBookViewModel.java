@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.db.mvvm.base.BaseViewModel;
 import com.db.mvvm.utils.RxSchedulers;
@@ -25,7 +25,7 @@ import unnamed.ValueConsumer;
 @SuppressLint("CheckResult")
 public class LearnedWordBookViewModel extends BaseViewModel<DataRepository> {
 
-    public s<Boolean> loadingState = new s<>();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     /**
      * selectedBook and deletingBook are not set anywhere in this class.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.ext.dispatchIo2Main
 import com.db.mvvm.utils.RxSchedulers

@@ -34,7 +34,7 @@ import com.privator.fly.utils.HskUtils
 import com.privator.fly.utils.fullPath
 import okhttp3.ResponseBody
 import unnamed.ActivityHskExamAuditionBinding
-import unnamed.v0
+import androidx.core.content.res.ResourcesCompat as v0
 
 class HSKExamAuditionActivity : BaseActivity<ActivityHskExamAuditionBinding, HSKExamAuditionViewModel>() {
 

@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.h0
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.StringUtils as h0
+import com.blankj.utilcode.util.ColorUtils as i
 import com.db.mvvm.base.BaseActivity
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R

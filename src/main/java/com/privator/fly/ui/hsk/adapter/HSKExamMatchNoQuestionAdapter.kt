@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.ext.clickWithTrigger
 import com.privator.fly.entity.hsk.HSKImgOptionItem
 import com.privator.fly.entity.hsk.HSKPaperQuestion

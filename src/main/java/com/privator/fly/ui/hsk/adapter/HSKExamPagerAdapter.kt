@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.privator.fly.entity.hsk.HSKPaperType
 import com.privator.fly.ui.hsk.fragment.HSKExamNextSectionFragment
 import com.privator.fly.utils.HskUtils

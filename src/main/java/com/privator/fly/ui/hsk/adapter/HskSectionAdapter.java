@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.hwyd.icishu.R;
 import com.privator.fly.entity.hsk.HSKPaperQuestion;
 import com.privator.fly.entity.hsk.HSKPaperSection;
@@ -68,7 +68,7 @@ public class HskSectionAdapter extends RecyclerView.Adapter<HskSectionAdapter.Se
                 HSKPaperQuestion question = children.get(questionPosition);
                 List<HSKPaperQuestion> childQuestions = question.getChildren();
                 // A question with sub-questions gets one entry per sub-question
-                if (!h.isEmpty(childQuestions)) {
+                if (!CollectionUtils.isEmpty(childQuestions)) {
                     for (int childPosition = 0; childPosition < childQuestions.size(); childPosition ++) {
                         QuestionItemState questionItemState = new QuestionItemState();
                         questionItemState.setTypePosition(typePosition);

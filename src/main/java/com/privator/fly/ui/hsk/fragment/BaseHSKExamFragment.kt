@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.ext.clickWithTrigger

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ColorUtils as i
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.base.BaseViewModel
 import com.hwyd.icishu.R

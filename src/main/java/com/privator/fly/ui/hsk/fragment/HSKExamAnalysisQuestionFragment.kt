@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R

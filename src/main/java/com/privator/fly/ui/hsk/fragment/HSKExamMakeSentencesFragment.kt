@@ -8,7 +8,7 @@ import android.view.View
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.hsk.HSKLevelBean

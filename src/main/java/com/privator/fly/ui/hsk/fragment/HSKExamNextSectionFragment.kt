@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.h0
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.StringUtils as h0
+import com.blankj.utilcode.util.ColorUtils as i
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.hsk.HSKPaperType

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.bumptech.glide.Glide
 import com.db.mvvm.ext.clickWithTrigger
 import com.db.mvvm.ext.visible

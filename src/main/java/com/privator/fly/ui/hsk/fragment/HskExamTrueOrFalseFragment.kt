@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory

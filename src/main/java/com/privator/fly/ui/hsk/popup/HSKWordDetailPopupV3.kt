@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.ext.clickWithTrigger
@@ -247,7 +247,7 @@ class HSKWordDetailPopupV3(context: Context, levelList: List<HSKLevelBean?>?) :
                 explanations.add(wordClass to content)
             }
             explanationAdapter.setNewInstance(explanations)
-            g.visibility=if(com.blankj.utilcode.util.h.isEmpty(explanations)) View.GONE else View.VISIBLE
+            g.visibility=if(com.blankj.utilcode.util.CollectionUtils.isEmpty(explanations)) View.GONE else View.VISIBLE
 
             //拼音
             k.text=word.pinyin?.joinToString(" ") ?: ""

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
 import com.hwyd.icishu.R

@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData as s
 
 import com.db.mvvm.base.BaseViewModel
 

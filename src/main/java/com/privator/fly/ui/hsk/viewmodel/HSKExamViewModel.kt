@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.bumptech.glide.Glide
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers

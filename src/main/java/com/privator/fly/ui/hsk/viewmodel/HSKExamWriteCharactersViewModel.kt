@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.privator.fly.entity.hsk.HSKPaper
 import com.privator.fly.entity.hsk.HSKPaperQuestion
 import com.privator.fly.entity.hsk.HSKWordBean

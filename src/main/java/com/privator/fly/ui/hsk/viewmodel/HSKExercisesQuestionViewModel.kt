@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.base.BaseViewModel
 import com.privator.fly.entity.hsk.HSKPaperQuestion
 import com.privator.fly.entity.hsk.HSKTextRoleItem

@@ -40,7 +40,7 @@ import unnamed.RxBus
 import unnamed.ThemeColorEvent
 
 class BookUnitListFragment :
-    com.db.mvvm.base.b<FragmentBookUnitListBinding, BookUnitListViewModel>() {
+    com.db.mvvm.base.BaseFragment<FragmentBookUnitListBinding, BookUnitListViewModel>() {
     private var mIndex = 0
     private var canShowDialog = true
     private lateinit var bookId: String

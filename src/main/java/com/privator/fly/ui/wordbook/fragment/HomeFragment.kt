@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.CollectionUtils as h
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.ext.clickWithTrigger
 import com.db.mvvm.ext.gone

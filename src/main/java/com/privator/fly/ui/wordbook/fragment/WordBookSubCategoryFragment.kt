@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.ColorUtils as i
 import com.db.mvvm.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.hwyd.icishu.R

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.db.mvvm.base.BaseViewModel;
 import com.db.mvvm.utils.RxSchedulers;
 import com.privator.fly.entity.words.WordBook;
@@ -69,7 +69,7 @@ public class HskHomePageViewModel extends BaseViewModel<DataRepository> {
      * or fewer, or an empty list, go through unchanged.
      */
     private void onBooksLoaded(List<WordBook> books) throws Exception{
-        if (h.isNotEmpty(books) && books.size()>3){
+        if (CollectionUtils.isNotEmpty(books) && books.size()>3){
             // subList is a view over the source list, so the published value shares storage with
             // the loaded list.
             wordBooks.setValue(books.subList(0,3));
