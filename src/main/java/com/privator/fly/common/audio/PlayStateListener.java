@@ -1,7 +1,7 @@
 package com.privator.fly.common.audio;
 
-import unnamed.ClickAction;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProgressListener;
 
 /**
@@ -9,14 +9,14 @@ import unnamed.ProgressListener;
  */
 public final class PlayStateListener implements ProgressListener {
 
-    public final NoArgCallback primaryCallback;
-    public final NoArgCallback secondaryCallback;
-    public final ClickAction progressCallback;
+    public final Function0 primaryCallback;
+    public final Function0 secondaryCallback;
+    public final Function1 progressCallback;
 
     /**
      * Any of the three callbacks is passed on to AudioPlayManager as given.
      */
-    public PlayStateListener(NoArgCallback primaryCallback, NoArgCallback secondaryCallback, ClickAction progressCallback) {
+    public PlayStateListener(Function0 primaryCallback, Function0 secondaryCallback, Function1 progressCallback) {
         this.primaryCallback = primaryCallback;
         this.secondaryCallback = secondaryCallback;
         this.progressCallback = progressCallback;

@@ -101,7 +101,7 @@ class HSKPinyinView : LinearLayout {
     private var showIndentation = false  // 是否显示段落标
     private var wordLevel: HSKLevelBean? = null
     private var itemClickListener: IndexedOptionCallback? = null
-    private var clickListener: NoArgCallback? = null  // view点击事件
+    private var clickListener: NoArgCallback<Unit>? = null  // view点击事件
 
     // 字体大小
     private var wordTextSize = 18
@@ -212,7 +212,7 @@ class HSKPinyinView : LinearLayout {
         showIndentation: Boolean,
         wordLevel: HSKLevelBean?,
         showAllLevelWords: Boolean,
-        clickListener: NoArgCallback? = {},
+        clickListener: NoArgCallback<Unit>? = {},
         itemClickListener: IndexedOptionCallback?
     ) {
         this.role = role

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import unnamed.ActivityWordPracticeBinding;
 import unnamed.AddWordAnimHelper;
-import unnamed.ClickAction;
+import kotlin.jvm.functions.Function1;
 import unnamed.DisposableManager;
 import unnamed.RxBus;
 import unnamed.WordTrainManager;
@@ -90,7 +90,7 @@ public class WordPreviewActivity extends BaseActivity<ActivityWordPracticeBindin
         popup.setPopupGravity(Gravity.TOP);
         popup.setWordsList(knownWordList);
         popup.showPopupWindow(binding.knownWordsButton);
-        popup.itemClickListener(new ClickAction<LocalWord, Unit>() {
+        popup.itemClickListener(new Function1<LocalWord, Unit>() {
             @Override
             public Unit invoke(LocalWord localWord) {
                 // Clicking a word in the popup reverses markWordKnown: flag 0 moves it back to the

@@ -24,7 +24,7 @@ class KnownWordListPopup(context: Activity) : BasePopupWindow(context) {
     private lateinit var wordRecyclerView: RecyclerView
     private lateinit var knownWordsText: TextView
     private lateinit var wordAdapter: KnownWordAdapter
-    private var itemListener: ClickAction<LocalWord> = { }
+    private var itemListener: ClickAction<LocalWord, Unit> = { }
 
     init {
         setContentView(R.layout.popup_known_words)
@@ -33,7 +33,7 @@ class KnownWordListPopup(context: Activity) : BasePopupWindow(context) {
     /**
      * 点击事件
      */
-    fun itemClickListener(listener: ClickAction<LocalWord>) {
+    fun itemClickListener(listener: ClickAction<LocalWord, Unit>) {
         itemListener = listener
     }
 

@@ -34,9 +34,9 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.AbstractLearnedWordBookBinding;
-import unnamed.ClickAction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ItemChildClickListener;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.WordTrainManager;
 
 public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBookBinding, LearnedWordBookViewModel> {
@@ -161,7 +161,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                 WordTrainManager.getInstance().setWordBook(mBook);
                 if (CollectionUtils.isNotEmpty(questions)) {
                     ExistStageQuestionsDialog dialog = new ExistStageQuestionsDialog(requireActivity());
-                    dialog.onConfirm(new NoArgCallback<Unit>() {
+                    dialog.onConfirm(new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             WordTrainManager.getInstance().setQuestionList(questions);
@@ -169,7 +169,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                             return null;
                         }
                     });
-                    dialog.onReset(new NoArgCallback<Unit>() {
+                    dialog.onReset(new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             // Reset drops the saved questions before opening the stage screen, so
@@ -197,7 +197,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
 
     private void showWordPlanSettingDialog(WordBook mBook) {
         WordPlanSettingDialog dialog = new WordPlanSettingDialog(requireContext(), mBook);
-        dialog.onPlanConfirm(new ClickAction<Integer, Unit>(){
+        dialog.onPlanConfirm(new Function1<Integer, Unit>(){
             @Override
             public Unit invoke(Integer stagePlan) {
                 dialog.dismiss();
@@ -235,14 +235,14 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
     private void showMoreDialog(WordBook book) {
         if (moreDialog == null) {
             moreDialog = new WordBookShowMoreDialog(requireActivity());
-            moreDialog.onItemClick(new NoArgCallback<Unit>() {
+            moreDialog.onItemClick(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // the dialog is reused, so act on the book clicked last
                     showDeleteDialog(mBook);
                     return null;
                 }
-            }, new NoArgCallback<Unit>() {
+            }, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     return null;
@@ -257,7 +257,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
 
     private Unit showDeleteDialog(WordBook book) {
         ConfirmDeleteBookDialog dialog = new ConfirmDeleteBookDialog(requireContext());
-        dialog.onDeleteClick(new NoArgCallback<Unit>() {
+        dialog.onDeleteClick(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 deleteBook(book, dialog);

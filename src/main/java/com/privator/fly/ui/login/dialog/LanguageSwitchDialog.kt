@@ -16,7 +16,7 @@ import unnamed.NoArgCallback
 class LanguageSwitchDialog(
     context: Context,
     val text: String,
-    val confirmListener: NoArgCallback = {}
+    val confirmListener: NoArgCallback<Unit> = {}
 ) :
     BasePopupWindow(context) {
     init {
