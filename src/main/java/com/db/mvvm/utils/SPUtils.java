@@ -3,15 +3,11 @@ package com.db.mvvm.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * SharedPreferences相关: one instance per preferences file, writes are applied at once.
+ * SharedPreferences相关: a preferences file of the application, writes are applied at once.
  */
 public final class SPUtils {
 
-    private static final Map<String, SPUtils> sSPMap = new HashMap<>();
     private final SharedPreferences sp;
 
     /**
@@ -26,14 +22,10 @@ public final class SPUtils {
      *
      * @param spName sp名; empty means the default file
      */
-    public static synchronized SPUtils getInstance(String spName) {
+    public static SPUtils getInstance(String spName) {
         if (isSpace(spName)) spName = "spUtils";
-        SPUtils sp = sSPMap.get(spName);
-        if (sp == null) {
-            sp = new SPUtils(spName);
-            sSPMap.put(spName, sp);
-        }
-        return sp;
+        // The context keeps one SharedPreferences per name, so no instance is cached here.
+        return new SPUtils(spName);
     }
 
     private SPUtils(final String spName) {
