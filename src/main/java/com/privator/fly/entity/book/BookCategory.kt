@@ -1,6 +1,6 @@
 package com.privator.fly.entity.book
 
-import io.realm.g2
+import io.realm.RealmDictionary as g2
 
 /**
  * Code, name, icons and children are nullable; only id is required.

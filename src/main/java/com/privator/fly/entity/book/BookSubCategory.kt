@@ -1,7 +1,7 @@
 package com.privator.fly.entity.book
 
 import com.privator.fly.entity.word_v2.WordBookV2
-import io.realm.g2
+import io.realm.RealmDictionary as g2
 
 /**
  * Both name and wordBooks may be null, so callers must check each one.

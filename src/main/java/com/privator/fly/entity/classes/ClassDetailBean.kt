@@ -1,7 +1,7 @@
 package com.privator.fly.entity.classes
 
 import com.privator.fly.entity.word_v2.WordBookV2
-import io.realm.g2
+import io.realm.RealmDictionary as g2
 
 // 班级详情
 data class ClassDetailBean(

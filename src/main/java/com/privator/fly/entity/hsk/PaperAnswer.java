@@ -1,9 +1,10 @@
 package com.privator.fly.entity.hsk;
 
 import io.realm.RealmObject;
-import io.realm.g2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.RealmDictionary;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q3;
+import io.realm.com_privator_fly_entity_hsk_PaperAnswerRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,17 +12,18 @@ import java.io.Serializable;
  * Saved answer state for a paper; every accessor goes through the realmGet$ and realmSet$ methods
  * so a managed proxy subclass can read and write the database instead of these fields.
  */
-public class PaperAnswer extends RealmObject implements Serializable, q3 {
+public class PaperAnswer extends RealmObject implements Serializable, com_privator_fly_entity_hsk_PaperAnswerRealmProxyInterface {
+    @PrimaryKey
     private String   id;
-    private g2<String> secondaryAnswer;
-    private g2<String> answers;
+    private RealmDictionary<String> secondaryAnswer;
+    private RealmDictionary<String> answers;
     private int handIn;
     private long recentRemainingTime;
     private int recentType;
     private int listeningPlayPosition;
     private String submitTime;
-    private g2<Long> typeUsedTime;
-    private g2<Long> abbreviationRemainingTime;
+    private RealmDictionary<Long> typeUsedTime;
+    private RealmDictionary<Long> abbreviationRemainingTime;
 
     public PaperAnswer() {
         // Only managed proxy subclasses get a database context; a plain instance keeps using its
@@ -31,12 +33,12 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
         }
     }
 
-    public g2<Long> getAbbreviationRemainingTime() {  return realmGet$abbreviationRemainingTime();  }
+    public RealmDictionary<Long> getAbbreviationRemainingTime() {  return realmGet$abbreviationRemainingTime();  }
     /**
      * When no list is stored this hands back a new empty list that is not kept, so anything added
      * to it is lost; set a list first before appending.
      */
-    public g2<String> getAnswers() { return realmGet$answers()==null?new g2<>():realmGet$answers();  }
+    public RealmDictionary<String> getAnswers() { return realmGet$answers()==null?new RealmDictionary<>():realmGet$answers();  }
     public int getHandIn() {  return realmGet$handIn();  }
     public String getId() {  return realmGet$id();  }
     public int getListeningPlayPosition() {  return realmGet$listeningPlayPosition();  }
@@ -45,17 +47,17 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
     /**
      * May return null when nothing is stored, unlike getAnswers.
      */
-    public g2<String> getSecondaryAnswer() {  return realmGet$secondaryAnswer();  }
+    public RealmDictionary<String> getSecondaryAnswer() {  return realmGet$secondaryAnswer();  }
     /**
      * Null submit time is reported as an empty string, so callers cannot tell never submitted from
      * an empty value.
      */
     public String getSubmitTime() {  return realmGet$submitTime()==null?"":realmGet$submitTime();  }
-    public g2<Long> getTypeUsedTime() {  return realmGet$typeUsedTime();  }
-    public void setAbbreviationRemainingTime(g2<Long> abbreviationRemainingTime) {
+    public RealmDictionary<Long> getTypeUsedTime() {  return realmGet$typeUsedTime();  }
+    public void setAbbreviationRemainingTime(RealmDictionary<Long> abbreviationRemainingTime) {
         realmSet$abbreviationRemainingTime(abbreviationRemainingTime);
     }
-    public void setAnswers(g2<String> answers) {  realmSet$answers(answers);  }
+    public void setAnswers(RealmDictionary<String> answers) {  realmSet$answers(answers);  }
     public void setHandIn(int handIn) {  realmSet$handIn(handIn);  }
     public void setId(String id) {  realmSet$id(id);  }
     public void setListeningPlayPosition(int listeningPlayPosition) {
@@ -65,21 +67,21 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
         realmSet$recentRemainingTime(recentRemainingTime);
     }
     public void setRecentType(int recentType) { realmSet$recentType(recentType); }
-    public void setSecondaryAnswer(g2<String> secondaryAnswer) {
+    public void setSecondaryAnswer(RealmDictionary<String> secondaryAnswer) {
         realmSet$secondaryAnswer(secondaryAnswer);
     }
     public void setSubmitTime(String submitTime) {  realmSet$submitTime(submitTime); }
-    public void setTypeUsedTime(g2<Long> typeUsedTime) {
+    public void setTypeUsedTime(RealmDictionary<Long> typeUsedTime) {
         realmSet$typeUsedTime(typeUsedTime);
     }
 
     @Override
-    public g2 realmGet$abbreviationRemainingTime() {
+    public RealmDictionary realmGet$abbreviationRemainingTime() {
         return abbreviationRemainingTime;
     }
 
     @Override
-    public g2 realmGet$answers() {
+    public RealmDictionary realmGet$answers() {
         return answers;
     }
 
@@ -109,7 +111,7 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
     }
 
     @Override
-    public g2 realmGet$secondaryAnswer() {
+    public RealmDictionary realmGet$secondaryAnswer() {
         return secondaryAnswer;
     }
 
@@ -119,17 +121,17 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
     }
 
     @Override
-    public g2 realmGet$typeUsedTime() {
+    public RealmDictionary realmGet$typeUsedTime() {
         return typeUsedTime;
     }
 
     @Override
-    public void realmSet$abbreviationRemainingTime(g2 abbreviationRemainingTime) {
+    public void realmSet$abbreviationRemainingTime(RealmDictionary abbreviationRemainingTime) {
         this.abbreviationRemainingTime = abbreviationRemainingTime;
     }
 
     @Override
-    public void realmSet$answers(g2 answers) {
+    public void realmSet$answers(RealmDictionary answers) {
         this.answers = answers;
     }
 
@@ -159,7 +161,7 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
     }
 
     @Override
-    public void realmSet$secondaryAnswer(g2 secondaryAnswer) {
+    public void realmSet$secondaryAnswer(RealmDictionary secondaryAnswer) {
         this.secondaryAnswer = secondaryAnswer;
     }
 
@@ -169,7 +171,7 @@ public class PaperAnswer extends RealmObject implements Serializable, q3 {
     }
 
     @Override
-    public void realmSet$typeUsedTime(g2 typeUsedTime) {
+    public void realmSet$typeUsedTime(RealmDictionary typeUsedTime) {
         this.typeUsedTime = typeUsedTime;
     }
 }

@@ -3,9 +3,9 @@ package com.privator.fly.entity.hsk;
 import android.util.Log;
 
 import io.realm.RealmObject;
-import io.realm.h2;
+import io.realm.RealmList;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r3;
+import io.realm.com_privator_fly_entity_hsk_QuestionPinyinTextBeanRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,12 +13,12 @@ import java.io.Serializable;
  * Stored text with its word and pinyin lists and a level; accessors route through realmGet$ and
  * realmSet$ so a managed proxy can take over storage.
  */
-public class QuestionPinyinTextBean extends RealmObject implements Serializable, r3 {
+public class QuestionPinyinTextBean extends RealmObject implements Serializable, com_privator_fly_entity_hsk_QuestionPinyinTextBeanRealmProxyInterface {
     private String id;
     private String text;
     private int    hskLevel;
-    private h2<String> words;
-    private h2<String> pinyin;
+    private RealmList<String> words;
+    private RealmList<String> pinyin;
 
     public QuestionPinyinTextBean() {
         // Only managed proxy subclasses get a database context here.
@@ -35,7 +35,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
         return realmGet$id();
     }
 
-    public h2<String> getPinyin() {
+    public RealmList<String> getPinyin() {
         return realmGet$pinyin();
     }
 
@@ -44,7 +44,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
         return realmGet$text()==null?"":realmGet$text();
     }
 
-    public h2<String> getWords() {
+    public RealmList<String> getWords() {
         return realmGet$words();
     }
 
@@ -59,7 +59,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
         Log.e("测试","id0="+id);
     }
 
-    public void setPinyin(h2<String> pinyin) {
+    public void setPinyin(RealmList<String> pinyin) {
         realmSet$pinyin(pinyin);
     }
 
@@ -67,7 +67,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
         realmSet$text(text);
     }
 
-    public void setWords(h2<String> words) {
+    public void setWords(RealmList<String> words) {
         realmSet$words(words);
     }
 
@@ -82,7 +82,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
     }
 
     @Override
-    public h2 realmGet$pinyin() {
+    public RealmList realmGet$pinyin() {
         return pinyin;
     }
 
@@ -92,7 +92,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
     }
 
     @Override
-    public h2 realmGet$words() {
+    public RealmList realmGet$words() {
         return words;
     }
 
@@ -107,7 +107,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
     }
 
     @Override
-    public void realmSet$pinyin(h2 pinyin) {
+    public void realmSet$pinyin(RealmList pinyin) {
         this.pinyin = pinyin;
     }
 
@@ -117,7 +117,7 @@ public class QuestionPinyinTextBean extends RealmObject implements Serializable,
     }
 
     @Override
-    public void realmSet$words(h2 words) {
+    public void realmSet$words(RealmList words) {
         this.words = words;
     }
 }

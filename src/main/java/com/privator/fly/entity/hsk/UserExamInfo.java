@@ -2,7 +2,7 @@ package com.privator.fly.entity.hsk;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3;
+import io.realm.com_privator_fly_entity_hsk_UserExamInfoRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Per-user exam progress; accessors route through realmGet$ and realmSet$ so a managed proxy can
  * read and write storage.
  */
-public class UserExamInfo extends RealmObject implements Serializable, s3 {
+public class UserExamInfo extends RealmObject implements Serializable, com_privator_fly_entity_hsk_UserExamInfoRealmProxyInterface {
     private String id;
     private int     handIn;
     private int     recent_type;

@@ -2,6 +2,7 @@ package com.privator.fly.entity.word_v2
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import io.realm.RealmObject
 
 /**

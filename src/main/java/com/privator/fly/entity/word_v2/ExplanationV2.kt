@@ -2,7 +2,7 @@ package com.privator.fly.entity.word_v2
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.g2
+import io.realm.RealmDictionary as g2
 
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package com.privator.fly.entity.word_v2
 
-import io.realm.g2
+import io.realm.RealmDictionary as g2
 
 /**
  * 语法

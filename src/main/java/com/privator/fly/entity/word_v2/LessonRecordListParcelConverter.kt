@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privator.fly.utils.RealmListParceler
 import io.realm.RealmList
-import io.realm.q2
+import io.realm.RealmModel as q2
 import org.parceler.Parcels
 
 @SuppressLint("ParcelClassLoader")

@@ -3,6 +3,7 @@ package com.privator.fly.entity.word_v2
 import io.realm.RealmDictionary
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 import java.util.UUID
 
@@ -11,6 +12,7 @@ import java.util.UUID
  * defaulted so Realm can build it with no arguments.
  */
 open class SentenceV2(
+    @PrimaryKey
     var id: String = UUID.randomUUID().toString(),
     var type: String? = null,
     var text: String? = null,

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_privator_fly_entity_words_WordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -22,6 +23,7 @@ public class Word extends RealmObject implements com_privator_fly_entity_words_W
         }
     }
 
+    @PrimaryKey
     private int id;
 
     private String code;

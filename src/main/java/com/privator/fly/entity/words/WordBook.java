@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_privator_fly_entity_words_WordBookRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 @SuppressWarnings("unused")
 public class WordBook extends RealmObject implements Cloneable, com_privator_fly_entity_words_WordBookRealmProxyInterface {
 
+    @PrimaryKey
     private Long id;
 
     private String code;

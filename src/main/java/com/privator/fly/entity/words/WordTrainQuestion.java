@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n5;
+import io.realm.QuestionRealmInterface;
 
 import java.util.List;
 
@@ -14,11 +15,12 @@ import java.util.List;
  * 描述：单词训练问题类
  */
 @SuppressWarnings("unchecked")
-public class WordTrainQuestion extends RealmObject implements Parcelable, n5 {
+public class WordTrainQuestion extends RealmObject implements Parcelable, QuestionRealmInterface {
     /**
      * Each field is read and written only through the realmGet$/realmSet$ pair below, so a managed
      * subclass can redirect access to the database instead of these fields.
      */
+    @PrimaryKey
     private String _id;
     private long bookId;
     private int type;

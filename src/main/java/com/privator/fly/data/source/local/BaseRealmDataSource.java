@@ -11,7 +11,7 @@ import io.reactivex.SingleEmitter;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.q2;
+import io.realm.RealmModel;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public abstract class BaseRealmDataSource {
 
     private static final String TAG = "y";
 
-    private void queryRecordsInSort(Class aClass, String key, String[] value, String sortKey, Sort sort, SingleEmitter<List<q2>> emitter) throws Exception {
+    private void queryRecordsInSort(Class aClass, String key, String[] value, String sortKey, Sort sort, SingleEmitter<List<RealmModel>> emitter) throws Exception {
         Realm realm = this.getRealm();
         // Copied before close because managed objects become invalid once the Realm is closed.
-        List<q2> result = realm.copyFromRealm(realm.where(aClass)
+        List<RealmModel> result = realm.copyFromRealm(realm.where(aClass)
                 .in(key, value)
                 .sort(sortKey, sort)
                 .findAll());
@@ -34,11 +34,11 @@ public abstract class BaseRealmDataSource {
         emitter.onSuccess(result);
     }
 
-    private void replaceRecords2(final Class aClass, q2 aRecord, ObservableEmitter<Integer> emitter) throws Exception {
+    private void replaceRecords2(final Class aClass, RealmModel aRecord, ObservableEmitter<Integer> emitter) throws Exception {
         Realm realm = this.getRealm();
         // Deletes every existing row of the class and writes the single new record within one
         // transaction.
-        RealmResults<q2> previous = realm.where(aClass).findAll();
+        RealmResults<RealmModel> previous = realm.where(aClass).findAll();
         Log.v(TAG, "replaceRecords(): removed " + previous.size() + " outdated " + aClass.getSimpleName());
         realm.beginTransaction();
         // Stays inside the same transaction as the insert, so readers never see the table empty.
@@ -50,7 +50,7 @@ public abstract class BaseRealmDataSource {
         emitter.onComplete();
     }
 
-    private void saveRecordObservable(final q2 aRecord, ObservableEmitter<Integer> emitter) throws Exception {
+    private void saveRecordObservable(final RealmModel aRecord, ObservableEmitter<Integer> emitter) throws Exception {
         Realm realm = this.getRealm();
         realm.beginTransaction();
         // Needs a primary key on the model; an existing row with the same key is overwritten.
@@ -61,7 +61,7 @@ public abstract class BaseRealmDataSource {
         emitter.onComplete();
     }
 
-    private void saveRecordSingle(final q2 aRecord, SingleEmitter<Integer> emitter) throws Exception {
+    private void saveRecordSingle(final RealmModel aRecord, SingleEmitter<Integer> emitter) throws Exception {
         Realm realm = this.getRealm();
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(aRecord);
@@ -70,7 +70,7 @@ public abstract class BaseRealmDataSource {
         emitter.onSuccess(1);
     }
 
-    private <T extends q2> void copyOrUpdateSingle(Class<T> aClass, final T aRecord, SingleEmitter<T> emitter) throws Exception {
+    private <T extends RealmModel> void copyOrUpdateSingle(Class<T> aClass, final T aRecord, SingleEmitter<T> emitter) throws Exception {
         Realm realm = this.getRealm();
         // Counts before and after are only logged; they show whether the write inserted a row or
         // updated one.
@@ -85,7 +85,7 @@ public abstract class BaseRealmDataSource {
         emitter.onSuccess(aRecord);
     }
 
-    private void copyOrUpdateObservable(Class aClass, q2 aRecord, ObservableEmitter emitter) throws Exception {
+    private void copyOrUpdateObservable(Class aClass, RealmModel aRecord, ObservableEmitter emitter) throws Exception {
         Realm realm = this.getRealm();
         RealmResults previous = realm.where(aClass).findAll();
         LogUtils.v(TAG, "copyOrUpdate(): pre " + previous.size() + " outdated " + aClass.getSimpleName());
@@ -100,7 +100,7 @@ public abstract class BaseRealmDataSource {
         emitter.onComplete();
     }
 
-    private <T extends q2> void copyOrUpdateListSingle(Class aClass, final List<T> aRecord, SingleEmitter<Integer> emitter) throws Exception {
+    private <T extends RealmModel> void copyOrUpdateListSingle(Class aClass, final List<T> aRecord, SingleEmitter<Integer> emitter) throws Exception {
         Realm realm = this.getRealm();
         RealmResults<T> previous = realm.where(aClass).findAll();
         LogUtils.v(TAG, "copyOrUpdate(): pre " + previous.size() + " outdated " + aClass.getSimpleName());
@@ -115,7 +115,7 @@ public abstract class BaseRealmDataSource {
         emitter.onSuccess(ts.size());
     }
 
-    private <T extends q2> void copyOrUpdateListObservable(Class aClass, final List<T> aRecord, ObservableEmitter<Integer> emitter) throws Exception {
+    private <T extends RealmModel> void copyOrUpdateListObservable(Class aClass, final List<T> aRecord, ObservableEmitter<Integer> emitter) throws Exception {
         Realm realm = this.getRealm();
         RealmResults<T> previous = realm.where(aClass).findAll();
         LogUtils.v(TAG, "copyOrUpdate(): pre " + previous.size() + " outdated " + aClass.getSimpleName());
@@ -129,7 +129,7 @@ public abstract class BaseRealmDataSource {
         emitter.onComplete();
     }
 
-    private void queryRecordsObservable(Class aClass, ObservableEmitter<List<q2>> emitter) throws Exception {
+    private void queryRecordsObservable(Class aClass, ObservableEmitter<List<RealmModel>> emitter) throws Exception {
         Realm realm = this.getRealm();
         emitter.onNext(realm.copyFromRealm(realm.where(aClass).findAll()));
         realm.close();
@@ -142,7 +142,7 @@ public abstract class BaseRealmDataSource {
         // Copies the whole result set just to test for emptiness, then copies it again to read
         // element 0.
         if (!realm.copyFromRealm(realmResults).isEmpty()) {
-            emitter.onNext((q2) realm.copyFromRealm(realmResults).get(0));
+            emitter.onNext((RealmModel) realm.copyFromRealm(realmResults).get(0));
         } else {
             // With no rows, onError fires. The later onComplete is then ignored by RxJava.
             emitter.onError(new CacheNotFoundException(aClass));
@@ -155,7 +155,7 @@ public abstract class BaseRealmDataSource {
         Realm realm = this.getRealm();
         // findFirst gives null on no match, which becomes a CacheNotFoundException rather than an
         // empty emission.
-        q2 javaObject = (q2) realm.where(aClass).equalTo(key, value).findFirst();
+        RealmModel javaObject = (RealmModel) realm.where(aClass).equalTo(key, value).findFirst();
         if (javaObject != null) {
             emitter.onNext(realm.copyFromRealm(javaObject));
         } else {
@@ -178,14 +178,14 @@ public abstract class BaseRealmDataSource {
     private void queryAllRecordsSingle(Class aClass, SingleEmitter emitter) throws Exception {
         Realm realm = this.getRealm();
         // Single variants close the Realm before emitting because onSuccess ends the stream.
-        List<q2> realmResults = realm.copyFromRealm(realm.where(aClass).findAll());
+        List<RealmModel> realmResults = realm.copyFromRealm(realm.where(aClass).findAll());
         realm.close();
         emitter.onSuccess(realmResults);
     }
 
     private void queryRecordsByFieldSingle(Class aClass, String key, String value, SingleEmitter emitter) throws Exception {
         Realm realm = this.getRealm();
-        List<q2> realmResults = realm.copyFromRealm(realm.where(aClass)
+        List<RealmModel> realmResults = realm.copyFromRealm(realm.where(aClass)
                 .equalTo(key, value)
                 .findAll());
         realm.close();
@@ -194,7 +194,7 @@ public abstract class BaseRealmDataSource {
 
     private void queryRecordsInSingle(Class aClass, String key, String[] value, SingleEmitter emitter) throws Exception {
         Realm realm = this.getRealm();
-        List<q2> realmResults = realm.copyFromRealm(realm.where(aClass)
+        List<RealmModel> realmResults = realm.copyFromRealm(realm.where(aClass)
                 .in(key, value)
                 .findAll());
         realm.close();
@@ -211,68 +211,68 @@ public abstract class BaseRealmDataSource {
     }
 
     //region Observables
-    protected <T extends q2> Observable<T> firstRecordObservable(final Class<T> aClass) {
+    protected <T extends RealmModel> Observable<T> firstRecordObservable(final Class<T> aClass) {
         // Observable.create defers the work until subscription, so the Realm is opened on the
         // subscribing thread.
         return Observable.create(emitter -> queryFirstRecord(aClass, emitter));
     }
 
-    protected <T extends q2> Observable<T> firstRecordByFieldObservable(final Class<T> aClass, final String key, final String value) {
+    protected <T extends RealmModel> Observable<T> firstRecordByFieldObservable(final Class<T> aClass, final String key, final String value) {
         return Observable.create(emitter -> queryFirstRecordByField(aClass, key, value, emitter));
     }
 
-    protected <T extends q2> Observable<List<T>> recordsByLongObservable(final Class<T> aClass, final String key, final Long value) {
+    protected <T extends RealmModel> Observable<List<T>> recordsByLongObservable(final Class<T> aClass, final String key, final Long value) {
         return Observable.create(emitter -> queryRecordsByLong(aClass, key, value, emitter));
     }
 
-    protected <T extends q2> Single<List<T>> allRecordsSingle(final Class<T> aClass) {
+    protected <T extends RealmModel> Single<List<T>> allRecordsSingle(final Class<T> aClass) {
         return Single.create(emitter -> queryAllRecordsSingle(aClass, emitter));
     }
 
-    protected <T extends q2> Single<List<T>> recordsByFieldSingle(final Class<T> aClass, final String key, final String value) {
+    protected <T extends RealmModel> Single<List<T>> recordsByFieldSingle(final Class<T> aClass, final String key, final String value) {
         return Single.create(emitter -> queryRecordsByFieldSingle(aClass, key, value, emitter));
     }
 
-    protected <T extends q2> Single<List<T>> recordsInSingle(final Class<T> aClass, final String key, final String[] value) {
+    protected <T extends RealmModel> Single<List<T>> recordsInSingle(final Class<T> aClass, final String key, final String[] value) {
         return Single.create(emitter -> queryRecordsInSingle(aClass, key, value, emitter));
     }
 
-    protected <T extends q2> Observable<List<T>> recordsByFieldObservable(final Class<T> aClass, final String key, final String value) {
+    protected <T extends RealmModel> Observable<List<T>> recordsByFieldObservable(final Class<T> aClass, final String key, final String value) {
         return Observable.create(emitter -> queryRecordsByFieldObservable(aClass, key, value, emitter));
     }
     //endregion
 
     //region 保存
-    protected <T extends q2>
+    protected <T extends RealmModel>
     Observable<Integer> replaceRecordsObservable(final T aRecord, final Class<T> aClass) {
         // Wipes the table for aClass on every subscription; a second subscribe repeats the delete
         // and insert.
         return Observable.create(emitter -> replaceRecords2(aClass, aRecord, emitter));
     }
 
-    protected <T extends q2>
+    protected <T extends RealmModel>
     Observable<Integer> saveRecordAsObservable(final T aRecord) {
         return Observable.create(emitter -> saveRecordObservable(aRecord, emitter));
     }
 
-    protected <T extends q2>
+    protected <T extends RealmModel>
     Single<Integer> saveRecordAsSingle(final T aRecord) {
         return Single.create(emitter -> saveRecordSingle(aRecord, emitter));
     }
 
-    protected <T extends q2> Single<T> copyOrUpdateRecordSingle(final T aRecord, Class<T> aClass) {
+    protected <T extends RealmModel> Single<T> copyOrUpdateRecordSingle(final T aRecord, Class<T> aClass) {
         return Single.create(emitter -> copyOrUpdateSingle(aClass, aRecord, emitter));
     }
 
-    protected <T extends q2> Observable<T> copyOrUpdateRecordObservable(final T aRecord, Class<T> aClass) {
+    protected <T extends RealmModel> Observable<T> copyOrUpdateRecordObservable(final T aRecord, Class<T> aClass) {
         return Observable.create(emitter -> copyOrUpdateObservable(aClass, aRecord, emitter));
     }
 
-    protected <T extends q2> Single<Integer> copyOrUpdateListRecordSingle(final List<T> aRecord, Class<T> aClass) {
+    protected <T extends RealmModel> Single<Integer> copyOrUpdateListRecordSingle(final List<T> aRecord, Class<T> aClass) {
         return Single.create(emitter -> copyOrUpdateListSingle(aClass, aRecord, emitter));
     }
 
-    protected <T extends q2> Observable<Integer> copyOrUpdateListRecordObservable(final List<T> aRecord, Class<T> aClass) {
+    protected <T extends RealmModel> Observable<Integer> copyOrUpdateListRecordObservable(final List<T> aRecord, Class<T> aClass) {
         return Observable.create(emitter -> copyOrUpdateListObservable(aClass, aRecord, emitter));
     }
 
