@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.db.mvvm.http.BaseResponse;
-import com.db.mvvm.http.f;
+import com.db.mvvm.http.NullableResult;
 import com.privator.fly.entity.DemoEntity;
 import com.privator.fly.entity.StackBook;
 import com.privator.fly.entity.book.BookCategory;
@@ -42,8 +42,8 @@ import com.privator.fly.entity.words.WordBook;
 import com.privator.fly.entity.writing.WritingBook;
 import com.privator.fly.entity.writing.WritingCharacter;
 
-import io.reactivex.i0;
-import io.reactivex.z;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -56,369 +56,369 @@ import java.util.Map;
 public interface ApiService {
 
 //-----------------------------------------  混合 mixed  -------------------------------------------
-    z<BaseResponse<DemoEntity>> demoPost(String body);
+    Observable<BaseResponse<DemoEntity>> demoPost(String body);
 
     /**
      * Sample endpoint kept beside demoPost. Unlike demoPost it takes no body.
      */
-    z<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * Returns the bare DemoEntity without the BaseResponse wrapper that demoGet uses.
      */
-    z<DemoEntity> loadMore();
+    Observable<DemoEntity> loadMore();
 
     /**
      * Generic GET against an arbitrary url. The map supplies the query values, and the result
      * stays untyped inside BaseResponse, so callers must cast the payload themselves.
      */
-    z<BaseResponse<Object>> doGet(String url, Map<String, Object> map);
+    Observable<BaseResponse<Object>> doGet(String url, Map<String, Object> map);
 
 
 //----------------------------------------   课程接口  ------------------------------------------------
     /* 获取类型 */
-    z<List<OralCategory>> getOralCategoriesAndBooks();
+    Observable<List<OralCategory>> getOralCategoriesAndBooks();
 
     /* 获取口语课详情 */
-    z<OralBook> getOralBookDetail(String bookId);
+    Observable<OralBook> getOralBookDetail(String bookId);
 
     /* 获取口语课对应等级 */
-    z<List<OralBookLevel>> getOralBookLevelDict();
+    Observable<List<OralBookLevel>> getOralBookLevelDict();
 
     /**
      * Lesson detail comes back as a list of evaluation details, keyed by the same bookId as
      * getOralBookDetail.
      */
-    z<List<OralEvaluationDetail>> getOralBookLessonDetail(String bookId);
+    Observable<List<OralEvaluationDetail>> getOralBookLessonDetail(String bookId);
 
 //------------------------------------------  我的-口语课  --------------------------------------------------
     /** 获取用户已加入课程列表 */
-    z<List<OralBook>> getMyOralBooks();
+    Observable<List<OralBook>> getMyOralBooks();
 
     /**
      * Adds the book to the user's joined oral courses, the list returned by getMyOralBooks. The
      * reply carries no typed payload.
      */
-    z<Object> addOralBook(String bookId);
+    Observable<Object> addOralBook(String bookId);
 
     /**
      * Counterpart of addOralBook, taking the same bookId form.
      */
-    z<Object> removeOralBook(String bookId);
+    Observable<Object> removeOralBook(String bookId);
 
 
 //------------------------------------------  口语练习 - 提交语音评测  --------------------------------------------------
-    z<GainReward> saveOralPracticeRecord(OralEvaluationRequest request);
+    Observable<GainReward> saveOralPracticeRecord(OralEvaluationRequest request);
 
 
 
 
     //-----------------------------------------  HSK - 真题  ---------------------------------------------
-    z<List<HSKLevelBean>> getHskLevelsForFilter();
+    Observable<List<HSKLevelBean>> getHskLevelsForFilter();
 
     /**
      * Both levelId and category narrow the paper list. The levelId values can be taken from
      * getHskLevelsForFilter.
      */
-    z<List<HSKPaperListItem>> getPaperList(String levelId,
+    Observable<List<HSKPaperListItem>> getPaperList(String levelId,
                                            String category);
 
     /**
      * The paperId here is expected to come from an HSKPaperListItem returned by getPaperList.
      */
-    z<HSKPaper> getPaperById(String paperId);
+    Observable<HSKPaper> getPaperById(String paperId);
 
     //----------------------------------------- HSK  ----------------------------------------------
     /* 获取HSK等级列表  */
-    z<List<HSKLevelBean>> getHSKExamLevelList();
+    Observable<List<HSKLevelBean>> getHSKExamLevelList();
 
     /* 根据等级获取对应等级模考项 */
-    z<HSKPaperSectionBean> getHSKPaperSectionsByLevel(String levelId);
+    Observable<HSKPaperSectionBean> getHSKPaperSectionsByLevel(String levelId);
 
     /**
      * Intensive listening items for one HSK level. The ids in this list feed getListeningInfo.
      */
-    z<List<IntensiveListening>> getListeningList(String levelId);
+    Observable<List<IntensiveListening>> getListeningList(String levelId);
 
     /**
      * Full content for a single listening item picked from getListeningList.
      */
-    z<IntensiveListeningDetail> getListeningInfo(String listeningId);
+    Observable<IntensiveListeningDetail> getListeningInfo(String listeningId);
 
 
 
 
 //-----------------------------------------  HSK 专项练习  ---------------------------------------------
-    z<List<HSKPracticeSection>> getHSKPracticeSections(String levelId, String partId);
+    Observable<List<HSKPracticeSection>> getHSKPracticeSections(String levelId, String partId);
 
     /**
      * The partExamPaperId selects one practice section, as listed by getHSKPracticeSections.
      */
-    z<List<HSKPracticeBarrier>> getHSKPracticeLessons(String partExamPaperId);
+    Observable<List<HSKPracticeBarrier>> getHSKPracticeLessons(String partExamPaperId);
 
     /**
      * The examPaperAreaId selects one barrier, as listed by getHSKPracticeLessons.
      */
-    z<List<HSKPaperQuestion>> getHSKPracticeQuestions(String examPaperAreaId);
+    Observable<List<HSKPaperQuestion>> getHSKPracticeQuestions(String examPaperAreaId);
 
     /**
      * Reports the star count earned for the given entity. The entity is passed as a plain String,
      * not a typed object.
      */
-    z<Object> uploadResultStar(String entity, int star);
+    Observable<Object> uploadResultStar(String entity, int star);
 
     /**
      * Uploads a practice result in the same SubmitTrainResult shape that submitQuestionTrainResult
      * accepts.
      */
-    z<Object> uploadResult(SubmitTrainResult result);
+    Observable<Object> uploadResult(SubmitTrainResult result);
 
 
 
 //-----------------------------------------  HSK 专项练习 - 根据试题id创建答案  ---------------------------------------------
-    i0<PaperAnswer> getPaperAnswerByPaperId(String paperId);
+    Single<PaperAnswer> getPaperAnswerByPaperId(String paperId);
 
 
     /************************ <---- 字词训练 ----> ********************************************/
 
     /*  登录 */
-    z<String> login(String alias, String password);
+    Observable<String> login(String alias, String password);
 
 
     /*  用户退出登录 */
-    z<f<Object>> logout();
+    Observable<NullableResult<Object>> logout();
 
     /*  注销 */
-    z<f<Object>> logOff();
+    Observable<NullableResult<Object>> logOff();
 
     /*  获取验证码 */
-    z<f<Object>> sendForRegister(String alias);
+    Observable<NullableResult<Object>> sendForRegister(String alias);
 
     /*  校验邮箱 */
-    z<Object> validateEmailCode(String alias, String vCode);
+    Observable<Object> validateEmailCode(String alias, String vCode);
 
     /*  设置密码 */
-    z<String> setNewPassword(String alias, String vCode);
+    Observable<String> setNewPassword(String alias, String vCode);
 
     /*  设置密码 */
-    z<String> createNewAccount(String alias, String password);
+    Observable<String> createNewAccount(String alias, String password);
 
     /*  修改密码 */
-    z<f<Object>> updatePwd(String oldPwd, String newPwd);
+    Observable<NullableResult<Object>> updatePwd(String oldPwd, String newPwd);
 
     /*  找回密码 */
-    z<f<Object>> sendForRetrieve(String alias);
+    Observable<NullableResult<Object>> sendForRetrieve(String alias);
 
 
     /*  获取用户信息 */
-    z<UserInfo> getUserInfo();
+    Observable<UserInfo> getUserInfo();
 
 
     /*  更新头像 */
-    z<String> updateAvatar(File file);
+    Observable<String> updateAvatar(File file);
 
 
     /*  更新用户信息 */
-    z<f<Object>> updateUserInfo(String alias);
+    Observable<NullableResult<Object>> updateUserInfo(String alias);
 
     //*************************   下载字和句子接口   ***************************************//
 
     /*  获取字句版本号 */
-    z<WordAndSentenceVersion> getWordAndSentenceVersion();
+    Observable<WordAndSentenceVersion> getWordAndSentenceVersion();
 
     /*  下载字句 */
-    z<WordsAndSentences> downloadWordsAndSentences(List<String> ws, List<String> ss);
+    Observable<WordsAndSentences> downloadWordsAndSentences(List<String> ws, List<String> ss);
 
     //********************* --> 书籍部分 <--  *****************************//
 
     /*  获取书籍分类 */
-    z<CategoryAndBookList> getCategoriesAndBooks();
+    Observable<CategoryAndBookList> getCategoriesAndBooks();
 
     /**
      * Returns categories as a list, unlike getCategoriesAndBooks, which wraps them in
      * CategoryAndBookList.
      */
-    z<List<BookCategory>> getCategoriesAndOneBook();
+    Observable<List<BookCategory>> getCategoriesAndOneBook();
 
     /**
      * Returns a single WordBookCategory object rather than a list.
      */
-    z<WordBookCategory> getBookCategoryList();
+    Observable<WordBookCategory> getBookCategoryList();
 
     /*  获取分类下的小书分类 */
-    z<List<SubCategory>> getBooksOfCategory(String cid);
+    Observable<List<SubCategory>> getBooksOfCategory(String cid);
 
     /*  获取子分类下的书籍 */
-    z<List<WordBookV2>> getBooksOfSubCategory(String scid);
+    Observable<List<WordBookV2>> getBooksOfSubCategory(String scid);
 
 
     /** 获取书籍课程模块和总单元信息 */
-    z<WordBookV2> getWordBookDetail(String bookId);
+    Observable<WordBookV2> getWordBookDetail(String bookId);
 
     /** 获取书籍课程模块和总单元信息 */
-    z<WordBookV2> getWordBookDetailPreview(String bookId);
+    Observable<WordBookV2> getWordBookDetailPreview(String bookId);
 
     /**
      * A lesson is addressed by both bookId and lessonId, so a lessonId alone is not enough here.
      */
-    z<WordBookLesson> getLessonInfo(String bookId, String lessonId);
+    Observable<WordBookLesson> getLessonInfo(String bookId, String lessonId);
 
     /**
      * Questions use the same bookId and lessonId pair as getLessonInfo.
      */
-    z<LessonQuestion> getLessonQuestions(String bookId, String lessonId);
+    Observable<LessonQuestion> getLessonQuestions(String bookId, String lessonId);
 
 
 
     /** 获取课程的语法讲解 */
-    z<List<Grammar>> getLessonGrammars(String lessonId);
+    Observable<List<Grammar>> getLessonGrammars(String lessonId);
 
 
 
     /** 获取课程的所有字 */
-    z<List<WordV2>> getLessonWords(String lessonId);
+    Observable<List<WordV2>> getLessonWords(String lessonId);
 
     /*======================================  <--  字库请求  -->  ==========================================*/
 
 
     /* 获取用户下载的所有书籍，并返回目前使用的书 */
-    z<List<WordBookV2>> getMyWordBooks();
+    Observable<List<WordBookV2>> getMyWordBooks();
 
     /** 获取用户当前使用的书籍 */
-    z<WordBookV2> getCurrentWordBook();
+    Observable<WordBookV2> getCurrentWordBook();
 
     /** 添加到下载队列 */
-    z<Object> addToMyBooks(String bookDatabaseId);
+    Observable<Object> addToMyBooks(String bookDatabaseId);
 
     /** 从下载队列中移除该书籍 */
-    z<Object> removeFromMyBooks(String bookId);
+    Observable<Object> removeFromMyBooks(String bookId);
 
     /**
      * 使用新的书籍
      * @param newBookId 需要使用的新的 bookId
      */
-    z<Boolean> setCurrentWordBook(String newBookId);
+    Observable<Boolean> setCurrentWordBook(String newBookId);
 
 
     /**
-     * These methods use the i0 type rather than z, so callers subscribe to them differently from
+     * These methods return Single rather than Observable, so callers subscribe to them differently from
      * the network-style calls above.
      */
-    i0<List<WordBookV2>> getAllWordBookV2List();
+    Single<List<WordBookV2>> getAllWordBookV2List();
 
     /**
      * Looks books up by a numeric long id, unlike the String bookId used elsewhere.
      */
-    i0<WordBookV2> getWordBookV2Detail(long id);
+    Single<WordBookV2> getWordBookV2Detail(long id);
 
     /**
      * Returns the older WordBook entity type rather than WordBookV2.
      */
-    i0<List<WordBook>> getAllWordBooks();
+    Single<List<WordBook>> getAllWordBooks();
 
     /* 获取用户所有具体化的 Word Entity */
-    i0<List<Word>> getAllWords();
+    Single<List<Word>> getAllWords();
 
     /**
      * 获取需要本地加载的提示信息
      */
-    z<LoadingTip> getLoadingTips();
+    Observable<LoadingTip> getLoadingTips();
 
     //********************* --> 课程练习部分   <--  *****************************//
 
     /* 获取错题信息 */
-    z<CollectionWords> getWrongWords(int index, String count);
+    Observable<CollectionWords> getWrongWords(int index, String count);
 
     /* 获取收藏 */
-    z<CollectionWords> getCollectionWords(String bookId, String index);
+    Observable<CollectionWords> getCollectionWords(String bookId, String index);
 
     /**
      * The type, sense and word id together select what to collect. Sense is an int, while the word
      * id is a String.
      */
-    z<f<Object>> collectWord(String type, int sense, String wid);
+    Observable<NullableResult<Object>> collectWord(String type, int sense, String wid);
 
     /* 纠错 */
-    z<Boolean> correctWordError(String wid, String rid);
+    Observable<Boolean> correctWordError(String wid, String rid);
 
     /* 减 */
-    z<Boolean> subtractHeart(int hearts);
+    Observable<Boolean> subtractHeart(int hearts);
 
     /* 获取HSK 字的所有信息 */
-    z<WordV2> getHSKWordDetail(String wid);
+    Observable<WordV2> getHSKWordDetail(String wid);
 
     /**
      * Analysis depends on the book as well as the word, unlike getHSKWordDetail, which takes only
      * the word id.
      */
-    z<WordV2> getWordAnalysisInfo(String wid, String bookId);
+    Observable<WordV2> getWordAnalysisInfo(String wid, String bookId);
 
 
 
     /**
      * Words come back as a nested list, one inner list per group within the unit.
      */
-    z<List<List<WordV2>>> getWordsByUnitId(String unitId);
+    Observable<List<List<WordV2>>> getWordsByUnitId(String unitId);
 
     /* 获取书籍讲解、语法等综合详情 */
-    z<BaseResponse<List<StackBook>>> getStackBookList();
+    Observable<BaseResponse<List<StackBook>>> getStackBookList();
 
 
 
     //************  <--- 对词练习 --- 字句改版2.0界面 --->  ****************//
 
     /* 单元详情-获取 当前用户在该书籍下最近一次使用的课程和对应模块 */
-    z<UserBookRecord> getCurrentWordBookRecord(String bookId);
+    Observable<UserBookRecord> getCurrentWordBookRecord(String bookId);
 
     /** 用户切换显示的 班级 */
-    z<Object> setCurrentClass(String classCode);
+    Observable<Object> setCurrentClass(String classCode);
 
     /**
      * Returns the class chosen through setCurrentClass.
      */
-    z<ClassDetailBean> getCurrentClassInfo();
+    Observable<ClassDetailBean> getCurrentClassInfo();
 
     /** 获取用户加入的班级信息 */
-    z<List<ClassDetailBean>> getMyJoinedClasses();
+    Observable<List<ClassDetailBean>> getMyJoinedClasses();
 
     /** 根据班级码获取详细信息 */
-    z<ClassDetailBean> getClassDetailByClassCode(String classCode);
+    Observable<ClassDetailBean> getClassDetailByClassCode(String classCode);
 
     /** 加入班级 */
-    z<Object> joinClass(String classCode);
+    Observable<Object> joinClass(String classCode);
 
     /** 退出班级 */
-    z<Object> exitClass(String classCode);
+    Observable<Object> exitClass(String classCode);
 
 
     /**
      * 获取书籍的版本号
      */
-    z<Integer> getBookVersion(String bookId);
+    Observable<Integer> getBookVersion(String bookId);
 
 
     /**
      * 获取用户的听写记录 - 写字本
      */
-    z<List<WritingCharacter>> getWritingCharacters(String bookId);
+    Observable<List<WritingCharacter>> getWritingCharacters(String bookId);
 
 
     /**
      * 获取书籍部分的听写记录 - 写字本二级界面
      */
-    z<List<WritingBook>> getWritingBooks();
+    Observable<List<WritingBook>> getWritingBooks();
 
 
     /**
      * 提交听写记录
      */
-    z<Object> submitWritingResult(String bid, String wid);
+    Observable<Object> submitWritingResult(String bid, String wid);
 
 
     /**
      * Submits a question training result in the same SubmitTrainResult form that uploadResult
      * uses.
      */
-    z<Object> submitQuestionTrainResult(SubmitTrainResult trainResult);
+    Observable<Object> submitQuestionTrainResult(SubmitTrainResult trainResult);
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import com.db.mvvm.http.ApiResponse;
+import com.db.mvvm.http.NullableResult;
 import com.db.mvvm.http.BaseResponse;
 import com.privator.fly.entity.DemoEntity;
 import com.privator.fly.entity.StackBook;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import kotlin.Pair;
 
 /**
@@ -116,73 +116,73 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<Object> addOralBook(String bookId) {
+    public Observable<Object> addOralBook(String bookId) {
         return remoteApi.addOralBook(bookId);
     }
 
     @Override
-    public z<Object> addToMyBooks(String bookId) {
+    public Observable<Object> addToMyBooks(String bookId) {
         return remoteApi.addToMyBooks(bookId);
     }
 
     @Override
-    public z<ApiResponse<Object>> collectWord(String wordId, int bookId, String categoryId) {
+    public Observable<NullableResult<Object>> collectWord(String wordId, int bookId, String categoryId) {
         return remoteApi.collectWord(wordId, bookId, categoryId);
     }
 
     @Override
-    public z<Boolean> correctWordError(String wordId, String content) {
+    public Observable<Boolean> correctWordError(String wordId, String content) {
         return remoteApi.correctWordError(wordId, content);
     }
 
     @Override
-    public z<String> createNewAccount(String account, String verificationCode) {
+    public Observable<String> createNewAccount(String account, String verificationCode) {
         return remoteApi.createNewAccount(account, verificationCode);
     }
 
     /**
-     * Local-store operations like this one return Single (i0) while most remote calls return
-     * Observable (z); callers depend on the type declared by each interface method, so switching a
+     * Local-store operations like this one return Single while most remote calls return
+     * Observable; callers depend on the type declared by each interface method, so switching a
      * method to the other source can change its reactive type.
      */
     @Override
-    public io.reactivex.i0<Integer> deleteAllQuestionsByBookId(Long localBookId) {
+    public io.reactivex.Single<Integer> deleteAllQuestionsByBookId(Long localBookId) {
         return localSource.deleteAllQuestionsByBookId(localBookId);
     }
 
     @Override
-    public io.reactivex.i0<Integer> deleteWordBook(WordBook wordBook) {
+    public io.reactivex.Single<Integer> deleteWordBook(WordBook wordBook) {
         return localSource.deleteWordBook(wordBook);
     }
 
     @Override
-    public z<com.db.mvvm.http.BaseResponse<DemoEntity>> demoGet() {
+    public Observable<com.db.mvvm.http.BaseResponse<DemoEntity>> demoGet() {
         return remoteApi.demoGet();
     }
 
     @Override
-    public z<com.db.mvvm.http.BaseResponse<DemoEntity>> demoPost(String name) {
+    public Observable<com.db.mvvm.http.BaseResponse<DemoEntity>> demoPost(String name) {
         return remoteApi.demoPost(name);
     }
 
     @Override
-    public z<BaseResponse<Object>> doGet(String api, Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> doGet(String api, Map<String, Object> params) {
         return remoteApi.doGet(api, params);
     }
 
 
     @Override
-    public z<WordsAndSentences> downloadWordsAndSentences(List<String> localWordIDs, List<String> localSentenceIDs) {
+    public Observable<WordsAndSentences> downloadWordsAndSentences(List<String> localWordIDs, List<String> localSentenceIDs) {
         return remoteApi.downloadWordsAndSentences(localWordIDs, localSentenceIDs);
     }
 
     @Override
-    public z<Object> exitClass(String classCode) {
+    public Observable<Object> exitClass(String classCode) {
         return remoteApi.exitClass(classCode);
     }
 
     @Override
-    public io.reactivex.i0<List<WordBookV2>> getAllWordBookV2List() {
+    public io.reactivex.Single<List<WordBookV2>> getAllWordBookV2List() {
         // Not every method on the ApiService side is a remote call: the full word book list, word
         // books and words are all fetched from remoteApi, even though their Single return type
         // matches the local queries.
@@ -190,53 +190,53 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public io.reactivex.i0<List<WordBook>> getAllWordBooks() {
+    public io.reactivex.Single<List<WordBook>> getAllWordBooks() {
         return remoteApi.getAllWordBooks();
     }
 
     @Override
-    public io.reactivex.i0<List<Word>> getAllWords() {
+    public io.reactivex.Single<List<Word>> getAllWords() {
         return remoteApi.getAllWords();
     }
 
     @Override
-    public z<WordBookCategory> getBookCategoryList() {
+    public Observable<WordBookCategory> getBookCategoryList() {
         return remoteApi.getBookCategoryList();
     }
 
     @Override
-    public z<Integer> getBookVersion(String bookId) {
+    public Observable<Integer> getBookVersion(String bookId) {
         return remoteApi.getBookVersion(bookId);
     }
 
     @Override
-    public z<List<SubCategory>> getBooksOfCategory(String categoryId) {
+    public Observable<List<SubCategory>> getBooksOfCategory(String categoryId) {
         return remoteApi.getBooksOfCategory(categoryId);
     }
 
     @Override
-    public z<List<WordBookV2>> getBooksOfSubCategory(String subCategoryId) {
+    public Observable<List<WordBookV2>> getBooksOfSubCategory(String subCategoryId) {
         return remoteApi.getBooksOfSubCategory(subCategoryId);
     }
 
     @Override
-    public z<CategoryAndBookList> getCategoriesAndBooks() {
+    public Observable<CategoryAndBookList> getCategoriesAndBooks() {
         return remoteApi.getCategoriesAndBooks();
     }
 
     @Override
-    public z<List<BookCategory>> getCategoriesAndOneBook() {
+    public Observable<List<BookCategory>> getCategoriesAndOneBook() {
         return remoteApi.getCategoriesAndOneBook();
     }
 
 
     @Override
-    public z<ClassDetailBean> getClassDetailByClassCode(String classCode) {
+    public Observable<ClassDetailBean> getClassDetailByClassCode(String classCode) {
         return remoteApi.getClassDetailByClassCode(classCode);
     }
 
     @Override
-    public z<CollectionWords> getCollectionWords(String bookId, String categoryId) {
+    public Observable<CollectionWords> getCollectionWords(String bookId, String categoryId) {
         return remoteApi.getCollectionWords(bookId, categoryId);
     }
 
@@ -257,7 +257,7 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<ClassDetailBean> getCurrentClassInfo() {
+    public Observable<ClassDetailBean> getCurrentClassInfo() {
         return remoteApi.getCurrentClassInfo();
     }
 
@@ -268,77 +268,77 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
 
 
     @Override
-    public z<com.privator.fly.entity.word_v2.WordBookV2> getCurrentWordBook() {
+    public Observable<com.privator.fly.entity.word_v2.WordBookV2> getCurrentWordBook() {
         return remoteApi.getCurrentWordBook();
     }
 
     @Override
-    public z<UserBookRecord> getCurrentWordBookRecord(String bookId) {
+    public Observable<UserBookRecord> getCurrentWordBookRecord(String bookId) {
         return remoteApi.getCurrentWordBookRecord(bookId);
     }
 
     @Override
-    public z<List<SentenceV2>> getExistSentenceIds(List<String> sentenceIds) {
+    public Observable<List<SentenceV2>> getExistSentenceIds(List<String> sentenceIds) {
         return localSource.getExistSentenceIds(sentenceIds);
     }
 
     @Override
-    public z<List<WordV2>> getExistWordIds(List<String> wordIds) {
+    public Observable<List<WordV2>> getExistWordIds(List<String> wordIds) {
         return localSource.getExistWordIds(wordIds);
     }
 
     @Override
-    public z<List<HSKLevelBean>> getHSKExamLevelList() {
+    public Observable<List<HSKLevelBean>> getHSKExamLevelList() {
         return remoteApi.getHSKExamLevelList();
     }
 
     @Override
-    public z<HSKPaperSectionBean> getHSKPaperSectionsByLevel(String levelId) {
+    public Observable<HSKPaperSectionBean> getHSKPaperSectionsByLevel(String levelId) {
         return remoteApi.getHSKPaperSectionsByLevel(levelId);
     }
 
     @Override
-    public z<List<HSKPracticeBarrier>> getHSKPracticeLessons(String sectionId) {
+    public Observable<List<HSKPracticeBarrier>> getHSKPracticeLessons(String sectionId) {
         return remoteApi.getHSKPracticeLessons(sectionId);
     }
 
     @Override
-    public z<List<HSKPaperQuestion>> getHSKPracticeQuestions(String roundId) {
+    public Observable<List<HSKPaperQuestion>> getHSKPracticeQuestions(String roundId) {
         return remoteApi.getHSKPracticeQuestions(roundId);
     }
 
     @Override
-    public z<List<HSKPracticeSection>> getHSKPracticeSections(String levelId, String section) {
+    public Observable<List<HSKPracticeSection>> getHSKPracticeSections(String levelId, String section) {
         return remoteApi.getHSKPracticeSections(levelId, section);
     }
 
     @Override
-    public z<WordV2> getHSKWordDetail(String wordId) {
+    public Observable<WordV2> getHSKWordDetail(String wordId) {
         return remoteApi.getHSKWordDetail(wordId);
     }
 
     @Override
-    public z<List<HSKLevelBean>> getHskLevelsForFilter() {
+    public Observable<List<HSKLevelBean>> getHskLevelsForFilter() {
         return remoteApi.getHskLevelsForFilter();
     }
 
     @Override
-    public z<List<Grammar>> getLessonGrammars(String lessonId) {
+    public Observable<List<Grammar>> getLessonGrammars(String lessonId) {
         return remoteApi.getLessonGrammars(lessonId);
     }
 
     @Override
-    public z<WordBookLesson> getLessonInfo(String categoryId, String lessonId) {
+    public Observable<WordBookLesson> getLessonInfo(String categoryId, String lessonId) {
         return remoteApi.getLessonInfo(categoryId, lessonId);
     }
 
     @Override
-    public z<LessonQuestion> getLessonQuestions(String categoryId, String lessonId) {
+    public Observable<LessonQuestion> getLessonQuestions(String categoryId, String lessonId) {
         return remoteApi.getLessonQuestions(categoryId, lessonId);
     }
 
     @Override
-    public z<List<WordV2>> getLessonWords(String lessonId) {
+    public Observable<List<WordV2>> getLessonWords(String lessonId) {
         return remoteApi.getLessonWords(lessonId);
     }
 
@@ -348,12 +348,12 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<IntensiveListeningDetail> getListeningInfo(String bookId) {
+    public Observable<IntensiveListeningDetail> getListeningInfo(String bookId) {
         return remoteApi.getListeningInfo(bookId);
     }
 
     @Override
-    public z<List<IntensiveListening>> getListeningList(String bookId) {
+    public Observable<List<IntensiveListening>> getListeningList(String bookId) {
         return remoteApi.getListeningList(bookId);
     }
 
@@ -363,52 +363,52 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<LoadingTip> getLoadingTips() {
+    public Observable<LoadingTip> getLoadingTips() {
         return remoteApi.getLoadingTips();
     }
 
     @Override
-    public z<LoadingTip> getLocalLoadingTip() {
+    public Observable<LoadingTip> getLocalLoadingTip() {
         return localSource.getLocalLoadingTip();
     }
 
     @Override
-    public io.reactivex.i0<List<com.privator.fly.entity.word_v2.BookRecord>> getMyDownloadWordBooks() {
+    public io.reactivex.Single<List<com.privator.fly.entity.word_v2.BookRecord>> getMyDownloadWordBooks() {
         return localSource.getMyDownloadWordBooks();
     }
 
     @Override
-    public z<List<ClassDetailBean>> getMyJoinedClasses() {
+    public Observable<List<ClassDetailBean>> getMyJoinedClasses() {
         return remoteApi.getMyJoinedClasses();
     }
 
     @Override
-    public z<List<OralBook>> getMyOralBooks() {
+    public Observable<List<OralBook>> getMyOralBooks() {
         return remoteApi.getMyOralBooks();
     }
 
     @Override
-    public z<List<WordBookV2>> getMyWordBooks() {
+    public Observable<List<WordBookV2>> getMyWordBooks() {
         return remoteApi.getMyWordBooks();
     }
 
     @Override
-    public z<OralBook> getOralBookDetail(String bookId) {
+    public Observable<OralBook> getOralBookDetail(String bookId) {
         return remoteApi.getOralBookDetail(bookId);
     }
 
     @Override
-    public z<List<OralEvaluationDetail>> getOralBookLessonDetail(String lessonVersionId) {
+    public Observable<List<OralEvaluationDetail>> getOralBookLessonDetail(String lessonVersionId) {
         return remoteApi.getOralBookLessonDetail(lessonVersionId);
     }
 
     @Override
-    public z<List<OralBookLevel>> getOralBookLevelDict() {
+    public Observable<List<OralBookLevel>> getOralBookLevelDict() {
         return remoteApi.getOralBookLevelDict();
     }
 
     @Override
-    public z<List<OralCategory>> getOralCategoriesAndBooks() {
+    public Observable<List<OralCategory>> getOralCategoriesAndBooks() {
         return remoteApi.getOralCategoriesAndBooks();
     }
 
@@ -419,17 +419,17 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
 
 
     @Override
-    public io.reactivex.i0<PaperAnswer> getPaperAnswerByPaperId(String paperId) {
+    public io.reactivex.Single<PaperAnswer> getPaperAnswerByPaperId(String paperId) {
         return remoteApi.getPaperAnswerByPaperId(paperId);
     }
 
     @Override
-    public z<HSKPaper> getPaperById(String paperId) {
+    public Observable<HSKPaper> getPaperById(String paperId) {
         return remoteApi.getPaperById(paperId);
     }
 
     @Override
-    public z<List<HSKPaperListItem>> getPaperList(String levelId, String sectionId) {
+    public Observable<List<HSKPaperListItem>> getPaperList(String levelId, String sectionId) {
         return remoteApi.getPaperList(levelId, sectionId);
     }
 
@@ -444,7 +444,7 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<BaseResponse<List<StackBook>>> getStackBookList() {
+    public Observable<BaseResponse<List<StackBook>>> getStackBookList() {
         return remoteApi.getStackBookList();
     }
 
@@ -453,7 +453,7 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
      * record of the same type.
      */
     @Override
-    public z<UserBookRecord> getUserBookRecord(String bookId) {
+    public Observable<UserBookRecord> getUserBookRecord(String bookId) {
         return localSource.getUserBookRecord(bookId);
     }
 
@@ -463,32 +463,32 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<UserInfo> getUserInfo() {
+    public Observable<UserInfo> getUserInfo() {
         return remoteApi.getUserInfo();
     }
 
     @Override
-    public z<UserRecord> getUserRecord() {
+    public Observable<UserRecord> getUserRecord() {
         return localSource.getUserRecord();
     }
 
     @Override
-    public z<WordV2> getWordAnalysisInfo(String bookId, String sentenceId) {
+    public Observable<WordV2> getWordAnalysisInfo(String bookId, String sentenceId) {
         return remoteApi.getWordAnalysisInfo(bookId, sentenceId);
     }
 
     @Override
-    public z<WordAndSentenceVersion> getWordAndSentenceVersion() {
+    public Observable<WordAndSentenceVersion> getWordAndSentenceVersion() {
         return remoteApi.getWordAndSentenceVersion();
     }
 
     @Override
-    public z<WordBookV2> getWordBookDetail(String bookId) {
+    public Observable<WordBookV2> getWordBookDetail(String bookId) {
         return remoteApi.getWordBookDetail(bookId);
     }
 
     @Override
-    public z<WordBookV2> getWordBookDetailPreview(String bookId) {
+    public Observable<WordBookV2> getWordBookDetailPreview(String bookId) {
         return remoteApi.getWordBookDetailPreview(bookId);
     }
 
@@ -502,22 +502,22 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
      * saved beforehand with saveWordBookV2, saveWordList and saveSentenceList.
      */
     @Override
-    public z<List<WordBookUnit>> getWordBookUnitById(String bookId) {
+    public Observable<List<WordBookUnit>> getWordBookUnitById(String bookId) {
         return localSource.getWordBookUnitById(bookId);
     }
 
     @Override
-    public z<WordBookV2> getWordBookV2ById(String bookId) {
+    public Observable<WordBookV2> getWordBookV2ById(String bookId) {
         return localSource.getWordBookV2ById(bookId);
     }
 
     @Override
-    public io.reactivex.i0<WordBookV2> getWordBookV2Detail(long bookId) {
+    public io.reactivex.Single<WordBookV2> getWordBookV2Detail(long bookId) {
         return remoteApi.getWordBookV2Detail(bookId);
     }
 
     @Override
-    public z<WordBookUnit> getWordsAndSentencesOfUnit(String unitId) {
+    public Observable<WordBookUnit> getWordsAndSentencesOfUnit(String unitId) {
         return localSource.getWordsAndSentencesOfUnit(unitId);
     }
 
@@ -526,52 +526,52 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
      * local unit data.
      */
     @Override
-    public z<List<List<WordV2>>> getWordsByUnitId(String unitId) {
+    public Observable<List<List<WordV2>>> getWordsByUnitId(String unitId) {
         return remoteApi.getWordsByUnitId(unitId);
     }
 
     @Override
-    public z<List<WritingBook>> getWritingBooks() {
+    public Observable<List<WritingBook>> getWritingBooks() {
         return remoteApi.getWritingBooks();
     }
 
     @Override
-    public z<List<WritingCharacter>> getWritingCharacters(String bookId) {
+    public Observable<List<WritingCharacter>> getWritingCharacters(String bookId) {
         return remoteApi.getWritingCharacters(bookId);
     }
 
     @Override
-    public z<CollectionWords> getWrongWords(int type, String categoryId) {
+    public Observable<CollectionWords> getWrongWords(int type, String categoryId) {
         return remoteApi.getWrongWords(type, categoryId);
     }
 
     @Override
-    public z<Integer> insert2UserRecordOrNot(WordBookV2 wordBookV2) {
+    public Observable<Integer> insert2UserRecordOrNot(WordBookV2 wordBookV2) {
         return localSource.insert2UserRecordOrNot(wordBookV2);
     }
 
     @Override
-    public z<Object> joinClass(String classCode) {
+    public Observable<Object> joinClass(String classCode) {
         return remoteApi.joinClass(classCode);
     }
 
     @Override
-    public z<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         return remoteApi.loadMore();
     }
 
     @Override
-    public z<ApiResponse<Object>> logOff() {
+    public Observable<NullableResult<Object>> logOff() {
         return remoteApi.logOff();
     }
 
     @Override
-    public z<String> login(String account, String password) {
+    public Observable<String> login(String account, String password) {
         return remoteApi.login(account, password);
     }
 
     @Override
-    public z<ApiResponse<Object>> logout() {
+    public Observable<NullableResult<Object>> logout() {
         return remoteApi.logout();
     }
 
@@ -581,7 +581,7 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
      * books, in their original order.
      */
     @Override
-    public io.reactivex.i0<List<WordBook>> queryAllDownloadBooks() {
+    public io.reactivex.Single<List<WordBook>> queryAllDownloadBooks() {
 
         return localSource.queryAllDownloadBooks().map(wordBooks -> {
             // A new list is built, so the list from the local source is never modified. An empty
@@ -597,52 +597,52 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<WordBookV2> queryLocalWordBookById(String bookId) {
+    public Observable<WordBookV2> queryLocalWordBookById(String bookId) {
         return localSource.queryLocalWordBookById(bookId);
     }
 
     @Override
-    public z<UserBookRecord> queryLocalWordBookRecord(String bookId) {
+    public Observable<UserBookRecord> queryLocalWordBookRecord(String bookId) {
         return localSource.queryLocalWordBookRecord(bookId);
     }
 
     @Override
-    public io.reactivex.i0<List<PaperAnswer>> queryPaperAnswerByPaperId(String paperId) {
+    public io.reactivex.Single<List<PaperAnswer>> queryPaperAnswerByPaperId(String paperId) {
         return localSource.queryPaperAnswerByPaperId(paperId);
     }
 
     @Override
-    public io.reactivex.i0<List<PaperAnswer>> queryPaperAnswerListByIds(String[] array) {
+    public io.reactivex.Single<List<PaperAnswer>> queryPaperAnswerListByIds(String[] array) {
         return localSource.queryPaperAnswerListByIds(array);
     }
 
     @Override
-    public z<List<WordTrainQuestion>> queryQuestionListByBookId(Long localBookId) {
+    public Observable<List<WordTrainQuestion>> queryQuestionListByBookId(Long localBookId) {
         return localSource.queryQuestionListByBookId(localBookId);
     }
 
     @Override
-    public io.reactivex.i0<List<Word>> queryStageWords(List<LocalWord> localWordList) {
+    public io.reactivex.Single<List<Word>> queryStageWords(List<LocalWord> localWordList) {
         return localSource.queryStageWords(localWordList);
     }
 
     @Override
-    public z<List<UserWordBook>> queryUserWordBookList() {
+    public Observable<List<UserWordBook>> queryUserWordBookList() {
         return localSource.queryUserWordBookList();
     }
 
     @Override
-    public io.reactivex.i0<List<LocalWord>> queryWordsByWordOfBookList(List<LocalWord> list) {
+    public io.reactivex.Single<List<LocalWord>> queryWordsByWordOfBookList(List<LocalWord> list) {
         return localSource.queryWordsByWordOfBookList(list);
     }
 
     @Override
-    public z<Object> removeFromMyBooks(String bookId) {
+    public Observable<Object> removeFromMyBooks(String bookId) {
         return remoteApi.removeFromMyBooks(bookId);
     }
 
     @Override
-    public z<Object> removeOralBook(String bookId) {
+    public Observable<Object> removeOralBook(String bookId) {
         return remoteApi.removeOralBook(bookId);
     }
 
@@ -671,7 +671,7 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<Integer> saveLoadingTip(LoadingTip loadingTip) {
+    public Observable<Integer> saveLoadingTip(LoadingTip loadingTip) {
         return localSource.saveLoadingTip(loadingTip);
     }
 
@@ -687,12 +687,12 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
 
 
     @Override
-    public z<GainReward> saveOralPracticeRecord(OralEvaluationRequest request) {
+    public Observable<GainReward> saveOralPracticeRecord(OralEvaluationRequest request) {
         return remoteApi.saveOralPracticeRecord(request);
     }
 
     @Override
-    public io.reactivex.i0<PaperAnswer> savePaperAnswer(PaperAnswer paperAnswer) {
+    public io.reactivex.Single<PaperAnswer> savePaperAnswer(PaperAnswer paperAnswer) {
         return localSource.savePaperAnswer(paperAnswer);
     }
 
@@ -702,12 +702,12 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<Integer> saveSentenceList(List<SentenceV2> sentenceList) {
+    public Observable<Integer> saveSentenceList(List<SentenceV2> sentenceList) {
         return localSource.saveSentenceList(sentenceList);
     }
 
     @Override
-    public z<Integer> saveUserBookRecord(UserBookRecord userBookRecord) {
+    public Observable<Integer> saveUserBookRecord(UserBookRecord userBookRecord) {
         return localSource.saveUserBookRecord(userBookRecord);
     }
 
@@ -717,12 +717,12 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<Integer> saveUserRecord(UserRecord userRecord) {
+    public Observable<Integer> saveUserRecord(UserRecord userRecord) {
         return localSource.saveUserRecord(userRecord);
     }
 
     @Override
-    public io.reactivex.i0<WordBook> saveWordBook(WordBook wordBook) {
+    public io.reactivex.Single<WordBook> saveWordBook(WordBook wordBook) {
         return localSource.saveWordBook(wordBook);
     }
 
@@ -735,52 +735,52 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
     }
 
     @Override
-    public z<Integer> saveWordBookV2(WordBookV2 wordBookV2) {
+    public Observable<Integer> saveWordBookV2(WordBookV2 wordBookV2) {
         return localSource.saveWordBookV2(wordBookV2);
     }
 
     @Override
-    public z<Integer> saveWordList(List<WordV2> wordList) {
+    public Observable<Integer> saveWordList(List<WordV2> wordList) {
         return localSource.saveWordList(wordList);
     }
 
     @Override
-    public io.reactivex.i0<Integer> saveWordTrainQuestionList(List<WordTrainQuestion> wordTrainQuestions) {
+    public io.reactivex.Single<Integer> saveWordTrainQuestionList(List<WordTrainQuestion> wordTrainQuestions) {
         return localSource.saveWordTrainQuestionList(wordTrainQuestions);
     }
 
     @Override
-    public z<ApiResponse<Object>> sendForRegister(String account) {
+    public Observable<NullableResult<Object>> sendForRegister(String account) {
         return remoteApi.sendForRegister(account);
     }
 
     @Override
-    public z<ApiResponse<Object>> sendForRetrieve(String account) {
+    public Observable<NullableResult<Object>> sendForRetrieve(String account) {
         return remoteApi.sendForRetrieve(account);
     }
 
     @Override
-    public z<Object> setCurrentClass(String classCode) {
+    public Observable<Object> setCurrentClass(String classCode) {
         return remoteApi.setCurrentClass(classCode);
     }
 
     @Override
-    public z<Boolean> setCurrentWordBook(String bookId) {
+    public Observable<Boolean> setCurrentWordBook(String bookId) {
         return remoteApi.setCurrentWordBook(bookId);
     }
 
     @Override
-    public z<String> setNewPassword(String account, String password) {
+    public Observable<String> setNewPassword(String account, String password) {
         return remoteApi.setNewPassword(account, password);
     }
 
     @Override
-    public z<Object> submitQuestionTrainResult(SubmitTrainResult submitTrainResult) {
+    public Observable<Object> submitQuestionTrainResult(SubmitTrainResult submitTrainResult) {
         return remoteApi.submitQuestionTrainResult(submitTrainResult);
     }
 
     @Override
-    public z<Object> submitWritingResult(String characterId, String answer) {
+    public Observable<Object> submitWritingResult(String characterId, String answer) {
         return remoteApi.submitWritingResult(characterId, answer);
     }
 
@@ -788,52 +788,52 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
      * The argument is sent to the server unchanged; this method applies no range or sign check.
      */
     @Override
-    public z<Boolean> subtractHeart(int consumeHex) {
+    public Observable<Boolean> subtractHeart(int consumeHex) {
         return remoteApi.subtractHeart(consumeHex);
     }
 
     @Override
-    public z<String> updateAvatar(File file) {
+    public Observable<String> updateAvatar(File file) {
         return remoteApi.updateAvatar(file);
     }
 
     @Override
-    public io.reactivex.i0<Integer> updatePaperAnswer(PaperAnswer paperAnswer) {
+    public io.reactivex.Single<Integer> updatePaperAnswer(PaperAnswer paperAnswer) {
         return localSource.updatePaperAnswer(paperAnswer);
     }
 
     @Override
-    public z<ApiResponse<Object>> updatePwd(String sign, String pwd) {
+    public Observable<NullableResult<Object>> updatePwd(String sign, String pwd) {
         return remoteApi.updatePwd(sign, pwd);
     }
 
     @Override
-    public z<ApiResponse<Object>> updateUserInfo(String map) {
+    public Observable<NullableResult<Object>> updateUserInfo(String map) {
         return remoteApi.updateUserInfo(map);
     }
 
     @Override
-    public io.reactivex.i0<WordBook> updateWordBook(WordBook wordBook) {
+    public io.reactivex.Single<WordBook> updateWordBook(WordBook wordBook) {
         return localSource.updateWordBook(wordBook);
     }
 
     @Override
-    public z<WordBookV2> updateWordBookV2(WordBookV2 wordBookV2) {
+    public Observable<WordBookV2> updateWordBookV2(WordBookV2 wordBookV2) {
         return localSource.updateWordBookV2(wordBookV2);
     }
 
     @Override
-    public z<Object> uploadResult(SubmitTrainResult submitTrainResult) {
+    public Observable<Object> uploadResult(SubmitTrainResult submitTrainResult) {
         return remoteApi.uploadResult(submitTrainResult);
     }
 
     @Override
-    public z<Object> uploadResultStar(String lessonId, int starCount) {
+    public Observable<Object> uploadResultStar(String lessonId, int starCount) {
         return remoteApi.uploadResultStar(lessonId, starCount);
     }
 
     @Override
-    public z<Object> validateEmailCode(String account, String verificationCode) {
+    public Observable<Object> validateEmailCode(String account, String verificationCode) {
         return remoteApi.validateEmailCode(account, verificationCode);
     }
 
@@ -843,7 +843,7 @@ public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiSer
      * NullPointerException.
      */
     @Override
-    public z<BookUnitRecord> getBookUnitRecord(String bookId) {
+    public Observable<BookUnitRecord> getBookUnitRecord(String bookId) {
         return null;
     }
 }

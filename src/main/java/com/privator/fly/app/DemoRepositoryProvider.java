@@ -3,7 +3,7 @@ package com.privator.fly.app;
 import com.privator.fly.data.source.local.RealmLocalDataSource;
 import com.privator.fly.utils.ServiceCreator;
 
-import unnamed.ApiService;
+import unnamed.HttpApiService;
 import unnamed.DataRepository;
 import unnamed.RemoteDataRepository;
 
@@ -14,7 +14,7 @@ public class DemoRepositoryProvider {
      */
     public static DataRepository provideDemoRepository() {
         return DataRepository.getInstance(RemoteDataRepository.getInstance(
-                ServiceCreator.getInstance().create(ApiService.class)),
+                ServiceCreator.getInstance().create(HttpApiService.class)),
                 RealmLocalDataSource.getInstance());
     }
 }

@@ -6,6 +6,7 @@ import com.privator.fly.entity.hsk.HSKLevelBean
 import com.privator.fly.entity.user.UserInfo
 
 object UserPreferences {
+    val instance get() = this
 
     /**
      * A getter, so each access asks SPUtils for the "SP_USER" store instead of holding it.
@@ -20,7 +21,7 @@ object UserPreferences {
     private const val LAST_SELECTED_HSK_LEVEL = "LAST_SELECTED_HSK_LEVEL"
     var mToken: String? = null
     var mLanguage: String? = null
-    fun getPrivacyPolicyAgreedFlag() : Boolean {
+    val privacyPolicyAgreedFlag : Boolean get() {
         return SP.getBoolean(PRIVACY_POLICY_AGREED_FLAG, false)
     }
 
@@ -42,7 +43,7 @@ object UserPreferences {
         SP.put(LAUNCH_GUIDE_SHOWN_FLAG, isShown)
     }
 
-    fun getToken(): String {
+    val token: String get() {
         // The in-memory token wins; after a restart it falls back to the stored value without
         // putting that value back into memory.
         return mToken ?: SP.getString(USER_TOKEN)

@@ -12,9 +12,9 @@ import com.db.mvvm.utils.Utils;
 import com.privator.fly.ui.login.activity.LoginActivity;
 import com.privator.fly.utils.UserPreferences;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableObserver;
 
-public abstract class ResultObserver<T> extends b<T> {
+public abstract class ResultObserver<T> extends DisposableObserver<T> {
 
     protected void logoutOnTokenInvalid() {
         UserPreferences.INSTANCE.clearToken();

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.db.mvvm.utils.AccountSPUtils;
 import com.db.mvvm.utils.SPUtils;
 import com.privator.fly.entity.common.LoadingTip;
@@ -82,7 +82,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
 
     @Override
     public Observable<Integer> saveWordList(List<WordV2> wordV2List) {
-        if (h.isEmpty(wordV2List)) {
+        if (ObjectUtils.isEmpty(wordV2List)) {
             return Observable.just(0);
         }
         return copyOrUpdateListRecordObservable(wordV2List, WordV2.class);
@@ -106,7 +106,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
         } else {
             // falls back to the first cached book when the id is not found
             List<WordBookV2> wordBookV2List = realm.copyFromRealm(realm.where(WordBookV2.class).findAll());
-            if (h.isEmpty(wordBookV2List)) {
+            if (ObjectUtils.isEmpty(wordBookV2List)) {
                 emitter.onError(new CacheNotFoundException(WordBookV2.class));
             } else {
                 emitter.onNext(wordBookV2List.get(0));
@@ -119,7 +119,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
     @Override
     public Single<WordBook> saveWordBook(WordBook wordBook) {
         List<WordBook> list = recordsByLongObservable(WordBook.class, "id", wordBook.getId()).blockingFirst();
-        if (h.isEmpty(list) || list.get(0).getIsDelete() == 1) {
+        if (ObjectUtils.isEmpty(list) || list.get(0).getIsDelete() == 1) {
             return updateWordBook(wordBook);
         }
 
@@ -151,16 +151,16 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
         WordBookUnit wordBookUnit = realm.where(WordBookUnit.class).equalTo("id", unitId).findFirst();
         if (wordBookUnit != null) {
             wordBookUnit = realm.copyFromRealm(wordBookUnit);
-            if (h.isNotEmpty(wordBookUnit.getWordLessons())) {
+            if (ObjectUtils.isNotEmpty(wordBookUnit.getWordLessons())) {
                 for (WordBookLesson wordBookLesson : wordBookUnit.getWordLessons()) {
                     List<WordV2> wordV2List;
                     List<String> wordIds = wordBookLesson.getWordList();
                     List<String> sentenceIds = wordBookLesson.getSentenceList();
-                    if (h.isNotEmpty(wordIds)) {
+                    if (ObjectUtils.isNotEmpty(wordIds)) {
                         wordV2List = realm.where(WordV2.class).in("id", wordIds.toArray(new String[wordIds.size()])).findAll();
                         wordBookLesson.setWords(realm.copyFromRealm(wordV2List));
                     }
-                    if (h.isNotEmpty(sentenceIds)) {
+                    if (ObjectUtils.isNotEmpty(sentenceIds)) {
                         List<SentenceV2> sentenceV2List = realm.where(SentenceV2.class).in("id", sentenceIds.toArray(new String[sentenceIds.size()])).findAll();
                         wordBookLesson.setSentences(realm.copyFromRealm(sentenceV2List));
                     }
@@ -187,7 +187,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
         Realm realm = getRealm();
         List<WordV2> wordV2List = realm.copyFromRealm(realm.where(WordV2.class).in("id", ids.toArray(new String[ids.size()])).findAll());
         List<String> existIds = new ArrayList<>();
-        if (h.isNotEmpty(wordV2List)) {
+        if (ObjectUtils.isNotEmpty(wordV2List)) {
             for (WordV2 wordV2 : wordV2List) {
                 existIds.add(wordV2.getId());
             }
@@ -207,7 +207,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
         Realm realm = getRealm();
         List<SentenceV2> sentenceV2List = realm.copyFromRealm(realm.where(SentenceV2.class).in("id", ids.toArray(new String[ids.size()])).findAll());
         List<String> existIds = new ArrayList<>();
-        if (h.isNotEmpty(sentenceV2List)) {
+        if (ObjectUtils.isNotEmpty(sentenceV2List)) {
             for (SentenceV2 sentenceV2 : sentenceV2List) {
                 existIds.add(sentenceV2.getId());
             }
@@ -240,7 +240,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
 
     private void fetchUserBookRecord(String bookId, ObservableEmitter<UserBookRecord> emitter) throws Exception {
         Realm realm = getRealm();
-        emitter.onNext(realm.copyFromRealm(realm.where(UserBookRecord.class).equalTo("userId", UserPreferences.instance.getUserInfo().getUserId()).equalTo("bookId", bookId).findFirst()));
+        emitter.onNext(realm.copyFromRealm(realm.where(UserBookRecord.class).equalTo("userId", getUserId()).equalTo("bookId", bookId).findFirst()));
         realm.close();
         emitter.onComplete();
     }
@@ -311,14 +311,14 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
     public Observable<Integer> insert2UserRecordOrNot(WordBookV2 wordBookV2) {
         UserRecord userRecord;
         List<UserRecord> userRecordList = recordsByFieldSingle(UserRecord.class, "userId", getUserId()).blockingGet();
-        if (h.isEmpty(userRecordList)) {
+        if (ObjectUtils.isEmpty(userRecordList)) {
             userRecord = copyOrUpdateRecordSingle(new UserRecord(getUserId(), null, null), UserRecord.class).blockingGet();
         } else {
             userRecord = userRecordList.get(0);
         }
 
         RealmList<BookRecord> books = userRecord.getBooks();
-        if (h.isEmpty(books)) {
+        if (ObjectUtils.isEmpty(books)) {
             books = new RealmList<>();
         }
         boolean isUserOwned = false;
@@ -341,7 +341,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
     @Override
     public Single<List<BookRecord>> getMyDownloadWordBooks() {
         List<UserRecord> userRecordList = recordsByFieldSingle(UserRecord.class, "userId", getUserId()).blockingGet();
-        if (h.isNotEmpty(userRecordList)) {
+        if (ObjectUtils.isNotEmpty(userRecordList)) {
             return Single.just(userRecordList.get(0).getBooks());
         }
         return Single.just(new ArrayList<>());
@@ -422,7 +422,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
 
     @Override
     public Observable<List<UserWordBook>> queryUserWordBookList() {
-        return recordsByFieldObservable(UserWordBook.class, "userId", UserPreferences.instance.getUserInfo().getUserId());
+        return recordsByFieldObservable(UserWordBook.class, "userId", getUserId());
     }
 
     @Override

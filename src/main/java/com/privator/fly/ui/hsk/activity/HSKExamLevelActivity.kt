@@ -45,7 +45,7 @@ class HSKExamLevelActivity : BaseActivity<ActivityHskExamLevelBinding, HSKExamLe
 
         // A saved level must already exist here, or this line throws. The level the user picks is
         // saved only when D is tapped, so leaving another way keeps the old choice.
-        newCheckedLevel = UserPreferences.getLastCheckedHskLevel()!!
+        newCheckedLevel = UserPreferences.lastCheckedHskLevel!!
         binding.D.clickWithTrigger {
             UserPreferences.saveLastSelectedHskLevel(newCheckedLevel)
             finish()

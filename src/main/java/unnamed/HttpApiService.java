@@ -41,7 +41,7 @@ import com.privator.fly.entity.writing.WritingCharacter;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -58,312 +58,312 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-public interface ApiService {
+public interface HttpApiService {
 
     @FormUrlEncoded
     @POST("action/apiv2/banner")
-    z<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String weather);
+    Observable<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String weather);
 
     @GET("action/apiv2/banner?catalog=1")
-    z<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     @GET("/api/word/getCollections")
-    z<BaseResponse<CollectionWords>> getCollectionWords(@Query("startDate") String startDate, @Query("bookId") String bookId);
+    Observable<BaseResponse<CollectionWords>> getCollectionWords(@Query("startDate") String startDate, @Query("bookId") String bookId);
 
     //统一的http请求
     @GET
-    z<BaseResponse<Object>> doGet(@Url String url, @QueryMap Map<String, Object> map);
+    Observable<BaseResponse<Object>> doGet(@Url String url, @QueryMap Map<String, Object> map);
 
 
     //验证邮箱验证码
     @POST("/api/user/verifyEmailCode")
-    z<BaseResponse<Object>> validateEmailCode(@Body RequestBody body);
+    Observable<BaseResponse<Object>> validateEmailCode(@Body RequestBody body);
     //忘记密码，发送邮箱验证码
     @POST("/api/user/sendForRetrieve")
-    z<BaseResponse<Object>> sendForRetrieve(@Body RequestBody body);
+    Observable<BaseResponse<Object>> sendForRetrieve(@Body RequestBody body);
     //忘记密码，设置新密码
     @POST("/api/user/retrievePwd")
-    z<BaseResponse<String>> setNewPassword(@Body RequestBody body);
+    Observable<BaseResponse<String>> setNewPassword(@Body RequestBody body);
 
 
 
 
     //创建新用户
     @POST("/api/user/sendForRegister")
-    z<BaseResponse<Object>> sendForRegister(@Body RequestBody body);
+    Observable<BaseResponse<Object>> sendForRegister(@Body RequestBody body);
     //创建新用户
     @POST("/api/user/register")
-    z<BaseResponse<String>> createNewAccount(@Body RequestBody body);
+    Observable<BaseResponse<String>> createNewAccount(@Body RequestBody body);
 
 
     //登录
     @POST("api/user/loginByEmail")
-    z<BaseResponse<String>> login(@Body RequestBody body);
+    Observable<BaseResponse<String>> login(@Body RequestBody body);
     //登出
     @GET("/api/logout")
-    z<BaseResponse<Object>> logout();
+    Observable<BaseResponse<Object>> logout();
 
 
     //注销
     @POST("/api/user/logOff")
-    z<BaseResponse<Object>> logOff();
+    Observable<BaseResponse<Object>> logOff();
 
     //获取完整用户信息
     @GET("api/user/getInfo")
-    z<BaseResponse<UserInfo>> getUserInfo();
+    Observable<BaseResponse<UserInfo>> getUserInfo();
 
     //设置用户头像
     @Multipart
     @POST("/api/user/setAvatar")
-    z<BaseResponse<String>> setAvatar(@Part MultipartBody.Part avatar);
+    Observable<BaseResponse<String>> setAvatar(@Part MultipartBody.Part avatar);
 
 
     //更新用户信息
     @POST("/api/user/updateUserInfo")
-    z<BaseResponse<Object>> updateUserInfo(@Body RequestBody body);
+    Observable<BaseResponse<Object>> updateUserInfo(@Body RequestBody body);
 
     //修改密码
     @PUT("/api/user/updatePwd")
-    z<BaseResponse<Object>> updatePwd(@Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword);
+    Observable<BaseResponse<Object>> updatePwd(@Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword);
 
     //扣心
     @POST("/api/user/subtractHeart")
-    z<BaseResponse<Boolean>> subtractHeart(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> subtractHeart(@Body RequestBody body);
 
     /*-----------学习主页-----------start*/
     //获取当前学习的单词书
     @GET("api/book/getCurrentWordBook")
-    z<BaseResponse<WordBookV2>> getCurrentWordBook();
+    Observable<BaseResponse<WordBookV2>> getCurrentWordBook();
 
     //获取我学习中的单词书列表
     @GET("api/book/getMyWordBooks")
-    z<BaseResponse<List<WordBookV2>>> getMyWordBooks();
+    Observable<BaseResponse<List<WordBookV2>>> getMyWordBooks();
 
     //设置当前学习的单词书
     @GET("api/book/setCurrentWordBook")
-    z<BaseResponse<Boolean>> setCurrentWordBook(@Query("wordBookId") String wordBookId);
+    Observable<BaseResponse<Boolean>> setCurrentWordBook(@Query("wordBookId") String wordBookId);
 
     //获得单词书详情
     @GET("/api/book/getWordBookDetail")
-    z<BaseResponse<WordBookV2>> getWordBookDetail(@Query("wordBookId") String wordBookId);
+    Observable<BaseResponse<WordBookV2>> getWordBookDetail(@Query("wordBookId") String wordBookId);
 
     //获得单词书详情
     @GET("/api/book/getWordBookDetail")
-    z<BaseResponse<WordBookV2>> getWordBookDetailPreview(@Query("wordBookId") String wordBookId);
+    Observable<BaseResponse<WordBookV2>> getWordBookDetailPreview(@Query("wordBookId") String wordBookId);
 
 
     //获取所有分类和大类下的单词书
     @GET("/api/book/getCategoriesAndBooks")
-    z<BaseResponse<WordBookCategory>> getBookCategoryList();
+    Observable<BaseResponse<WordBookCategory>> getBookCategoryList();
 
     //获取当前单词书学习记录
     @GET("/api/book/getWordBookRecord")
-    z<BaseResponse<UserBookRecord>> getCurrentWordBookRecord(@Query("wordBookId") String wordBookId);
+    Observable<BaseResponse<UserBookRecord>> getCurrentWordBookRecord(@Query("wordBookId") String wordBookId);
 
     //提交单次学习结果
     //提交学习结果
     @POST("/api/wordLesson/savePracticeRecord")
-    z<BaseResponse<Object>> savePracticeRecord(@Body SubmitTrainResult body);
+    Observable<BaseResponse<Object>> savePracticeRecord(@Body SubmitTrainResult body);
     //提交题目练习结果
     @POST("/api/practice/submitResult")
-    z<BaseResponse<Object>> submitQuestionTrainResult(@Body SubmitTrainResult body);
+    Observable<BaseResponse<Object>> submitQuestionTrainResult(@Body SubmitTrainResult body);
     //获取单元练习题
     @GET("/api/wordLesson/getQuestions")
-    z<BaseResponse<LessonQuestion>> getLessonQuestions(@Query("lessonId") String lessonId, @Query("type") String type);
+    Observable<BaseResponse<LessonQuestion>> getLessonQuestions(@Query("lessonId") String lessonId, @Query("type") String type);
     //获取学习单词列表
     @GET("api/wordLesson/getWords")
-    z<BaseResponse<List<WordV2>>> getLessonWords(@Query("lessonId") String lessonId);
+    Observable<BaseResponse<List<WordV2>>> getLessonWords(@Query("lessonId") String lessonId);
     //获得语法练习题
     @GET("/api/wordLesson/getGrammars")
-    z<BaseResponse<List<Grammar>>> getLessonGrammars(@Query("lessonId") String lessonId);
+    Observable<BaseResponse<List<Grammar>>> getLessonGrammars(@Query("lessonId") String lessonId);
     /*-----------学习主页-----------end*/
 
     /*-----------单词-----------start*/
     //收藏或取消收藏单词
     @GET("/api/word/collect")
-    z<BaseResponse<Object>> collectWord(@Query("wordId")String wordId,@Query("flag")int flag,@Query("bookId")String bookId);
+    Observable<BaseResponse<Object>> collectWord(@Query("wordId")String wordId,@Query("flag")int flag,@Query("bookId")String bookId);
 
     //获得单词详情
     @GET("/api/word/getWordInfo")
-    z<BaseResponse<WordV2>> getHSKWordDetail(@Query("wordId") String wordId);
+    Observable<BaseResponse<WordV2>> getHSKWordDetail(@Query("wordId") String wordId);
 
     @POST("/api/book/getWordsAndSentences")
-    z<BaseResponse<WordsAndSentences>> getWordsAndSentences(@Body RequestBody body);
+    Observable<BaseResponse<WordsAndSentences>> getWordsAndSentences(@Body RequestBody body);
 
     @GET("api/wordLesson/getWordsByUnitId")
-    z<BaseResponse<List<List<WordV2>>>> getWordsByUnitId(@Query("unitId") String unitId);
+    Observable<BaseResponse<List<List<WordV2>>>> getWordsByUnitId(@Query("unitId") String unitId);
 
     /*-----------单词-----------end*/
 
     /*-----------HSK考试-----------start*/
     @GET("/api/level/getHskLevelsForFilter")
-    z<BaseResponse<List<HSKLevelBean>>> getHskLevelsForFilter();
+    Observable<BaseResponse<List<HSKLevelBean>>> getHskLevelsForFilter();
 
     //纠正单词错误
     @POST("/api/feedback/correctWordError")
-    z<BaseResponse<Boolean>> correctWordError(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> correctWordError(@Body RequestBody body);
     //获取hsk所有套卷
     @GET("/api/exam/paper/getPapers")
-    z<BaseResponse<List<HSKPaperListItem>>> getPaperList(@Query("source") String letter,@Query("level") String level);
+    Observable<BaseResponse<List<HSKPaperListItem>>> getPaperList(@Query("source") String letter,@Query("level") String level);
 
     //根据id查询答卷
     @GET("/api/exam/question/getPaperQuestions")
-    z<BaseResponse<HSKPaper>> getPaperById(@Query("paperId") String paperId);
+    Observable<BaseResponse<HSKPaper>> getPaperById(@Query("paperId") String paperId);
 
     //获取hsk所有考试等级
     @GET("/api/level/getHskLevels")
-    z<BaseResponse<List<HSKLevelBean>>> getHSKExamLevelList();
+    Observable<BaseResponse<List<HSKLevelBean>>> getHSKExamLevelList();
 
     //获取hsk对应级别所有考试分区
     @GET("/api/exam/section/getSections")
-    z<BaseResponse<HSKPaperSectionBean>> getHSKPaperSectionsByLevel(@Query("level") String level);
+    Observable<BaseResponse<HSKPaperSectionBean>> getHSKPaperSectionsByLevel(@Query("level") String level);
 
     //根据考试分区获取分区所有关卡
     @GET("/api/exam/lesson/getLessons")
-    z<BaseResponse<List<HSKPracticeBarrier>>> getHSKPracticeLessons(@Query("sectionCode") String sectionCode);
+    Observable<BaseResponse<List<HSKPracticeBarrier>>> getHSKPracticeLessons(@Query("sectionCode") String sectionCode);
 
     //根据关卡获取关卡题目
     @GET("/api/exam/lesson/getQuestions")
-    z<BaseResponse<List<HSKPaperQuestion>>> getHSKPracticeQuestions(@Query("lessonId") String lessonId);
+    Observable<BaseResponse<List<HSKPaperQuestion>>> getHSKPracticeQuestions(@Query("lessonId") String lessonId);
     //上传获得星象统计
     @POST("/api/exam/lesson/savePracticeRecord")
-    z<BaseResponse<Object>> uploadResultStar(@Body RequestBody body);
+    Observable<BaseResponse<Object>> uploadResultStar(@Body RequestBody body);
 
     //获取书写汉字
     @GET("/api/handwriting/getCharacters")
-    z<BaseResponse<List<WritingCharacter>>> getWritingCharacters(@Query("handwrittenBookId") String handwrittenBookId);
+    Observable<BaseResponse<List<WritingCharacter>>> getWritingCharacters(@Query("handwrittenBookId") String handwrittenBookId);
     //提交书写结果
     @POST("/api/handwriting/savePracticeRecord")
-    z<BaseResponse<Object>> submitWritingResult(@Body RequestBody body);
+    Observable<BaseResponse<Object>> submitWritingResult(@Body RequestBody body);
     //获取书写练习书籍列表
     @GET("/api/handwriting/getCategoriesAndBooks")
-    z<BaseResponse<List<WritingBook>>> getWritingBooks();
+    Observable<BaseResponse<List<WritingBook>>> getWritingBooks();
 
     /*-----------HSK考试-----------end*/
 
     @GET("/api/wordAnalysis/getWordAnalysisInfo")
-    z<BaseResponse<WordV2>> getWordAnalysisInfo(@Query("wordId") String wordId,@Query("wordAnalysisId") String wordAnalysisId);
+    Observable<BaseResponse<WordV2>> getWordAnalysisInfo(@Query("wordId") String wordId,@Query("wordAnalysisId") String wordAnalysisId);
 
 
 
     //获取练习分区
     @GET("/api/exam/section/getSectionsForPractice")
-    z<BaseResponse<List<HSKPracticeSection>>> getHSKPracticeSections(@Query("level") String letter, @Query("type") String type);
+    Observable<BaseResponse<List<HSKPracticeSection>>> getHSKPracticeSections(@Query("level") String letter, @Query("type") String type);
 
 
 
     //获取听力列表
     @GET("/api/exam/intensiveListening/getListeningList")
-    z<BaseResponse<List<IntensiveListening>>> getListeningList(@Query("level") String level);
+    Observable<BaseResponse<List<IntensiveListening>>> getListeningList(@Query("level") String level);
 
     //获取听力详情
     @GET("/api/exam/intensiveListening/getListeningInfo")
-    z<BaseResponse<IntensiveListeningDetail>> getListeningInfo(@Query("listeningId") String listeningId);
+    Observable<BaseResponse<IntensiveListeningDetail>> getListeningInfo(@Query("listeningId") String listeningId);
 
     /*-----------班级群 start------------*/
     /*当前参加的班级 start*/
     @GET("/api/class/getCurrentClass")
-    z<BaseResponse<ClassDetailBean>> getCurrentClassInfo();
+    Observable<BaseResponse<ClassDetailBean>> getCurrentClassInfo();
 
     /*加入班级 start*/
     @POST("/api/class/getClassInfoByCode")
-    z<BaseResponse<ClassDetailBean>> getClassDetailByClassCode(@Body RequestBody body);
+    Observable<BaseResponse<ClassDetailBean>> getClassDetailByClassCode(@Body RequestBody body);
 
     @POST("/api/class/joinClass")
-    z<BaseResponse<Object>> joinClass(@Body RequestBody body);
+    Observable<BaseResponse<Object>> joinClass(@Body RequestBody body);
     /*加入班级 end*/
 
     /*获取我参加的班级 start*/
     @GET("/api/class/getMyClasses")
-    z<BaseResponse<List<ClassDetailBean>>> getMyJoinedClasses();
+    Observable<BaseResponse<List<ClassDetailBean>>> getMyJoinedClasses();
     /*获取我参加的班级 end*/
 
     /*退出班级 start*/
     @POST("/api/class/exitClass")
-    z<BaseResponse<Object>> exitClass(@Body RequestBody body);
+    Observable<BaseResponse<Object>> exitClass(@Body RequestBody body);
     /*退出班级 end*/
 
     /*切换班级 start*/
     @POST("/api/class/setCurrentClass")
-    z<BaseResponse<Object>> setCurrentClass(@Body RequestBody body);
+    Observable<BaseResponse<Object>> setCurrentClass(@Body RequestBody body);
     /*切换班级 end*/
 
     /*-----------班级群 end------------*/
 
     /*-----------口语课程学习部分 start------------*/
     @GET("/api/oralBook/getCategoriesAndBooks")
-    z<BaseResponse<List<OralCategory>>> getOralCategoriesAndBooks();
+    Observable<BaseResponse<List<OralCategory>>> getOralCategoriesAndBooks();
 
     @GET("/api/oralBook/getBookDetail")
-    z<BaseResponse<OralBook>> getOralBookDetail(@Query("oralBookId") String letter);
+    Observable<BaseResponse<OralBook>> getOralBookDetail(@Query("oralBookId") String letter);
 
     @GET("/api/oralBook/getLevelDict")
-    z<BaseResponse<List<OralBookLevel>>> getOralBookLevelDict();
+    Observable<BaseResponse<List<OralBookLevel>>> getOralBookLevelDict();
 
     @GET("/api/oralBook/getLessonDetail")
-    z<BaseResponse<List<OralEvaluationDetail>>> getOralBookLessonDetail(@Query("oralLessonId") String oralBookId);
+    Observable<BaseResponse<List<OralEvaluationDetail>>> getOralBookLessonDetail(@Query("oralLessonId") String oralBookId);
 
     @POST("/api/oralBook/savePracticeRecord")
-    z<BaseResponse<GainReward>> saveOralPracticeRecord(@Body OralEvaluationRequest body);
+    Observable<BaseResponse<GainReward>> saveOralPracticeRecord(@Body OralEvaluationRequest body);
 
     @GET("/api/oralBook/addBook")
-    z<BaseResponse<Object>> addOralBook(@Query("oralBookId") String letter);
+    Observable<BaseResponse<Object>> addOralBook(@Query("oralBookId") String letter);
 
     @GET("/api/oralBook/removeBook")
-    z<BaseResponse<Object>> removeOralBook(@Query("oralBookId") String letter);
+    Observable<BaseResponse<Object>> removeOralBook(@Query("oralBookId") String letter);
 
     //获取我的口语课程列表
     @GET("/api/oralBook/getMyBooks")
-    z<BaseResponse<List<OralBook>>> getMyOralBooks();
+    Observable<BaseResponse<List<OralBook>>> getMyOralBooks();
     /*-----------口语课程学习部分 end------------*/
 
     //获得单词与例句标准版本
     @GET("/api/version/getWordAndSentenceVersion")
-    z<BaseResponse<WordAndSentenceVersion>> getWordAndSentenceVersion();
+    Observable<BaseResponse<WordAndSentenceVersion>> getWordAndSentenceVersion();
 
     @GET("/api/version/getBookVersion")
-    z<BaseResponse<Integer>> getBookVersion(@Query("bookId") String letter);
+    Observable<BaseResponse<Integer>> getBookVersion(@Query("bookId") String letter);
 
     @GET("/api/book/getBooksOfCategory")
-    z<BaseResponse<List<SubCategory>>> getBooksOfCategory(@Query("categoryId") String letter);
+    Observable<BaseResponse<List<SubCategory>>> getBooksOfCategory(@Query("categoryId") String letter);
 
     /*-----------课程部分重构 Start------------*/
     //获取所有分类和可添加课程
     @GET("/api/book/getCategoriesAndOneBook")
-    z<BaseResponse<List<BookCategory>>> getCategoriesAndOneBook();
+    Observable<BaseResponse<List<BookCategory>>> getCategoriesAndOneBook();
 
     //获取所有分类和所有课程
     @GET("/api/book/getCategoriesAndBooks")
-    z<BaseResponse<CategoryAndBookList>> getCategoriesAndBooks();
+    Observable<BaseResponse<CategoryAndBookList>> getCategoriesAndBooks();
 
     //添加课程
     @GET("/api/user/addToMyBooks")
-    z<BaseResponse<Object>> addToMyBooks(@Query("bookId") String letter);
+    Observable<BaseResponse<Object>> addToMyBooks(@Query("bookId") String letter);
 
     //移出课程
     @GET("/api/book/removeFromMyBooks")
-    z<BaseResponse<Object>> removeFromMyBooks(@Query("wordBookId") String letter);
+    Observable<BaseResponse<Object>> removeFromMyBooks(@Query("wordBookId") String letter);
 
     //获取小分类下的课程
     @GET("/api/book/getBooksOfSubCategory")
-    z<BaseResponse<List<WordBookV2>>> getBooksOfSubCategory(@Query("categoryId") String letter);
+    Observable<BaseResponse<List<WordBookV2>>> getBooksOfSubCategory(@Query("categoryId") String letter);
 
     /*-----------课程部分重构 end------------*/
 
     //获得课程详情
     @GET("/api/book/getLessonInfo")
-    z<BaseResponse<WordBookLesson>> getLessonInfo(@Query("lessonId") String letter, @Query("type") String type);
+    Observable<BaseResponse<WordBookLesson>> getLessonInfo(@Query("lessonId") String letter, @Query("type") String type);
 
     //保存播放记录
     @POST("v2/dbs/record_platform")
-    z<BaseResponse<DemoEntity>> getNewPlaybackDetail(@Body BaseRequest<DemoEntity> body);
+    Observable<BaseResponse<DemoEntity>> getNewPlaybackDetail(@Body BaseRequest<DemoEntity> body);
 
     //获取我的错题本
     @GET("/api/word/getWrongWords")
-    z<BaseResponse<CollectionWords>> getWrongWords(@Query("pageNumber") int pageNumber, @Query("sortBy") String letter);
+    Observable<BaseResponse<CollectionWords>> getWrongWords(@Query("pageNumber") int pageNumber, @Query("sortBy") String letter);
 
     @GET("/api/cms/loadingTip/getTips")
-    z<BaseResponse<LoadingTip>> getLoadingTips();
+    Observable<BaseResponse<LoadingTip>> getLoadingTips();
 
 
 
