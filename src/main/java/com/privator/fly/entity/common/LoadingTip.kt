@@ -8,7 +8,7 @@ open class LoadingTip : RealmObject {
      * Explicit secondary constructor with all-null defaults, which also gives a no-argument
      * constructor.
      */
-    constructor(
+    @JvmOverloads constructor(
         wordBook: Map<String, List<String>>? = null,
         pastExam: Map<String, List<String>>? = null,
         tip: String? = null,

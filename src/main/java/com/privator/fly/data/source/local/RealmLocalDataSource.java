@@ -240,7 +240,7 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
 
     private void fetchUserBookRecord(String bookId, ObservableEmitter<UserBookRecord> emitter) throws Exception {
         Realm realm = getRealm();
-        emitter.onNext(realm.copyFromRealm(realm.where(UserBookRecord.class).equalTo("userId", getUserId()).equalTo("bookId", bookId).findFirst()));
+        emitter.onNext(realm.copyFromRealm(realm.where(UserBookRecord.class).equalTo("userId", getUserId()).equalTo("wordBookId", bookId).findFirst()));
         realm.close();
         emitter.onComplete();
     }
