@@ -38,7 +38,10 @@ import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * A small working backend: answers every endpoint the app's jobs call, from the data in stubs/server/data
@@ -59,7 +62,7 @@ public final class StubServer {
     private final StubData data;
     private final Api api;
     private final List<RecordedRequest> requests = new ArrayList<>();
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private HttpServer http;
     private HttpsServer https;
@@ -68,6 +71,7 @@ public final class StubServer {
     private volatile boolean running;
     private File trustStore;
     private final Map<String, String> savedProperties = new LinkedHashMap<>();
+    private SSLSocketFactory previousHttpsFactory;
 
     private StubServer() {
         data = StubData.load();
@@ -101,6 +105,9 @@ public final class StubServer {
         s.setProperty("javax.net.ssl.trustStore", s.trustStore.getAbsolutePath());
         s.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
         s.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // HttpsURLConnection (Glide, downloads) keeps its own default factory, made before the properties changed
+        s.previousHttpsFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(s.trustingContext().getSocketFactory());
         return s;
     }
 
@@ -224,6 +231,27 @@ public final class StubServer {
             }
         }
         savedProperties.clear();
+        if (previousHttpsFactory != null) {
+            HttpsURLConnection.setDefaultSSLSocketFactory(previousHttpsFactory);
+            previousHttpsFactory = null;
+        }
+    }
+
+    /** A client-side TLS context that trusts the server's certificate. */
+    public SSLContext trustingContext() {
+        try {
+            KeyStore ts = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(trustStore)) {
+                ts.load(in, STORE_PASSWORD.toCharArray());
+            }
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(ts);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(null, tmf.getTrustManagers(), null);
+            return ctx;
+        } catch (Exception e) {
+            throw new IllegalStateException("trust store unreadable", e);
+        }
     }
 
     private void setProperty(String key, String value) {
