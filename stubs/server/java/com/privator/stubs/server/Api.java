@@ -283,7 +283,8 @@ final class Api {
         // ---------------- word books
         on("GET", "/api/book/getCurrentWordBook", true, c -> {
             JsonObject book = c.account.currentBookId == null ? null : data.books.get(c.account.currentBookId);
-            return book == null ? JsonNull.INSTANCE : bookJson(book, c.account, true);
+            // no current book: an object without id (HomeViewModel shows the "no book" state for it)
+            return book == null ? new JsonObject() : bookJson(book, c.account, true);
         });
         on("GET", "/api/book/getMyWordBooks", true, c -> {
             JsonArray out = new JsonArray();
@@ -306,7 +307,7 @@ final class Api {
             if (id.equals(c.account.currentBookId)) {
                 c.account.currentBookId = c.account.myBooks.isEmpty() ? null : c.account.myBooks.iterator().next();
             }
-            return JsonNull.INSTANCE;
+            return new JsonPrimitive(true);
         });
         on("GET", "/api/book/getWordBookDetail", true, c -> bookJson(book(c.param("wordBookId")), c.account, true));
         on("GET", "/api/book/getCategoriesAndBooks", true, c -> {
@@ -427,7 +428,7 @@ final class Api {
                 }
             }
             a.myBooks.add(bookId);
-            return JsonNull.INSTANCE;
+            return new JsonPrimitive(true);
         });
         on("POST", "/api/feedback/correctWordError", true, c -> {
             String wordId = c.field("wordId");
@@ -590,7 +591,7 @@ final class Api {
                 throw ApiError.failed("score 为 0 到 3 星");
             }
             c.account.hskStars.merge(id, score, Math::max);
-            return JsonNull.INSTANCE;
+            return new JsonPrimitive(true);
         });
         on("GET", "/api/exam/intensiveListening/getListeningList", true, c -> {
             String level = c.param("level");
@@ -653,7 +654,7 @@ final class Api {
                 throw ApiError.failed("汉字不在该书中");
             }
             c.account.writingDone.computeIfAbsent(str(book, "id"), k -> new LinkedHashSet<>()).add(charId);
-            return JsonNull.INSTANCE;
+            return new JsonPrimitive(true);
         });
 
         // ---------------- oral
@@ -682,13 +683,13 @@ final class Api {
         on("GET", "/api/oralBook/getBookDetail", true, c -> oralBookJson(oralBook(c.param("oralBookId")), c.account));
         on("GET", "/api/oralBook/addBook", true, c -> {
             c.account.oralBooks.add(str(oralBook(c.param("oralBookId")), "id"));
-            return JsonNull.INSTANCE;
+            return new JsonPrimitive(true);
         });
         on("GET", "/api/oralBook/removeBook", true, c -> {
             if (!c.account.oralBooks.remove(str(oralBook(c.param("oralBookId")), "id"))) {
                 throw ApiError.failed("该课程不在我的课程中");
             }
-            return JsonNull.INSTANCE;
+            return new JsonPrimitive(true);
         });
         on("GET", "/api/oralBook/getLessonDetail", true, c -> {
             String lessonId = c.param("oralLessonId");
