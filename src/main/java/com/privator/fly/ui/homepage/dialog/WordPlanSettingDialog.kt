@@ -64,10 +64,10 @@ class WordPlanSettingDialog(context: Context, val wordBook: WordBook) :
         var planStage = wordBook.planStage
         updateFinishDate(stageCount, unlockStage, planStage, binding)
 
-        val wheelViewSkin = WheelView.j()
-        wheelViewSkin.d = Color.BLUE
-        wheelViewSkin.c = Color.GRAY
-        wheelViewSkin.a = 0
+        val wheelViewSkin = WheelView.WheelViewStyle()
+        wheelViewSkin.selectedTextColor = Color.BLUE
+        wheelViewSkin.textColor = Color.GRAY
+        wheelViewSkin.backgroundColor = 0
         binding.stageWheel.setStyle(wheelViewSkin)
         binding.stepWheel.setStyle(wheelViewSkin)
         binding.stageWheel.setLoop(true)
