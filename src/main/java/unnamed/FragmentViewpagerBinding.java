@@ -114,12 +114,12 @@ public class FragmentViewpagerBinding extends BaseViewPagerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((androidx.databinding.k<ViewPagerItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<ViewPagerItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.k<ViewPagerItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<ViewPagerItemViewModel> ViewModelItems, int fieldId) {
         // fieldId 0 means the whole list changed. Other ids return false, so no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class FragmentViewpagerBinding extends BaseViewPagerBinding {
         }
         Command viewModelPageChangeCommand = null;
         me.tatarka.bindingcollectionadapter2.h viewModelItemBinding = null;
-        androidx.databinding.k<ViewPagerItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<ViewPagerItemViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.g.a viewModelPageTitleProvider = null;
         BindingCollectionAdapter adapter = this.adapter;
         ViewPagerViewModel viewModel = this.viewModel;

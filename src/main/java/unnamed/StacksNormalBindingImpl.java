@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableList;
 
 import com.hwyd.icishu.R;
 import com.privator.fly.ui.stacks.viewmodel.StacksNormalViewModel;
@@ -75,11 +75,11 @@ public class StacksNormalBindingImpl extends StacksNormalBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((k<com.privator.fly.ui.stacks.viewmodel.StackBookItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<com.privator.fly.ui.stacks.viewmodel.StackBookItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(k<com.privator.fly.ui.stacks.viewmodel.StackBookItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<com.privator.fly.ui.stacks.viewmodel.StackBookItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Any change to the observable list marks it dirty, and the adapter is then
@@ -120,7 +120,7 @@ public class StacksNormalBindingImpl extends StacksNormalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k<com.privator.fly.ui.stacks.viewmodel.StackBookItemViewModel> ViewModelObservableList = null;
+        ObservableList<com.privator.fly.ui.stacks.viewmodel.StackBookItemViewModel> ViewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         StacksNormalViewModel viewModel = this.viewModel;
 

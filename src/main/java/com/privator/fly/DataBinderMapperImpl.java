@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.hwyd.icishu.R;
 
@@ -259,7 +259,7 @@ import unnamed.CourseLessonBinding;
  * (tag string to resource id). A layout added to one table but not the others either falls through
  * to null or fails the tag check.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Resource id to internal id, 1 to 237. The capacity matches the entry count, so the array
      * does not grow while the static block runs. Internal ids start at 1 because
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends e {
      * binding class paired with that id. Any other tag throws instead of binding the view to the
      * wrong class.
      */
-    private final ViewDataBinding internalGetViewDataBinding0(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
             int internalId, Object tag) {
         // Each case either returns a binding or throws. No case falls through to the next.
         switch (internalId) {
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends e {
      * Handles internal ids 51 to 100. For example, id 51 gives (51 - 1) / 50 = 1, and id 100 gives
      * 99 / 50 = 1. The tag rule is the same as in the first helper.
      */
-    private final ViewDataBinding internalGetViewDataBinding1(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  51:{
@@ -1165,7 +1165,7 @@ public class DataBinderMapperImpl extends e {
      * Handles internal ids 101 to 150. For example, id 150 gives 149 / 50 = 2, and id 151 moves on
      * to the next helper.
      */
-    private final ViewDataBinding internalGetViewDataBinding2(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  101:{
@@ -1483,7 +1483,7 @@ public class DataBinderMapperImpl extends e {
     /**
      * Handles internal ids 151 to 200.
      */
-    private final ViewDataBinding internalGetViewDataBinding3(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  151:{
@@ -1802,7 +1802,7 @@ public class DataBinderMapperImpl extends e {
      * Handles internal ids 201 to 237. This block is not full. Ids 238 to 250 would still route
      * here and return null, because no case matches them.
      */
-    private final ViewDataBinding internalGetViewDataBinding4(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  201:{
@@ -2042,9 +2042,9 @@ public class DataBinderMapperImpl extends e {
      * this class does not know about are looked up in these mappers.
      */
     @Override
-    public List<e> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity equals the six mappers added below, so the list never resizes.
-        ArrayList<e> result = new ArrayList<e>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.db.mvvm.DataBinderMapperImpl());
@@ -2073,7 +2073,7 @@ public class DataBinderMapperImpl extends e {
      * or has the wrong tag.
      */
     @Override
-    public ViewDataBinding getDataBinder(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get yields 0 for a resource id that is not in the table. The check below
         // therefore reads "not one of ours" as 0.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -2133,7 +2133,7 @@ public class DataBinderMapperImpl extends e {
      * here.
      */
     @Override
-    public ViewDataBinding getDataBinder(f component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
