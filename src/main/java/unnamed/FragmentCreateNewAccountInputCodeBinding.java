@@ -18,7 +18,7 @@ import com.privator.fly.widget.VerificationCodeView;
  * Binds the account creation code input screen. It declares no variables or expressions, so
  * binding only clears the dirty flag.
  */
-public class FragmentCreateNewAccountInputCodeBinding extends BaseCreateAccountInputCodeBinding {
+public class FragmentCreateNewAccountInputCodeBinding extends CreateNewAccountInputCodeBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

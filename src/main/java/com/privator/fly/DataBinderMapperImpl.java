@@ -39,7 +39,7 @@ import unnamed.ItemHskExercisesWordPreviewBinding2;
 import unnamed.ItemSquareWordBinding2;
 import unnamed.PopupSearchClassResultBinding2;
 import unnamed.ActivityOralEvaluationBinding;
-import unnamed.ActivitySettingBinding;
+import unnamed.ActivitySettingBindingImpl;
 import unnamed.ActivityWordListPreviewBinding;
 import unnamed.FragmentChildTopicBinding;
 import unnamed.FragmentHskExamAnalysisQuestionBinding;
@@ -52,7 +52,7 @@ import unnamed.FindAnswerBinding;
 import unnamed.CreateNewAccountPwdBinding;
 import unnamed.GuideFirstBinding;
 import unnamed.WordGameStageBinding;
-import unnamed.DialogLanguageSwitchBinding;
+import unnamed.DialogLanguageSwitchBindingImpl;
 import unnamed.HskExamReadingLayoutBinding;
 import unnamed.ImageItemBinding;
 import unnamed.BookItemBinding;
@@ -68,7 +68,7 @@ import unnamed.HskExercisesQuestionBindingImpl;
 import unnamed.HskExercisesAnalysisBinding;
 import unnamed.ButtonTextBinding;
 import unnamed.ActivityArticleReadingBinding;
-import unnamed.ActivityCreateNewAccountStepBinding;
+import unnamed.ActivityCreateNewAccountStepBindingImpl;
 import unnamed.ActivityGuideSecondLayoutBinding;
 import unnamed.ActivityIntensiveListeningBinding;
 import unnamed.DialogPracticeExitBinding;
@@ -148,10 +148,10 @@ import unnamed.DialogWordTrainSettingBinding;
 import unnamed.ItemChapterContentTextBinding2;
 import unnamed.LayoutViewEmptyBinding;
 import unnamed.ViewCommonTitleBinding;
-import unnamed.ActivityRegisterBinding;
+import unnamed.ActivityRegisterBindingImpl;
 import unnamed.ActivityUnitWordListPreviewBinding;
 import unnamed.ActivityWordTrainV2Binding;
-import unnamed.FragmentCreateNewAccountLanguageBinding;
+import unnamed.FragmentCreateNewAccountLanguageBindingImpl;
 import unnamed.FragmentNormalWordListBinding;
 import unnamed.FragmentWordBookBinding2;
 import unnamed.HskExamChoiceBinding;
@@ -170,7 +170,7 @@ import unnamed.ActivityReminderBinding;
 import unnamed.ActivityWelcomeLayoutBinding;
 import unnamed.ActivityWorkIntroductionBinding;
 import unnamed.FragmentBasePagerBinding;
-import unnamed.FragmentCreateNewAccountTipBinding;
+import unnamed.FragmentCreateNewAccountTipBindingImpl;
 import unnamed.FragmentQuestionBlankFillingBinding2;
 import unnamed.FragmentWordBookCategoryChildBinding;
 import unnamed.HskExamDragMultipleChoiceBinding;
@@ -214,7 +214,7 @@ import unnamed.HskExercisesQuestionBinding4;
 import unnamed.BannerStackBooksBinding;
 import unnamed.ItemOptionBinding;
 import unnamed.CategoryFragmentBinding;
-import unnamed.ActivityForgetPasswordBinding;
+import unnamed.ActivityForgetPasswordBindingImpl;
 import unnamed.ActivityHskExercisesDetailLayoutBinding;
 import unnamed.ActivityMyOralBookListBinding;
 import unnamed.ItemHeaderHomeBinding2;
@@ -233,7 +233,7 @@ import unnamed.HskExercisesMultiChoiceBindingImpl;
 import unnamed.ItemIconNameBinding;
 import unnamed.HskExercisesMultiChoiceQuestionBinding;
 import unnamed.ActivityChooseLoginLayoutBinding;
-import unnamed.ActivityForgetPwdInputCodeBinding;
+import unnamed.ActivityForgetPwdInputCodeBindingImpl;
 import unnamed.ActivityHskExercisesListLayoutBinding;
 import unnamed.ActivityMyWordBookListBinding;
 import unnamed.ItemHeaderMultiChoiceReadingBinding2;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16:{
             if ("layout/activity_create_new_account_step_0".equals(tag)) {
-                return new ActivityCreateNewAccountStepBinding(component, view);
+                return new ActivityCreateNewAccountStepBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_create_new_account_step is invalid. Received: " + tag);
         }
@@ -677,13 +677,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24:{
             if ("layout/activity_forget_password_0".equals(tag)) {
-                return new ActivityForgetPasswordBinding(component, view);
+                return new ActivityForgetPasswordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
         }
         case  25:{
             if ("layout/activity_forget_pwd_input_code_0".equals(tag)) {
-                return new ActivityForgetPwdInputCodeBinding(component, view);
+                return new ActivityForgetPwdInputCodeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_forget_pwd_input_code is invalid. Received: " + tag);
         }
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  60:{
             if ("layout/activity_register_0".equals(tag)) {
-                return new ActivityRegisterBinding(component, view);
+                return new ActivityRegisterBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  67:{
             if ("layout/activity_setting_0".equals(tag)) {
-                return new ActivitySettingBinding(component, view);
+                return new ActivitySettingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
@@ -1104,7 +1104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  92:{
             if ("layout/dialog_language_switch_0".equals(tag)) {
-                return new DialogLanguageSwitchBinding(component, view);
+                return new DialogLanguageSwitchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_language_switch is invalid. Received: " + tag);
         }
@@ -1225,13 +1225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  110:{
             if ("layout/fragment_create_new_account_language_0".equals(tag)) {
-                return new FragmentCreateNewAccountLanguageBinding(component, view);
+                return new FragmentCreateNewAccountLanguageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_create_new_account_language is invalid. Received: " + tag);
         }
         case  111:{
             if ("layout/fragment_create_new_account_tip_0".equals(tag)) {
-                return new FragmentCreateNewAccountTipBinding(component, view);
+                return new FragmentCreateNewAccountTipBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_create_new_account_tip is invalid. Received: " + tag);
         }

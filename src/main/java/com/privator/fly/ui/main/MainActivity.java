@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<ActivityTabBarBinding, MainViewMo
 
         // The order of the tab items must match the order of the fragments in initFragment,
         // because tab index i selects page i.
-        mNavigationController = binding.navigationView.custom()
+        mNavigationController = binding.pageNavigation.custom()
                 .addItem(homeItem)
                 .addItem(bookLibraryItem)
                 .addItem(mineItem)

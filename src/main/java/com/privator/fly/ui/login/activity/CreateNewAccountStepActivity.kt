@@ -9,7 +9,7 @@ import com.db.mvvm.base.BaseActivity
 import com.db.mvvm.ext.clickWithTrigger
 import com.db.mvvm.utils.SPUtils
 import com.hwyd.icishu.R
-import com.hwyd.icishu.databinding.ActivityCreateNewAccountStepBinding
+import unnamed.ActivityCreateNewAccountStepBinding
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.common.LanguageEnum
 import com.privator.fly.ui.login.dialog.LanguageSwitchDialog

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.db.mvvm.base.BaseActivity
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
-import com.hwyd.icishu.databinding.ActivityForgetPasswordBinding
+import unnamed.ActivityForgetPasswordBinding
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.ui.login.viewmodel.PreparationViewModel
 import com.privator.fly.utils.CommonUtils

@@ -13,7 +13,7 @@ import com.db.mvvm.base.BaseActivity
 import com.db.mvvm.ext.clickWithTrigger
 import com.db.mvvm.utils.SPUtils
 import com.hwyd.icishu.R
-import com.hwyd.icishu.databinding.ActivityForgetPwdInputCodeBinding
+import unnamed.ActivityForgetPwdInputCodeBinding
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.ui.login.viewmodel.PreparationViewModel
 import com.privator.fly.widget.VerificationCodeView
