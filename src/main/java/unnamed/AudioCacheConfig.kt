@@ -32,13 +32,11 @@ object AudioCacheConfig {
     /**
      * 播放音效
      */
-    fun getSoundEffect(): Boolean {
-        return SPUtils.getInstance("COMMON_SETTING").getBoolean("IS_SOUND_EFFECTS", true)
-    }
-
-    fun setSoundEffect(play: Boolean) {
-        SPUtils.getInstance("COMMON_SETTING").put("IS_SOUND_EFFECTS", play)
-    }
+    var soundEffect: Boolean
+        get() = SPUtils.getInstance("COMMON_SETTING").getBoolean("IS_SOUND_EFFECTS", true)
+        set(play) {
+            SPUtils.getInstance("COMMON_SETTING").put("IS_SOUND_EFFECTS", play)
+        }
 
 
     /**

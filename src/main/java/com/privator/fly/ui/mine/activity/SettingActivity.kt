@@ -19,7 +19,7 @@ import com.privator.fly.widget.dialog.CommonConfirmDialog
 import unnamed.ActivitySettingBinding
 import unnamed.AppUrlConfig
 import unnamed.AudioCacheConfig
-import unnamed.ImagePicker
+import unnamed.PictureSelectorHelper
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
     private var filePath: String = ""
@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         binding.ivSoundEffect.isSelected = AudioCacheConfig.soundEffect
         // Read once at creation; a change made in LanguageSettingActivity is not reflected until
         // this screen is rebuilt.
-        binding.tvLanguage.text = AudioCacheConfig.language.text
+        binding.tvLanguage.text = AudioCacheConfig.getLanguage().text
         binding.rlLanguage.clickWithTrigger {
             LanguageSettingActivity.start(this)
         }
@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             }
         }
         binding.ivAvatar.clickWithTrigger {
-            ImagePicker.pickImage(this) { path ->
+            PictureSelectorHelper.pickImage(this) { path ->
                 filePath = path
                 viewModel.updateAvatar(path)
             }
