@@ -343,8 +343,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public List<DataBinderMapper> collectDependencies() {
-            ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+            ArrayList<DataBinderMapper> result = new ArrayList<>(2);
             result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+            result.add(new com.db.mvvm.DataBinderMapperImpl());
             return result;
         }
     }
