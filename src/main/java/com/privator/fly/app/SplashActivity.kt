@@ -52,13 +52,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, LoginViewModel>() {
             PrivacyPolicyDialog(this).apply {
                 // Third-party libraries are only initialized after the user agrees. The flag is
                 // saved so the dialog is not shown again.
-                confirmClick = {
+                setConfirmClick {
                     //加载第三方库
                     AppApplication.getInstance().initThirdUtils()
                     goNextPage()
                     UserPreferences.savePrivacyPolicyAgreedFlag(true)
                 }
-                cancelClick = {
+                setCancelClick {
                     //关闭app
                     ActivityUtils.finishAllActivities()
                 }

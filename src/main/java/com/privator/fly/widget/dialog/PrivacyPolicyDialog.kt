@@ -74,17 +74,17 @@ class PrivacyPolicyDialog : BaseBottomDialog {
                     .setClickSpan(ColorUtils.getColor(AppR.color.c_88B8E4), false) {
                         // The owning dialog's context is used because, inside run, unqualified
                         // context would resolve against the root view.
-                        WebViewActivity.start(this@PrivacyPolicyDialog.context, AppUrlConfig.privacyPolicyUrl,getString(AppR.string.privacy_policy))
+                        WebViewActivity.start(this@PrivacyPolicyDialog.context, AppUrlConfig.getPrivacyPolicyUrl(),getString(AppR.string.privacy_policy))
                     }
                     .append(StringUtils.getString(AppR.string.dialog_privacy_policy_content_and))
                     .append(StringUtils.getString(AppR.string.dialog_privacy_policy_content_agreement))
                     .setClickSpan(ColorUtils.getColor(AppR.color.c_88B8E4), false) {
-                        WebViewActivity.start(this@PrivacyPolicyDialog.context, AppUrlConfig.serviceTermsUrl, getString(AppR.string.terms))
+                        WebViewActivity.start(this@PrivacyPolicyDialog.context, AppUrlConfig.getServiceTermsUrl(), getString(AppR.string.terms))
                     }
                     .append(StringUtils.getString(AppR.string.dialog_privacy_policy_content_center))
                     .append(StringUtils.getString(AppR.string.dialog_privacy_policy_content_clause))
                     .setClickSpan(ColorUtils.getColor(AppR.color.c_88B8E4), false) {
-                        WebViewActivity.start(this@PrivacyPolicyDialog.context, AppUrlConfig.privacyPolicyUrl, getString(AppR.string.privacy_policy))
+                        WebViewActivity.start(this@PrivacyPolicyDialog.context, AppUrlConfig.getPrivacyPolicyUrl(), getString(AppR.string.privacy_policy))
                     }
                     .append(StringUtils.getString(AppR.string.dialog_privacy_policy_content_end))
                     .create()
