@@ -180,6 +180,17 @@ public class AIEngine {
             fail(60012, "provision file not readable: " + provision);
             return 0;
         }
+        try {
+            String appKey = new JSONObject(new String(java.nio.file.Files.readAllBytes(new File(provision).toPath()),
+                    StandardCharsets.UTF_8)).optString("appKey");
+            if (!appKey.equals(json.optString("appKey"))) {
+                fail(60014, "provision is not for appKey " + json.optString("appKey"));
+                return 0;
+            }
+        } catch (java.io.IOException | JSONException e) {
+            fail(60012, "provision file invalid: " + e.getMessage());
+            return 0;
+        }
         JSONObject vad = json.optJSONObject("vad");
         if (vad != null && vad.optInt("enable") != 0 && !new File(vad.optString("res", "")).canRead()) {
             fail(60013, "vad resource not readable: " + vad.optString("res"));
@@ -292,10 +303,11 @@ public class AIEngine {
     }
 
     /**
-     * Scores the audio against the reference text: the audio is split into one stretch per
-     * reference character; a character's score grows with the share of voiced 20 ms frames in its
-     * stretch and their loudness. Integrity is the share of characters spoken at all, fluency drops
-     * with silent gaps inside the speech and with a pace far from 4 characters a second.
+     * Scores the audio against the reference text: the voiced time says how many characters were
+     * said, the voiced span is split into one stretch per said character, and a character's score
+     * grows with the share of voiced 20 ms frames in its stretch and their loudness. Integrity is
+     * the share of characters said, fluency drops with silent gaps inside the speech and with a
+     * pace far from 4 characters a second.
      */
     static JSONObject score(String tokenId, JSONObject param, byte[] pcm) throws JSONException {
         JSONObject request = param.getJSONObject("request");
@@ -323,15 +335,21 @@ public class AIEngine {
             }
         }
 
+        // A character takes at least 200 ms (10 frames) to say: the voiced time tells how many of
+        // the reference characters were spoken; the voiced span is shared among those, the rest
+        // score 0.
+        int voicedFrames = 0;
+        for (boolean b : voiced) if (b) voicedFrames++;
+        int said = Math.min(n, Math.round(voicedFrames / 10f));
         JSONArray details = new JSONArray();
         double sum = 0;
         int spoken = 0;
         for (int k = 0; k < n; k++) {
             double charScore = 0;
-            if (firstVoiced >= 0) {
+            if (k < said) {
                 int span = lastVoiced - firstVoiced + 1;
-                int from = firstVoiced + span * k / n;
-                int to = Math.max(from + 1, firstVoiced + span * (k + 1) / n);
+                int from = firstVoiced + span * k / said;
+                int to = Math.max(from + 1, firstVoiced + span * (k + 1) / said);
                 int v = 0;
                 double loud = 0;
                 for (int f = from; f < to && f < frames; f++) {

@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.lanvatia.aiengine.EvalResult
-import com.lanvatia.aiengine.a
-import com.lanvatia.aiengine.b
-import com.lanvatia.aiengine.f
-import com.lanvatia.aiengine.i
+import com.lanvatia.aiengine.AudioSource as a
+import com.lanvatia.aiengine.Engine as b
+import com.lanvatia.aiengine.EvalListener as f
+import com.lanvatia.aiengine.RetValue as i
 
 import com.privator.fly.entity.oral.OralEvaluationResult
 import com.privator.fly.ui.hsk.util.ResourceUtil
@@ -100,7 +100,7 @@ object OralEvaluator {
         this.resultListener = resultListener
     }
 
-    class EngineInitCallback : b.b {
+    class EngineInitCallback : b.CreateCallback {
         override fun onSuccess(aiengine: b) {
             // initSuccess is called on whichever thread the engine's callback uses, unlike
             // onResult, which is posted to the main thread.
@@ -113,7 +113,7 @@ object OralEvaluator {
          * Failure is only logged; engine stays null, so the next startEval retries init.
          */
         override fun onFail(retValue: i) {
-            Log.e("OralEvaluation", retValue.a.toString() + ", " + retValue.b)
+            Log.e("OralEvaluation", retValue.errId.toString() + ", " + retValue.error)
         }
     }
 
@@ -176,20 +176,20 @@ object OralEvaluator {
         }
 
         // 构建音频录制器
-        val audioSource: a.a = a.a()
+        val audioSource: a.RecorderAudioSource = a.RecorderAudioSource()
         // 配置录音器
-        val recorder = audioSource.a
+        val recorder = audioSource.recorder
         // 2 and 16000 match sampleBytes and sampleRate in the audio config above.
-        recorder.c = 2
-        recorder.d = 16000
+        recorder.sampleBytes = 2
+        recorder.sampleRate = 16000
 
         // 麦克风录音保存至本地
         val file = File(saveAudioPath)
         Log.e("OralEvaluation", "file$saveAudioPath")
-        recorder.e = file
+        recorder.saveFile = file
 
         // 麦克风录音时间
-        recorder.a = 20000
+        recorder.duration = 20000
 
         // The engine writes the token id into this builder, which the callback keeps for logging.
         val tokenId = java.lang.StringBuilder()
@@ -202,8 +202,8 @@ object OralEvaluator {
         )
         // A non-zero first field is an error code, which is only logged.
         retValue?.run {
-            if (this.a != 0) {
-                Log.i("OralEvaluation", "stop_errorid${this.a}")
+            if (this.errId != 0) {
+                Log.i("OralEvaluation", "stop_errorid${this.errId}")
             }
         }
     }
@@ -279,8 +279,8 @@ object OralEvaluator {
     fun stopEval() {
         val ret = engine?.stop()
         ret?.run {
-            if (this.a != 0) {
-                Log.i("OralEvaluation", "stop_errorid${this.a}")
+            if (this.errId != 0) {
+                Log.i("OralEvaluation", "stop_errorid${this.errId}")
             }
         }
     }

@@ -1,0 +1,197 @@
+package com.privator.fly.speech;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.Utils;
+import com.privator.fly.entity.oral.OralEvaluationResult;
+import com.privator.fly.entity.oral.OralEvaluationResultDetail;
+import com.privator.fly.utils.evaluation.EvaluationCoreTypeEnum;
+import com.privator.fly.utils.evaluation.OralEvaluationListener;
+import com.privator.fly.utils.evaluation.OralEvaluator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The speech path as the oral screens drive it: OralEvaluator -> lanvatia Engine -> Recorder on
+ * AudioRecord (fed here through ShadowAudioRecord) -> the engine stand-in -> the result parsed
+ * back into OralEvaluationResult on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OralEvaluatorTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final AtomicReference<OralEvaluationResult> result = new AtomicReference<>();
+    private final AtomicInteger errors = new AtomicInteger();
+    private final AtomicInteger inits = new AtomicInteger();
+
+    /** 16 kHz 16-bit mono: `voicedMs` of a loud 220 Hz tone, then silence up to `totalMs`; read fails after that if `failAtEnd`. */
+    private static ShadowAudioRecord.AudioRecordSource source(int voicedMs, int totalMs, boolean failAtEnd) {
+        final long voicedBytes = 32L * voicedMs;
+        final long totalBytes = 32L * totalMs;
+        final long[] pos = {0};
+        return new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
+                if (pos[0] >= totalBytes) {
+                    return failAtEnd ? -3 : 0;
+                }
+                int n = (int) Math.min(size & ~1, totalBytes - pos[0]);
+                for (int i = 0; i < n; i += 2) {
+                    long sample = (pos[0] + i) / 2;
+                    short v = (pos[0] + i) < voicedBytes ? (short) (12000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0)) : 0;
+                    data[off + i] = (byte) v;
+                    data[off + i + 1] = (byte) (v >> 8);
+                }
+                pos[0] += n;
+                return n;
+            }
+        };
+    }
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // as the app's Application does
+        Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        OralEvaluator.INSTANCE.setResultListener(new OralEvaluationListener() {
+            @Override
+            public void initSuccess() {
+                inits.incrementAndGet();
+            }
+
+            @Override
+            public void onResult(OralEvaluationResult r) {
+                result.set(r);
+            }
+
+            @Override
+            public void onError() {
+                errors.incrementAndGet();
+            }
+
+            @Override
+            public void onSoundIntensity(int soundIntensity) {
+            }
+        });
+        // the engine is created once per process (as on the screens): wait for it
+        if (!engineReady()) OralEvaluator.INSTANCE.initEngine();
+        waitFor(OralEvaluatorTest::engineReady);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    private static boolean engineReady() {
+        try {
+            java.lang.reflect.Field f = OralEvaluator.class.getDeclaredField("engine");
+            f.setAccessible(true);
+            return f.get(null) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void spokenSentenceIsScoredPerCharacterAndSaved() throws Exception {
+        // 2 s of voice for the two characters, then the user stops
+        ShadowAudioRecord.setSource(source(2000, 2000, false));
+        File wav = new File(tmp.getRoot(), "s1.wav");
+        OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
+        Thread.sleep(300);
+        OralEvaluator.INSTANCE.stopEval();
+        waitFor(() -> result.get() != null);
+
+        OralEvaluationResult r = result.get();
+        assertNotNull(r.getResult());
+        assertEquals(2, r.getResult().getDetails().size());
+        assertEquals("你", r.getResult().getDetails().get(0).getDetailText());
+        assertEquals("好", r.getResult().getDetails().get(1).getDetailText());
+        assertEquals(0, new BigDecimal(100).compareTo(r.getResult().getIntegrity()));
+        assertTrue(r.getResult().getOverall().compareTo(new BigDecimal(80)) >= 0);
+        assertEquals(wav.getAbsolutePath(), r.getRecFilePath());
+        // WAV header (44 bytes) + 2 s of 16 kHz 16-bit mono
+        assertEquals(44 + 64000, wav.length());
+    }
+
+    @Test
+    public void unsaidCharactersScoreZeroAndLowerIntegrity() throws Exception {
+        // 600 ms of voice (enough for three characters) for four, then silence
+        ShadowAudioRecord.setSource(source(600, 3000, false));
+        File wav = new File(tmp.getRoot(), "s2.wav");
+        OralEvaluator.INSTANCE.startEval("我们走吧", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
+        Thread.sleep(300);
+        OralEvaluator.INSTANCE.stopEval();
+        waitFor(() -> result.get() != null);
+        OralEvaluationResultDetail d = result.get().getResult();
+        assertEquals(4, d.getDetails().size());
+        assertEquals(0, new BigDecimal(75).compareTo(d.getIntegrity()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(d.getDetails().get(3).getOverall()));
+        assertTrue(d.getDetails().get(0).getOverall().compareTo(new BigDecimal(80)) >= 0);
+    }
+
+    @Test
+    public void recordingStopsItselfAtTheTwentySecondLimit() throws Exception {
+        // 25 s of audio available, nobody presses stop
+        ShadowAudioRecord.setSource(source(25000, 25000, false));
+        File wav = new File(tmp.getRoot(), "limit.wav");
+        OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
+        waitFor(() -> result.get() != null);
+        assertEquals(44 + 20 * 32000, wav.length());
+    }
+
+    @Test
+    public void recorderReadFailureEndsTheEvaluationWithoutScore() throws Exception {
+        ShadowAudioRecord.setSource(source(300, 300, true));
+        File wav = new File(tmp.getRoot(), "fail.wav");
+        OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(result.get());
+        // the unsaved recording is deleted
+        assertTrue(!wav.exists());
+    }
+}
