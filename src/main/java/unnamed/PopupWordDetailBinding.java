@@ -27,19 +27,19 @@ public abstract class PopupWordDetailBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final View divider;
+  public final View line2;
 
   @NonNull
-  public final View divider2;
+  public final View line3;
 
   @NonNull
-  public final NoClickableRecyclerview recyclerView;
+  public final NoClickableRecyclerview rvCollocation;
 
   @NonNull
-  public final NoClickableRecyclerview recyclerView2;
+  public final NoClickableRecyclerview rvSentence;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCollocationTip;
 
   @NonNull
   public final TextView subtitleText;
@@ -48,7 +48,7 @@ public abstract class PopupWordDetailBinding extends ViewDataBinding {
   public final TextView meaningText;
 
   @NonNull
-  public final TextView exampleText;
+  public final TextView tvSentenceTip;
 
   @NonNull
   public final BoldTextView wordText;
@@ -64,14 +64,14 @@ public abstract class PopupWordDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoLabel = autoLabel;
     this.icon = icon;
-    this.divider = divider;
-    this.divider2 = divider2;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
-    this.titleText = titleText;
+    this.line2 = divider;
+    this.line3 = divider2;
+    this.rvCollocation = recyclerView;
+    this.rvSentence = recyclerView2;
+    this.tvCollocationTip = titleText;
     this.subtitleText = subtitleText;
     this.meaningText = meaningText;
-    this.exampleText = exampleText;
+    this.tvSentenceTip = exampleText;
     this.wordText = wordText;
   }
 

@@ -223,7 +223,7 @@ import unnamed.PopupKnownWordsBinding2;
 import unnamed.WebviewErrorLayoutBinding2;
 import unnamed.ActivityScanCaptureBinding;
 import unnamed.ActivityWordDetailBinding;
-import unnamed.ActivityWrongWordListBinding;
+import unnamed.ActivityWrongWordListBindingImpl;
 import unnamed.FragmentCategoryListV2Binding;
 import unnamed.FragmentFormBinding;
 import unnamed.FragmentQuestionMatchTextBinding;
@@ -235,12 +235,12 @@ import unnamed.HskExercisesMultiChoiceQuestionBinding;
 import unnamed.ActivityChooseLoginLayoutBinding;
 import unnamed.ActivityForgetPwdInputCodeBinding;
 import unnamed.ActivityHskExercisesListLayoutBinding;
-import unnamed.ActivityMyWordBookListBinding;
+import unnamed.ActivityMyWordBookListBindingImpl;
 import unnamed.ItemHeaderMultiChoiceReadingBinding2;
 import unnamed.ItemQuestionContinuousPairingBinding2;
 import unnamed.ItemWordTrainResultBinding2;
 import unnamed.PopupLoginBinding;
-import unnamed.ActivitySearchWordBinding;
+import unnamed.ActivitySearchWordBindingImpl;
 import unnamed.ActivityWordGameStageBinding;
 import unnamed.FragmentChildCategoryBookListBinding;
 import unnamed.FragmentHomeBindingImpl;
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends e {
         switch (internalId) {
         case  51:{
             if ("layout/activity_my_word_book_list_0".equals(tag)) {
-                return new ActivityMyWordBookListBinding(component, view);
+                return new ActivityMyWordBookListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_my_word_book_list is invalid. Received: " + tag);
         }
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  65:{
             if ("layout/activity_search_word_0".equals(tag)) {
-                return new ActivitySearchWordBinding(component, view);
+                return new ActivitySearchWordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_search_word is invalid. Received: " + tag);
         }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  90:{
             if ("layout/activity_wrong_word_list_0".equals(tag)) {
-                return new ActivityWrongWordListBinding(component, view);
+                return new ActivityWrongWordListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_wrong_word_list is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ class SearchWordActivity : BaseActivity<ActivitySearchWordBinding, SearchWordVie
         binding.tvType.click {
             // Position 1 selects the word search type; any other position shows a language name,
             // with English shown in place of Chinese.
-            SearchTypePopup(this, selectBlock = { position ->
+            SearchTypePopup(this, listener = { position ->
                 if (position == 1) {
                     binding.tvType.setText(R.string.word)
                 } else {

@@ -54,7 +54,7 @@ class MyWordBookListActivity : BaseActivity<ActivityMyWordBookListBinding, MyWor
             myBookListAdapter.setOnItemChildClickListener { _, _, position ->
                 WordBookShowMoreDialogV2(
                     this@MyWordBookListActivity,
-                    onDelete = {
+                    deleteListener = {
                         val confirmDialog = CommonConfirmDialog(
                             this@MyWordBookListActivity,
                             content = getString(R.string.tip_confirm_delete_book),
