@@ -158,7 +158,7 @@ import unnamed.HskExamChoiceBinding;
 import unnamed.HskExamWriteCharactersBinding2;
 import unnamed.StatusBarScrollBinding;
 import unnamed.ItemMultiRvRightBinding;
-import unnamed.ActivityBookUnitListV2Binding;
+import unnamed.ActivityBookUnitListV2BindingImpl;
 import unnamed.ActivityFavWordDetailV2Binding;
 import unnamed.ActivityHskExamLevelLayoutBinding;
 import unnamed.ActivityLinkLineBinding;
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  8:{
             if ("layout/activity_book_unit_list_v2_0".equals(tag)) {
-                return new ActivityBookUnitListV2Binding(component, view);
+                return new ActivityBookUnitListV2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_book_unit_list_v2 is invalid. Received: " + tag);
         }

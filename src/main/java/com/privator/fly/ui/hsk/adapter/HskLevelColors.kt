@@ -17,3 +17,6 @@ val levelColors: Map<String, Int> = mapOf(
     "hsk6" to ColorUtils.getColor(R.color.c_BFBC72),
     "hsk789" to ColorUtils.getColor(R.color.c_73B85B),
 )
+
+/** The same map, for callers that ask HskLevelColors.getLevelColors(). */
+object HskLevelColors { fun getLevelColors() = levelColors }

@@ -14,3 +14,6 @@ val colors = arrayOf(
     R.color.c_73B85B,
     R.color.c_BFBC72
 )
+
+/** The same palette, for callers that name it ColorPalette.colors. */
+object ColorPalette { val colors = com.privator.fly.ui.wordbook.activity.colors }
