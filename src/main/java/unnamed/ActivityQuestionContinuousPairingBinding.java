@@ -66,7 +66,7 @@ public class ActivityQuestionContinuousPairingBinding extends QuestionContinuous
             , (TextView) bindings[5]
             );
         // Clears the root's layout tag before setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

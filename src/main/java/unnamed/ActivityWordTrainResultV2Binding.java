@@ -20,30 +20,30 @@ import com.privator.fly.widget.NormalPressedButton;
  */
 public abstract class ActivityWordTrainResultV2Binding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView ivVictory;
     @NonNull
-    public final NormalPressedButton nextButton;
-    @NonNull
-    public final TextView tvScore;
-    @NonNull
-    public final TextView tvSubtitle;
+    public final NormalPressedButton btnNext;
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvFlower;
+    @NonNull
+    public final TextView tvXp;
+    @NonNull
+    public final TextView tvAccuracy;
 
     /**
-     * Fields are assigned by parameter position: tvScore takes the fourth text view and tvTime the
+     * Fields are assigned by parameter position: tvTime takes the fourth text view and tvXp the
      * fifth. The subclass's argument order must stay the same.
      */
     protected ActivityWordTrainResultV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ShadowLayout shadowLayout, TextView textView, NormalPressedButton normalPressedButton, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = imageView;
-        this.tvTitle = textView;
-        this.nextButton = normalPressedButton;
-        this.tvSubtitle = textView2;
-        this.tvScore = textView4;
-        this.tvTime = textView5;
+        this.ivVictory = imageView;
+        this.tvAccuracy = textView;
+        this.btnNext = normalPressedButton;
+        this.tvFlower = textView2;
+        this.tvTime = textView4;
+        this.tvXp = textView5;
     }
 
     public static ActivityWordTrainResultV2Binding bind(@NonNull View view) {

@@ -23,19 +23,19 @@ import com.privator.fly.widget.StatusBarView;
  */
 public abstract class QuestionContinuousPairingBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clContent;
+    public final ConstraintLayout container;
     @NonNull
-    public final ImageView ivFirst;
+    public final ImageView ivClose;
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivSetting;
     @NonNull
-    public final MyLoadingView loadingView;
+    public final MyLoadingView stateLayout;
     @NonNull
-    public final HorizontalProgressView progressView;
+    public final HorizontalProgressView progressBar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView textView;
+    public final TextView tvNumInARow;
 
     /**
      * Subclasses must pass the views in this exact parameter order. Each field is assigned from
@@ -43,13 +43,13 @@ public abstract class QuestionContinuousPairingBinding extends ViewDataBinding {
      */
     protected QuestionContinuousPairingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, MyLoadingView myLoadingView, HorizontalProgressView horizontalProgressView, RecyclerView recyclerView, StatusBarView statusBarView, View view2, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clContent = constraintLayout;
-        this.ivFirst = imageView;
-        this.ivSecond = imageView2;
-        this.loadingView = myLoadingView;
-        this.progressView = horizontalProgressView;
+        this.container = constraintLayout;
+        this.ivClose = imageView;
+        this.ivSetting = imageView2;
+        this.stateLayout = myLoadingView;
+        this.progressBar = horizontalProgressView;
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.tvNumInARow = textView;
     }
 
     public static QuestionContinuousPairingBinding bind(@NonNull View view) {
