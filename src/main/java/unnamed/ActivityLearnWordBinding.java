@@ -25,19 +25,23 @@ public abstract class ActivityLearnWordBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final NormalPressedButton buttonFirst;
+    public final NormalPressedButton npbOral;
 
     @NonNull
-    public final NormalPressedButton buttonSecond;
+    public final NormalPressedButton npbStartPractice;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView textViewFirst;
+    public final TextView tvLatestScore;
 
     @NonNull
-    public final TextView textViewSecond;
+    public final TextView tvPageCount;
+
+    /** The same page counter, as the grammar screen names it. */
+    @NonNull
+    public final TextView tvProgress;
 
     /**
      * Argument order must match what the generated subclass passes. The two buttons share a type,
@@ -49,11 +53,12 @@ public abstract class ActivityLearnWordBinding extends ViewDataBinding {
         TextView textViewSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
+        this.npbOral = buttonFirst;
+        this.npbStartPractice = buttonSecond;
         this.titleBar = titleBar;
-        this.textViewFirst = textViewFirst;
-        this.textViewSecond = textViewSecond;
+        this.tvLatestScore = textViewFirst;
+        this.tvPageCount = textViewSecond;
+        this.tvProgress = textViewSecond;
     }
 
     /**

@@ -150,7 +150,7 @@ import unnamed.LayoutViewEmptyBinding;
 import unnamed.ViewCommonTitleBinding;
 import unnamed.ActivityRegisterBinding;
 import unnamed.ActivityUnitWordListPreviewBinding;
-import unnamed.ActivityWordTrainV2Binding;
+import unnamed.ActivityWordTrainV2BindingImpl;
 import unnamed.FragmentCreateNewAccountLanguageBinding;
 import unnamed.FragmentNormalWordListBinding;
 import unnamed.FragmentWordBookBinding2;
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  86:{
             if ("layout/activity_word_train_v2_0".equals(tag)) {
-                return new ActivityWordTrainV2Binding(component, view);
+                return new ActivityWordTrainV2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_train_v2 is invalid. Received: " + tag);
         }
