@@ -11,7 +11,7 @@ import com.privator.fly.entity.word_v2.ExampleSentence
 
 class ExampleSentenceAdapter(
     private val regexText: String,
-    list: List<ExampleSentence>
+    list: MutableList<ExampleSentence>
 ) :
     BaseQuickAdapter<ExampleSentence, BaseViewHolder>(R.layout.item_example_sentence, list) {
 

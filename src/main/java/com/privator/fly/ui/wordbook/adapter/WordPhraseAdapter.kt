@@ -11,7 +11,7 @@ import com.privator.fly.entity.word_v2.WordPhrase
 
 class WordPhraseAdapter(
     private val regexText: String,
-    list: List<WordPhrase>
+    list: MutableList<WordPhrase>
 ) : BaseQuickAdapter<WordPhrase, BaseViewHolder>(R.layout.item_word_phrase, list) {
 
     override fun convert(holder: BaseViewHolder, item: WordPhrase) {

@@ -12,7 +12,7 @@ class MyWordBookViewModel(application: Application, model: DataRepository) : Bas
 
     val errorLive = MutableLiveData<String>()
     val currentWordBookLive = MutableLiveData<WordBookV2?>()
-    val myOtherWordBookListLive = MutableLiveData<List<WordBookV2>?>()
+    val myOtherWordBookListLive = MutableLiveData<List<WordBookV2>>()
     val setCurrentWordBookLive = MutableLiveData<WordBookV2>()
 
     fun getMyWordBooks() {
