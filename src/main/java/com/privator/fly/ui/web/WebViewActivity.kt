@@ -24,7 +24,8 @@ class WebViewActivity : AppCompatActivity() {
         private const val EXTRA_TITLE = "title"
 
         @JvmStatic
-        fun start(context: Context, url: String, title: String) {
+        fun start(context: Context?, url: String, title: String) {
+            if (context == null) return
             val intent = Intent(context, WebViewActivity::class.java)
                 .putExtra(EXTRA_URL, url)
                 .putExtra(EXTRA_TITLE, title)

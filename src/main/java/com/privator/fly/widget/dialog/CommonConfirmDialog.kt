@@ -57,8 +57,8 @@ class CommonConfirmDialog(context: Context, titleText: String? = null, contentTe
     private var confirmClick: NoArgCallback<Unit>? = null
     private var cancelClick: NoArgCallback<Unit>? = null
 
-    fun setConfirmClick(clickListening: NoArgCallback<Unit>) {
-        confirmClick = clickListening
+    fun setConfirmClick(block: NoArgCallback<Unit>) {
+        confirmClick = block
     }
 
     fun setCancelClick(clickListening: NoArgCallback<Unit>) {
