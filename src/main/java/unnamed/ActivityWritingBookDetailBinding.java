@@ -25,7 +25,7 @@ import com.privator.fly.widget.TitleBar;
 public abstract class ActivityWritingBookDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText editText;
+    public final EditText etSearchWord;
 
     @NonNull
     public final ImageView imageView;
@@ -48,7 +48,7 @@ public abstract class ActivityWritingBookDetailBinding extends ViewDataBinding {
      */
     protected ActivityWritingBookDetailBinding(Object obj, View view, int i, EditText editText, RoundFrameLayout roundFrameLayout, ImageView imageView, View childView, RecyclerView recyclerView, StatusBarView statusBarView, TitleBar titleBar, BoldTextView titleTextView, BoldTextView subtitleTextView) {
         super(obj, view, i);
-        this.editText = editText;
+        this.etSearchWord = editText;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;

@@ -346,7 +346,7 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getEvaluationListLive().observe(this) {
+        viewModel.evaluationListLive.observe(this) {
             // Highlights the first item only when practice is allowed; in review mode no item is
             // marked current.
             if (canPractice && it.isNotEmpty()) {
@@ -360,7 +360,7 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
 
         // Closes the page after submitting; only oral lessons (type 2) open the result screen
         // first, and only when there are items.
-        viewModel.getGainRewardLive().observe(this) {
+        viewModel.gainRewardLive.observe(this) {
             val data = oralEvaluationAdapter.data
             if (data.size > 0 && type == 2) {
                 // 口语课才有评分结果页
