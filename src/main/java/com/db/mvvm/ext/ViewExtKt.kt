@@ -17,6 +17,12 @@ fun <T : View> T.click(block: (T) -> Unit) = setOnClickListener {
 }
 
 /**
+ * 点击事件, with the view as argument.
+ */
+@JvmName("clickView")
+fun <T : View> click(view: T, block: (T) -> Unit) = view.click(block)
+
+/**
  * 带延迟过滤的点击事件: a click within [time] ms of the last handled click of this view is
  * dropped, so a double tap runs the block once.
  */
