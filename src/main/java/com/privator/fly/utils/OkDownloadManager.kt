@@ -7,7 +7,7 @@ import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import unnamed.AudioCacheConfig
-import unnamed.DownloadTaskListener
+import com.liulishuo.okdownload.core.listener.DownloadListener3 as DownloadTaskListener
 
 object OkDownloadManager {
 
@@ -32,7 +32,7 @@ object OkDownloadManager {
     fun downloadAudioTask(audioUrl: String?, downloadCompleted: (String) -> Unit = {}, downloadError: (String?) -> Unit = {}) {
         if (audioUrl.isNullOrEmpty()) return
         val url = fullPath(audioUrl)
-        val path = AudioCacheConfig.cacheAudioDir
+        val path = AudioCacheConfig.getCacheAudioDir()
         val exists = FileUtils.createOrExistsDir(path)
         // The cache file name is the MD5 hex of the full URL, so the same URL always maps to the
         // same file and different query strings map to different files.
@@ -65,7 +65,7 @@ object OkDownloadManager {
         urls.forEachIndexed { index, audioUrl ->
             if (!audioUrl.isNullOrEmpty()) {
                 val url = fullPath(audioUrl)
-                val path = AudioCacheConfig.cacheAudioDir
+                val path = AudioCacheConfig.getCacheAudioDir()
                 val exists = FileUtils.createOrExistsDir(path)
                 val tempFileName = EncryptUtils.encryptMD5ToString(url)
                 val audioExist = FileUtils.isFileExists(path + tempFileName)

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
 
-import com.privator.fly.R$styleable;
+import com.privator.fly.R.styleable;
 
 /**
  * Draws a full background ring and a progress arc starting at 12 o'clock and sweeping clockwise.
@@ -45,7 +45,7 @@ public class ArcCircleView extends View {
     private void init(Context context, AttributeSet attrs) {
         this.context = context;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.arcCircle);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.arcCircle);
 
         // Attribute indices follow the arcCircle styleable order; dimensions are truncated to
         // whole pixels.

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.hwyd.icishu.R;
-import com.privator.fly.R$styleable;
+import com.privator.fly.R.styleable;
 
 public class BezierProgressView extends View {
 
@@ -123,7 +123,7 @@ public class BezierProgressView extends View {
     private void init(Context context, AttributeSet attributeSet) {
         // Software layer so clipPath with a Path works on all API levels the view may run on.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);//关闭硬件加速
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.BezierProgressView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, styleable.BezierProgressView);
 
         bgColor = typedArray.getColor(0, Color.TRANSPARENT);
         progressColor = typedArray.getColor(3, 0xff333333);

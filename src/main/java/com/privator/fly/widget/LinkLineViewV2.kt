@@ -39,7 +39,7 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
          * The tag uses LinkLineView's simple name, so log lines from this class appear under that
          * name.
          */
-        private val TAG = LinkLineView::class.java.simpleName
+        private val TAG = LinkLineViewV2::class.java.simpleName
     }
     interface ChoiceListener {
         fun onResultFinished(resultMap: MutableMap<String, Pair<Int, Int>>)
@@ -148,7 +148,7 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
                 leftSelected = true
 
                 leftView = it
-                listener?.onItemClick(WidgetState.ActiveState.instance, linkDataBeanV2)
+                listener?.onItemClick(WidgetState.ActiveState, linkDataBeanV2)
 
                 // 如果右侧被选中后左侧发生了点击
                 if (rightSelected) {
@@ -192,7 +192,7 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
                 rightSelected = true
                 tvRightSelected = it
 
-                listener?.onItemClick(WidgetState.InactiveState.instance, linkDataBeanV2)
+                listener?.onItemClick(WidgetState.InactiveState, linkDataBeanV2)
 
                 // 如果左侧被选中后右侧发生了点击
                 if (leftSelected) {
@@ -380,24 +380,24 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun generateWordWithPinyinView(linkDataBeanV2: LinkDataBeanV2, isList: Boolean): WordWithPinyinView {
         val wordWithPinyinView = WordWithPinyinView(context)
         wordWithPinyinView.let {
-            it.wordColor = ContextCompat.getColor(it.context!!, R.color.color_text_unselected)
+            it.setWordColor(ContextCompat.getColor(it.context!!, R.color.color_text_unselected))
 
-            it.wordBoldStyle = if (isList){
+            it.setWordBoldStyle(if (isList){
                 2
             }else{
                 1
-            }
+            })
 
-            it.wordSize = it.resources.getDimensionPixelSize(R.dimen.sp_20)
-            it.pinyinSize = it.resources.getDimensionPixelSize(R.dimen.sp_12)
-            it.wordGravity = Gravity.CENTER_HORIZONTAL
+            it.setWordSize(it.resources.getDimensionPixelSize(R.dimen.sp_20))
+            it.setPinyinSize(it.resources.getDimensionPixelSize(R.dimen.sp_12))
+            it.setWordGravity(Gravity.CENTER_HORIZONTAL)
 
-            it.showPinyin = showPinyin
+            it.setShowPinyin(showPinyin)
             // The cast lets leftText and pinyinList form the Pair that getWordWithPinyin accepts;
             // the cast is unchecked.
-            it.newList = (
+            it.setNewList((
                (linkDataBeanV2.word?.leftText to linkDataBeanV2.word?.pinyinList) as Pair<Any, MutableList<String>?>
-            ).getWordWithPinyin()
+            ).getWordWithPinyin())
 
 
             it.background =
@@ -502,7 +502,7 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
         if (leftViews.isNotEmpty()){
             leftViews.forEach {
                 if (it is WordWithPinyinView){
-                    it.showPinyin = value
+                    it.setShowPinyin(value)
                 }
             }
         }

@@ -8,7 +8,6 @@ import com.privator.fly.utils.OkDownloadManager
 import com.privator.fly.utils.fullPath
 import java.math.BigDecimal
 import unnamed.AudioCacheConfig
-import unnamed.AudioPlayer
 
 /**
  * Caches audio files under the MD5 of the full URL, and plays each one locally once a preference
@@ -55,7 +54,7 @@ object AudioPlayManager {
             if (downloadingList.contains(path)) return
             downloadingList.add(path)
             onStartDownload.invoke()
-            OkDownloadManager.instance.downloadTask(
+            OkDownloadManager.downloadTask(
                 fullPath,
                 dirPath,
                 tempFileName,
@@ -127,7 +126,7 @@ object AudioPlayManager {
         ) {
             afterDownload.invoke(audioPath)
         } else {
-            OkDownloadManager.instance.downloadTask(
+            OkDownloadManager.downloadTask(
                 fullPath,
                 dirPath,
                 tempFileName,

@@ -28,10 +28,14 @@ import com.privator.fly.entity.hsk.HSKLevelBean
 import com.privator.fly.entity.hsk.HSKWordBean
 import com.privator.fly.ui.hsk.util.HSKExamWordType
 import com.privator.fly.utils.HskUtils
-import kotlinx.android.synthetic.main.pinyin_view_layout.view.*
 import unnamed.IndexedOptionCallback
 import unnamed.NoArgCallback
 import unnamed.PinyinViewBinding
+
+private val View.ll_pinyin_view_role: View get() = findViewById(com.hwyd.icishu.R.id.ll_pinyin_view_role)
+private val View.rv_pinyin_view: RecyclerView get() = findViewById(com.hwyd.icishu.R.id.rv_pinyin_view)
+private val View.tv_pinyin_view_role_pinyin: android.widget.TextView get() = findViewById(com.hwyd.icishu.R.id.tv_pinyin_view_role_pinyin)
+private val View.tv_pinyin_view_role_text: android.widget.TextView get() = findViewById(com.hwyd.icishu.R.id.tv_pinyin_view_role_text)
 
 @SuppressLint("ClickableViewAccessibility")
 class HSKPinyinView : LinearLayout {

@@ -59,8 +59,8 @@ class WordWithPinyinAdapter(
         tvPinYin.text = item.pinyin?.replace("*", "") ?: ""
 
         if (TextStyleEnum.STYLE_COLOR.style == item.style) {
-            textView.setTextColor(color(context, R.color.colorPrimary))
-            tvPinYin.setTextColor(color(context, R.color.colorPrimary))
+            textView.setTextColor(context.color(R.color.colorPrimary))
+            tvPinYin.setTextColor(context.color(R.color.colorPrimary))
         } else {
             // Priority order: level match, then the item colour, then wordColor when nonzero, then
             // the fallback. A transparent wordColor is 0, so it also falls back.

@@ -99,7 +99,7 @@ class WordWithPinyinView @JvmOverloads constructor(
             wordBoldStyle,
             showPinyin
         )
-        val rvWordList = findViewById<RecyclerView>(id.rvWordList)
+        val rvWordList = findViewById<RecyclerView>(R.id.rvWordList)
         rvWordList.adapter = adapter
         // The adapter position is passed straight to getItem, so the data must not change between
         // the tap and this callback.
@@ -136,7 +136,7 @@ class WordWithPinyinView @JvmOverloads constructor(
      * is the list swapped in.
      */
     fun setNewList(list: MutableList<WordWithPinyin>) {
-        val rvWordList = findViewById<RecyclerView>(id.rvWordList)
+        val rvWordList = findViewById<RecyclerView>(R.id.rvWordList)
         val flexboxLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         rvWordList.layoutManager = flexboxLayoutManager
@@ -176,6 +176,11 @@ class WordWithPinyinView @JvmOverloads constructor(
             adapter.notifyDataSetChanged()
     }
 
+    /**
+     * A bold word is drawn with a 0.5 px stroke, a plain one without.
+     */
+    fun setWordBoldStyle(bold: Boolean) = setWordBoldStyle(if (bold) 1 else 0)
+
     fun setWordColor(@ColorInt color: Int) {
         adapter.wordColor = color
         if (adapter.data.isNotEmpty())
@@ -187,7 +192,7 @@ class WordWithPinyinView @JvmOverloads constructor(
      * start.
      */
     fun setWordGravity(gravity: Int) {
-        val llContainer: LinearLayout = findViewById(id.llContainer)
+        val llContainer: LinearLayout = findViewById(R.id.llContainer)
         when (gravity) {
             1 -> {
                 llContainer.gravity = Gravity.CENTER

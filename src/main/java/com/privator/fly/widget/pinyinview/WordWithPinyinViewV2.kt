@@ -87,7 +87,7 @@ class WordWithPinyinViewV2 @JvmOverloads constructor(
             wordColor,
             wordBoldStyle
         )
-        val rvWordList = findViewById<RecyclerView>(id.rvWordList)
+        val rvWordList = findViewById<RecyclerView>(R.id.rvWordList)
         rvWordList.adapter = adapter
         adapter.setOnItemClickListener { _, view, position ->
             listener.invoke(
@@ -118,7 +118,7 @@ class WordWithPinyinViewV2 @JvmOverloads constructor(
      * WordWithPinyin.
      */
     fun setNewList(list: MutableList<HSKWordBean>) {
-        val rvWordList = findViewById<RecyclerView>(id.rvWordList)
+        val rvWordList = findViewById<RecyclerView>(R.id.rvWordList)
         val flexboxLayoutManager =
             FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
@@ -159,7 +159,7 @@ class WordWithPinyinViewV2 @JvmOverloads constructor(
      * Same mapping as WordWithPinyinView: 1 centre, 2 end, anything else start.
      */
     fun setWordGravity(gravity: Int) {
-        val llContainer: LinearLayout = findViewById(id.llContainer)
+        val llContainer: LinearLayout = findViewById(R.id.llContainer)
         when (gravity) {
             1 -> {
                 llContainer.gravity = Gravity.CENTER
