@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.hwyd.icishu.R;
 
@@ -39,7 +39,7 @@ import unnamed.ItemHskExercisesWordPreviewBinding2;
 import unnamed.ItemSquareWordBinding2;
 import unnamed.PopupSearchClassResultBinding2;
 import unnamed.ActivityOralEvaluationBinding;
-import unnamed.ActivitySettingBinding;
+import unnamed.ActivitySettingBindingImpl;
 import unnamed.ActivityWordListPreviewBinding;
 import unnamed.FragmentChildTopicBinding;
 import unnamed.FragmentHskExamAnalysisQuestionBinding;
@@ -52,7 +52,7 @@ import unnamed.FindAnswerBinding;
 import unnamed.CreateNewAccountPwdBinding;
 import unnamed.GuideFirstBinding;
 import unnamed.WordGameStageBinding;
-import unnamed.DialogLanguageSwitchBinding;
+import unnamed.DialogLanguageSwitchBindingImpl;
 import unnamed.HskExamReadingLayoutBinding;
 import unnamed.ImageItemBinding;
 import unnamed.BookItemBinding;
@@ -68,7 +68,7 @@ import unnamed.HskExercisesQuestionBindingImpl;
 import unnamed.HskExercisesAnalysisBinding;
 import unnamed.ButtonTextBinding;
 import unnamed.ActivityArticleReadingBinding;
-import unnamed.ActivityCreateNewAccountStepBinding;
+import unnamed.ActivityCreateNewAccountStepBindingImpl;
 import unnamed.ActivityGuideSecondLayoutBinding;
 import unnamed.ActivityIntensiveListeningBinding;
 import unnamed.DialogPracticeExitBinding;
@@ -148,10 +148,10 @@ import unnamed.DialogWordTrainSettingBinding;
 import unnamed.ItemChapterContentTextBinding2;
 import unnamed.LayoutViewEmptyBinding;
 import unnamed.ViewCommonTitleBinding;
-import unnamed.ActivityRegisterBinding;
+import unnamed.ActivityRegisterBindingImpl;
 import unnamed.ActivityUnitWordListPreviewBinding;
 import unnamed.ActivityWordTrainV2Binding;
-import unnamed.FragmentCreateNewAccountLanguageBinding;
+import unnamed.FragmentCreateNewAccountLanguageBindingImpl;
 import unnamed.FragmentNormalWordListBinding;
 import unnamed.FragmentWordBookBinding2;
 import unnamed.HskExamChoiceBinding;
@@ -170,7 +170,7 @@ import unnamed.ActivityReminderBinding;
 import unnamed.ActivityWelcomeLayoutBinding;
 import unnamed.ActivityWorkIntroductionBinding;
 import unnamed.FragmentBasePagerBinding;
-import unnamed.FragmentCreateNewAccountTipBinding;
+import unnamed.FragmentCreateNewAccountTipBindingImpl;
 import unnamed.FragmentQuestionBlankFillingBinding2;
 import unnamed.FragmentWordBookCategoryChildBinding;
 import unnamed.HskExamDragMultipleChoiceBinding;
@@ -214,7 +214,7 @@ import unnamed.HskExercisesQuestionBinding4;
 import unnamed.BannerStackBooksBinding;
 import unnamed.ItemOptionBinding;
 import unnamed.CategoryFragmentBinding;
-import unnamed.ActivityForgetPasswordBinding;
+import unnamed.ActivityForgetPasswordBindingImpl;
 import unnamed.ActivityHskExercisesDetailLayoutBinding;
 import unnamed.ActivityMyOralBookListBinding;
 import unnamed.ItemHeaderHomeBinding2;
@@ -233,7 +233,7 @@ import unnamed.HskExercisesMultiChoiceBindingImpl;
 import unnamed.ItemIconNameBinding;
 import unnamed.HskExercisesMultiChoiceQuestionBinding;
 import unnamed.ActivityChooseLoginLayoutBinding;
-import unnamed.ActivityForgetPwdInputCodeBinding;
+import unnamed.ActivityForgetPwdInputCodeBindingImpl;
 import unnamed.ActivityHskExercisesListLayoutBinding;
 import unnamed.ActivityMyWordBookListBinding;
 import unnamed.ItemHeaderMultiChoiceReadingBinding2;
@@ -259,7 +259,7 @@ import unnamed.CourseLessonBinding;
  * (tag string to resource id). A layout added to one table but not the others either falls through
  * to null or fails the tag check.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Resource id to internal id, 1 to 237. The capacity matches the entry count, so the array
      * does not grow while the static block runs. Internal ids start at 1 because
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends e {
      * binding class paired with that id. Any other tag throws instead of binding the view to the
      * wrong class.
      */
-    private final ViewDataBinding internalGetViewDataBinding0(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
             int internalId, Object tag) {
         // Each case either returns a binding or throws. No case falls through to the next.
         switch (internalId) {
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  16:{
             if ("layout/activity_create_new_account_step_0".equals(tag)) {
-                return new ActivityCreateNewAccountStepBinding(component, view);
+                return new ActivityCreateNewAccountStepBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_create_new_account_step is invalid. Received: " + tag);
         }
@@ -677,13 +677,13 @@ public class DataBinderMapperImpl extends e {
         }
         case  24:{
             if ("layout/activity_forget_password_0".equals(tag)) {
-                return new ActivityForgetPasswordBinding(component, view);
+                return new ActivityForgetPasswordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
         }
         case  25:{
             if ("layout/activity_forget_pwd_input_code_0".equals(tag)) {
-                return new ActivityForgetPwdInputCodeBinding(component, view);
+                return new ActivityForgetPwdInputCodeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_forget_pwd_input_code is invalid. Received: " + tag);
         }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends e {
      * Handles internal ids 51 to 100. For example, id 51 gives (51 - 1) / 50 = 1, and id 100 gives
      * 99 / 50 = 1. The tag rule is the same as in the first helper.
      */
-    private final ViewDataBinding internalGetViewDataBinding1(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  51:{
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  60:{
             if ("layout/activity_register_0".equals(tag)) {
-                return new ActivityRegisterBinding(component, view);
+                return new ActivityRegisterBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  67:{
             if ("layout/activity_setting_0".equals(tag)) {
-                return new ActivitySettingBinding(component, view);
+                return new ActivitySettingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
@@ -1104,7 +1104,7 @@ public class DataBinderMapperImpl extends e {
         }
         case  92:{
             if ("layout/dialog_language_switch_0".equals(tag)) {
-                return new DialogLanguageSwitchBinding(component, view);
+                return new DialogLanguageSwitchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_language_switch is invalid. Received: " + tag);
         }
@@ -1165,7 +1165,7 @@ public class DataBinderMapperImpl extends e {
      * Handles internal ids 101 to 150. For example, id 150 gives 149 / 50 = 2, and id 151 moves on
      * to the next helper.
      */
-    private final ViewDataBinding internalGetViewDataBinding2(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  101:{
@@ -1225,13 +1225,13 @@ public class DataBinderMapperImpl extends e {
         }
         case  110:{
             if ("layout/fragment_create_new_account_language_0".equals(tag)) {
-                return new FragmentCreateNewAccountLanguageBinding(component, view);
+                return new FragmentCreateNewAccountLanguageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_create_new_account_language is invalid. Received: " + tag);
         }
         case  111:{
             if ("layout/fragment_create_new_account_tip_0".equals(tag)) {
-                return new FragmentCreateNewAccountTipBinding(component, view);
+                return new FragmentCreateNewAccountTipBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_create_new_account_tip is invalid. Received: " + tag);
         }
@@ -1483,7 +1483,7 @@ public class DataBinderMapperImpl extends e {
     /**
      * Handles internal ids 151 to 200.
      */
-    private final ViewDataBinding internalGetViewDataBinding3(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  151:{
@@ -1802,7 +1802,7 @@ public class DataBinderMapperImpl extends e {
      * Handles internal ids 201 to 237. This block is not full. Ids 238 to 250 would still route
      * here and return null, because no case matches them.
      */
-    private final ViewDataBinding internalGetViewDataBinding4(f component, View view,
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
             int internalId, Object tag) {
         switch (internalId) {
         case  201:{
@@ -2042,9 +2042,9 @@ public class DataBinderMapperImpl extends e {
      * this class does not know about are looked up in these mappers.
      */
     @Override
-    public List<e> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity equals the six mappers added below, so the list never resizes.
-        ArrayList<e> result = new ArrayList<e>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.db.mvvm.DataBinderMapperImpl());
@@ -2073,7 +2073,7 @@ public class DataBinderMapperImpl extends e {
      * or has the wrong tag.
      */
     @Override
-    public ViewDataBinding getDataBinder(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get yields 0 for a resource id that is not in the table. The check below
         // therefore reads "not one of ours" as 0.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -2133,7 +2133,7 @@ public class DataBinderMapperImpl extends e {
      * here.
      */
     @Override
-    public ViewDataBinding getDataBinder(f component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
