@@ -187,14 +187,14 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
             when (view.id) {
                 R.id.ivPlayAudio -> {
                     evaluationDetail.isRecording = false
-                    evaluationDetail.playingRecordAudio = false
+                    evaluationDetail.isPlayingRecordAudio = false
                     oralEvaluationAdapter.notifyItemChanged(position)
 
                     AudioPlayManager.play(evaluationDetail.audioPath, doBefore = {
-                        evaluationDetail.playingAudio = true
+                        evaluationDetail.isPlayingAudio = true
                         oralEvaluationAdapter.notifyItemChanged(position)
                     }, doAfter = {
-                        evaluationDetail.playingAudio = false
+                        evaluationDetail.isPlayingAudio = false
                         oralEvaluationAdapter.notifyItemChanged(position)
                     })
                 }
@@ -202,14 +202,14 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
                     val recFilePath = evaluationDetail.recFilePath
                     if (recFilePath.isNullOrEmpty()) return@setOnItemChildClickListener
 
-                    evaluationDetail.playingAudio = false
+                    evaluationDetail.isPlayingAudio = false
                     evaluationDetail.isRecording = false
                     oralEvaluationAdapter.notifyItemChanged(position)
                     AudioPlayManager.startPlayLocal(recFilePath, doBefore = {
-                        evaluationDetail.playingRecordAudio = true
+                        evaluationDetail.isPlayingRecordAudio = true
                         oralEvaluationAdapter.notifyItemChanged(position)
                     }, doAfter = {
-                        evaluationDetail.playingRecordAudio = false
+                        evaluationDetail.isPlayingRecordAudio = false
                         oralEvaluationAdapter.notifyItemChanged(position)
                     })
                 }
@@ -223,8 +223,8 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
                                 // without text, starts nothing.
                                 if (evaluationDetail.isRecording) return@subscribe
                                 if (evaluationDetail.text.isNullOrEmpty()) return@subscribe
-                                evaluationDetail.playingAudio = false
-                                evaluationDetail.playingRecordAudio = false
+                                evaluationDetail.isPlayingAudio = false
+                                evaluationDetail.isPlayingRecordAudio = false
                                 evaluationDetail.isRecording = true
                                 oralEvaluationAdapter.notifyItemChanged(position)
 

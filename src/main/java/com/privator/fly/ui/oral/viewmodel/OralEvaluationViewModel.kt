@@ -57,7 +57,7 @@ class OralEvaluationViewModel(application: Application, model: DataRepository) :
                 null,
                 word.audioPath,
                 EvaluationTypeEnum.WORD.type,
-                firstChoice = index == 0
+                current = index == 0
             )
             // Only the first translation is used; its explanations are joined with "; ", for
             // example "run; dash". A missing first translation leaves an empty string.
