@@ -150,7 +150,7 @@ import unnamed.LayoutViewEmptyBinding;
 import unnamed.ViewCommonTitleBinding;
 import unnamed.ActivityRegisterBindingImpl;
 import unnamed.ActivityUnitWordListPreviewBinding;
-import unnamed.ActivityWordTrainV2Binding;
+import unnamed.ActivityWordTrainV2BindingImpl;
 import unnamed.FragmentCreateNewAccountLanguageBindingImpl;
 import unnamed.FragmentNormalWordListBinding;
 import unnamed.FragmentWordBookBinding2;
@@ -158,7 +158,7 @@ import unnamed.HskExamChoiceBinding;
 import unnamed.HskExamWriteCharactersBinding2;
 import unnamed.StatusBarScrollBinding;
 import unnamed.ItemMultiRvRightBinding;
-import unnamed.ActivityBookUnitListV2Binding;
+import unnamed.ActivityBookUnitListV2BindingImpl;
 import unnamed.ActivityFavWordDetailV2Binding;
 import unnamed.ActivityHskExamLevelLayoutBinding;
 import unnamed.ActivityLinkLineBinding;
@@ -223,7 +223,7 @@ import unnamed.PopupKnownWordsBinding2;
 import unnamed.WebviewErrorLayoutBinding2;
 import unnamed.ActivityScanCaptureBinding;
 import unnamed.ActivityWordDetailBinding;
-import unnamed.ActivityWrongWordListBinding;
+import unnamed.ActivityWrongWordListBindingImpl;
 import unnamed.FragmentCategoryListV2Binding;
 import unnamed.FragmentFormBinding;
 import unnamed.FragmentQuestionMatchTextBinding;
@@ -235,12 +235,12 @@ import unnamed.HskExercisesMultiChoiceQuestionBinding;
 import unnamed.ActivityChooseLoginLayoutBinding;
 import unnamed.ActivityForgetPwdInputCodeBindingImpl;
 import unnamed.ActivityHskExercisesListLayoutBinding;
-import unnamed.ActivityMyWordBookListBinding;
+import unnamed.ActivityMyWordBookListBindingImpl;
 import unnamed.ItemHeaderMultiChoiceReadingBinding2;
 import unnamed.ItemQuestionContinuousPairingBinding2;
 import unnamed.ItemWordTrainResultBinding2;
 import unnamed.PopupLoginBinding;
-import unnamed.ActivitySearchWordBinding;
+import unnamed.ActivitySearchWordBindingImpl;
 import unnamed.ActivityWordGameStageBinding;
 import unnamed.FragmentChildCategoryBookListBinding;
 import unnamed.FragmentHomeBindingImpl;
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8:{
             if ("layout/activity_book_unit_list_v2_0".equals(tag)) {
-                return new ActivityBookUnitListV2Binding(component, view);
+                return new ActivityBookUnitListV2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_book_unit_list_v2 is invalid. Received: " + tag);
         }
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
         case  51:{
             if ("layout/activity_my_word_book_list_0".equals(tag)) {
-                return new ActivityMyWordBookListBinding(component, view);
+                return new ActivityMyWordBookListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_my_word_book_list is invalid. Received: " + tag);
         }
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  65:{
             if ("layout/activity_search_word_0".equals(tag)) {
-                return new ActivitySearchWordBinding(component, view);
+                return new ActivitySearchWordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_search_word is invalid. Received: " + tag);
         }
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  86:{
             if ("layout/activity_word_train_v2_0".equals(tag)) {
-                return new ActivityWordTrainV2Binding(component, view);
+                return new ActivityWordTrainV2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_train_v2 is invalid. Received: " + tag);
         }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  90:{
             if ("layout/activity_wrong_word_list_0".equals(tag)) {
-                return new ActivityWrongWordListBinding(component, view);
+                return new ActivityWrongWordListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_wrong_word_list is invalid. Received: " + tag);
         }
