@@ -20,29 +20,29 @@ import com.privator.fly.widget.NormalPressedButton;
  */
 public abstract class WordTrainSettingDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageViewPrimary;
+  public final ImageView ivPinyin;
 
   @NonNull
-  public final ImageView imageViewSecondary;
+  public final ImageView ivSoundEffect;
 
   @NonNull
-  public final View viewDivider;
+  public final View linePinyin;
 
   @NonNull
-  public final LinearLayout layoutOptions;
+  public final LinearLayout llPinyin;
 
   @NonNull
-  public final NormalPressedButton buttonConfirm;
+  public final NormalPressedButton btnConfirm;
 
   protected WordTrainSettingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewPrimary, ImageView imageViewSecondary, View viewDivider,
       LinearLayout layoutOptions, NormalPressedButton buttonConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageViewPrimary = imageViewPrimary;
-    this.imageViewSecondary = imageViewSecondary;
-    this.viewDivider = viewDivider;
-    this.layoutOptions = layoutOptions;
-    this.buttonConfirm = buttonConfirm;
+    this.ivPinyin = imageViewPrimary;
+    this.ivSoundEffect = imageViewSecondary;
+    this.linePinyin = viewDivider;
+    this.llPinyin = layoutOptions;
+    this.btnConfirm = buttonConfirm;
   }
 
   /**
