@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.db.mvvm.base.BaseFragment;
 import com.hwyd.icishu.R;
@@ -34,9 +34,9 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.AbstractLearnedWordBookBinding;
-import unnamed.ClickAction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ItemChildClickListener;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.WordTrainManager;
 
 public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBookBinding, LearnedWordBookViewModel> {
@@ -128,7 +128,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                         }
                     }
                 }
-                if (h.isEmpty(finalBooks)) {
+                if (CollectionUtils.isEmpty(finalBooks)) {
                     EmptyView emptyView = new EmptyView(requireContext());
                     if (mType == 1) {
                         emptyView.setEmptyTextTip("加油闯关背单词吧");
@@ -159,9 +159,9 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                 // The manager is given the clicked book before either path, since both the resumed
                 // training and the stage screen read it from there.
                 WordTrainManager.getInstance().setWordBook(mBook);
-                if (h.isNotEmpty(questions)) {
+                if (CollectionUtils.isNotEmpty(questions)) {
                     ExistStageQuestionsDialog dialog = new ExistStageQuestionsDialog(requireActivity());
-                    dialog.onConfirm(new NoArgCallback<Unit>() {
+                    dialog.onConfirm(new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             WordTrainManager.getInstance().setQuestionList(questions);
@@ -169,7 +169,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
                             return null;
                         }
                     });
-                    dialog.onReset(new NoArgCallback<Unit>() {
+                    dialog.onReset(new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             // Reset drops the saved questions before opening the stage screen, so
@@ -197,7 +197,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
 
     private void showWordPlanSettingDialog(WordBook mBook) {
         WordPlanSettingDialog dialog = new WordPlanSettingDialog(requireContext(), mBook);
-        dialog.onPlanConfirm(new ClickAction<Integer, Unit>(){
+        dialog.onPlanConfirm(new Function1<Integer, Unit>(){
             @Override
             public Unit invoke(Integer stagePlan) {
                 dialog.dismiss();
@@ -235,14 +235,14 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
     private void showMoreDialog(WordBook book) {
         if (moreDialog == null) {
             moreDialog = new WordBookShowMoreDialog(requireActivity());
-            moreDialog.onItemClick(new NoArgCallback<Unit>() {
+            moreDialog.onItemClick(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // the dialog is reused, so act on the book clicked last
                     showDeleteDialog(mBook);
                     return null;
                 }
-            }, new NoArgCallback<Unit>() {
+            }, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     return null;
@@ -257,7 +257,7 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
 
     private Unit showDeleteDialog(WordBook book) {
         ConfirmDeleteBookDialog dialog = new ConfirmDeleteBookDialog(requireContext());
-        dialog.onDeleteClick(new NoArgCallback<Unit>() {
+        dialog.onDeleteClick(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 deleteBook(book, dialog);
