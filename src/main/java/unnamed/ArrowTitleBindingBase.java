@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
  */
 public abstract class ArrowTitleBindingBase extends ViewDataBinding {
     @NonNull
-    public final FrameLayout flRoot;
+    public final FrameLayout slIndicator;
     @NonNull
     public final ImageView arrowView;
     @NonNull
@@ -26,9 +26,9 @@ public abstract class ArrowTitleBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
-    protected ArrowTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRoot, ImageView arrowView, ShadowLayout bgLayout, TextView titleView) {
+    protected ArrowTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout slIndicator, ImageView arrowView, ShadowLayout bgLayout, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flRoot = flRoot;
+        this.slIndicator = slIndicator;
         this.arrowView = arrowView;
         this.bgLayout = bgLayout;
         this.titleView = titleView;
