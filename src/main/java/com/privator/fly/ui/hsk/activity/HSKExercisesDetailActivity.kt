@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.uy
+import unnamed.ActivityHskExercisesDetailLayoutBinding as uy
 
 class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>() {
 

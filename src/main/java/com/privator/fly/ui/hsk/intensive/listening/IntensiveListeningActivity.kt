@@ -22,7 +22,7 @@ import com.db.mvvm.ext.isGone
 import com.db.mvvm.ext.isVisible
 import com.db.mvvm.ext.visible
 import com.hwyd.icishu.R
-import com.hwyd.icishu.databinding.ActivityIntensiveListeningBinding
+import unnamed.ActivityIntensiveListeningBinding
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.common.audio.AudioPlayManager
 import com.privator.fly.common.audio.AudioPlayer
