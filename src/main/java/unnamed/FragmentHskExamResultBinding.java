@@ -25,44 +25,45 @@ import com.privator.fly.widget.TitleBar;
 
 /**
  * View references for the exam result layout. Only the views stored as fields here are reachable
- * by callers; the other views passed to the constructor are not kept.
+ * by callers; the other views passed to the constructor are not kept. The field names are the
+ * ones the result screen and HskExamResultBindingImpl read.
  */
 public abstract class FragmentHskExamResultBinding extends ViewDataBinding {
   @NonNull
   public final DottedCircleProgressView progressView;
 
   @NonNull
-  public final MyLoadingView loadingView;
+  public final MyLoadingView loadingLayout;
 
   @NonNull
-  public final RecyclerView analysisRecycler;
+  public final RecyclerView rvQuestions;
 
   @NonNull
-  public final RecyclerView answerRecycler;
+  public final RecyclerView rvResultTypes;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final NormalPressedButton retryButton;
+  public final NormalPressedButton btnCheckAnalysis;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tvHskExamResultPaperName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvHskExamResultProgress;
 
   @NonNull
-  public final NormalPressedButton submitButton;
+  public final NormalPressedButton btnRestart;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView tvHskExamResultPaperTime;
 
   protected HSKExamAnalysisViewModel viewModel;
 
   /**
-   * Takes every mapped view of the layout but keeps ten. timeText holds the view passed as
-   * tvHskExamTimeTitle, and resultText holds the one passed as submitText.
+   * Takes every mapped view of the layout but keeps ten. tvHskExamResultProgress holds the view
+   * passed as tvHskExamTimeTitle, and tvHskExamResultPaperTime holds the one passed as submitText.
    */
   protected FragmentHskExamResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout analysisLayout, ConstraintLayout clRank, ConstraintLayout clTime,
@@ -74,15 +75,15 @@ public abstract class FragmentHskExamResultBinding extends ViewDataBinding {
       NormalPressedButton submitButton, TextView submitText, NestedScrollView svHskExamScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
-    this.loadingView = loadingView;
-    this.analysisRecycler = analysisRecycler;
-    this.answerRecycler = answerRecycler;
+    this.loadingLayout = loadingView;
+    this.rvQuestions = analysisRecycler;
+    this.rvResultTypes = answerRecycler;
     this.titleBar = titleBar;
-    this.retryButton = retryButton;
-    this.scoreText = scoreText;
-    this.timeText = tvHskExamTimeTitle;
-    this.submitButton = submitButton;
-    this.resultText = submitText;
+    this.btnCheckAnalysis = retryButton;
+    this.tvHskExamResultPaperName = scoreText;
+    this.tvHskExamResultProgress = tvHskExamTimeTitle;
+    this.btnRestart = submitButton;
+    this.tvHskExamResultPaperTime = submitText;
   }
 
   /**

@@ -85,7 +85,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HSKExamAnalysisViewModel hskExamAnalysisViewModel = this.mViewModel;
+        HSKExamAnalysisViewModel hskExamAnalysisViewModel = this.viewModel;
         String progressText = null;
         String useTimeText = null;
         String rightCountText = null;
@@ -212,7 +212,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
 
     @Override
     public void setViewModel(@Nullable HSKExamAnalysisViewModel hskExamAnalysisViewModel) {
-        this.mViewModel = hskExamAnalysisViewModel;
+        this.viewModel = hskExamAnalysisViewModel;
         synchronized (this) {
             // Sets bit 64 so every field is recomputed and re-registered against the new model.
             this.mDirtyFlags |= 64;

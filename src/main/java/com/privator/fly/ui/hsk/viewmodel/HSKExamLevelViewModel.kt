@@ -16,7 +16,7 @@ class HSKExamLevelViewModel(
     var levelList = MutableLiveData<List<HSKLevelBean>>()
     var errorMsg = MutableLiveData("")
 
-    fun getLevelList_2() {
+    fun loadLevelList() {
         model.getHSKExamLevelList()
             .compose(RxSchedulers.schedulersTransformer())
             .doOnSubscribe(this)

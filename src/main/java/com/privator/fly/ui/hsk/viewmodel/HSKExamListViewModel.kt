@@ -43,7 +43,7 @@ class HSKExamListViewModel(
         rxBusDisposable = RxBus.getDefault()
             .toObservable(PaperListRefreshEvent::class.java)
             .subscribe {
-                getPaperList_2()
+                loadPaperList()
             }
 
         DisposableManager.add(rxBusDisposable)
@@ -54,7 +54,7 @@ class HSKExamListViewModel(
         DisposableManager.remove(rxBusDisposable)
     }
 
-    fun getPaperList_2() {
+    fun loadPaperList() {
 
         // Collects the papers from the first call so the answer lookup result can be joined back
         // to them after flatMapSingle.

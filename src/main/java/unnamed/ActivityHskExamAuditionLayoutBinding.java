@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.privator.fly.widget.MyLoadingView;
+import com.privator.fly.widget.NormalPressedButton;
+import com.privator.fly.widget.TitleBar;
+
+/**
+ * Binds activity_hsk_exam_audition_layout: the views with ids are found through sViewsWithIds; the layout has no binding expressions.
+ */
+public class ActivityHskExamAuditionLayoutBinding extends ActivityHskExamAuditionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final ConstraintLayout mRoot;
+    private long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.hwyd.icishu.R.id.tb_hsk_exam_audition, 1);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.ll_hsk_exam_audition_content, 2);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.tv_hsk_exam_audition_tip, 3);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.pb_hsk_exam_audition, 4);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.ll_hsk_exam_audition_table, 5);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.btn_hsk_exam_audition_skip, 6);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exam_audition, 7);
+    }
+
+    public ActivityHskExamAuditionLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityHskExamAuditionLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TitleBar) bindings[1], (ProgressBar) bindings[4], (LinearLayout) bindings[5], (NormalPressedButton) bindings[6], (MyLoadingView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+}
