@@ -235,8 +235,8 @@ class HSKExamAuditionActivity : BaseActivity<ActivityHskExamAuditionBinding, HSK
         hskLevel = intent.getStringExtra(PAPER_HSK_LEVEL)!!
         // The player is created before the observer below can call playNewAudio.
         mediaPlayer = MediaPlayer()
-        binding.C.navIconTintColor = ColorUtils.getColor(R.color.white)
-        binding.C.titleColor = ColorUtils.getColor(R.color.white)
+        binding.C.setNavIconTintColor(ColorUtils.getColor(R.color.white))
+        binding.C.setTitleColor(ColorUtils.getColor(R.color.white))
 
 
         binding.B.setOnClickListener { goExam() }

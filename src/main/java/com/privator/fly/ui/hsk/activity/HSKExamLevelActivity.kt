@@ -38,7 +38,7 @@ class HSKExamLevelActivity : BaseActivity<ActivityHskExamLevelBinding, HSKExamLe
 
     override fun initData() {
         super.initData()
-        binding.C.navIconTintColor = ColorUtils.getColor(R.color.white)
+        binding.C.setNavIconTintColor(ColorUtils.getColor(R.color.white))
         // The header fades in over the first 100 px of scrolling; at a scrollY of 50 its alpha is
         // 0.5.
         binding.A.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int -> binding.K.alpha = scrollY / 100f }

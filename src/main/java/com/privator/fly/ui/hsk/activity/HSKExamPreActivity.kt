@@ -24,7 +24,7 @@ import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.ui.hsk.viewmodel.HSKExamPreViewModel
 import unnamed.HskExamPreBinding
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * @describe HSK考试详情页

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import razerdp.basepopup.BasePopupWindow
 import unnamed.CatalogueChildQuestionClickEvent
 import unnamed.HskExamAnalysisQuestionBinding
-import unnamed.QuestionPagerAdapter
+import unnamed.HSKExamPagerAdapter as QuestionPagerAdapter
 import unnamed.RxBus
 
 /**
@@ -158,7 +158,7 @@ class HSKExamAnalysisQuestionFragment :
                 // Every page change records the question id of the selected page in the view
                 // model.
                 viewModel.currentQuestionId.value =
-                    (vpAdapter?.data ?: arrayListOf())[position].question.id
+                    (vpAdapter?.getData() ?: arrayListOf())[position].question.id
             }
         })
         vpAdapter?.setData(examViewModel!!.paper.value!!.children)

@@ -23,7 +23,7 @@ import com.privator.fly.entity.hsk.HSKPaperQuestion
 import com.privator.fly.entity.hsk.HSKTextRoleItem
 import com.privator.fly.entity.hsk.HSKWordBean
 import com.privator.fly.ui.hsk.adapter.HSKExamMultiTextChoiceAdapter
-import com.privator.fly.ui.hsk.adapter.HskLevelColors
+import com.privator.fly.ui.hsk.adapter.levelColors
 import com.privator.fly.ui.hsk.viewmodel.HSKExamMultipleChoiceViewModel
 import com.privator.fly.widget.linestyletextview.ClickableLineSpan
 import com.privator.fly.widget.linestyletextview.LineSpacerSegment
@@ -273,7 +273,7 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
             // content.
             var currentPosition = indentLine.content.length // 当前的字符位置
 
-            val levelColor = HskLevelColors.getLevelColors()
+            val levelColor = levelColors
             // A level with no configured colour, or no level selected, falls back to black.
             val showLevelColor = levelColor[showWordHskLevel?.value ?: ""] ?: Color.BLACK
 

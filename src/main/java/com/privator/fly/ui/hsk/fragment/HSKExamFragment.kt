@@ -124,7 +124,7 @@ class HSKExamFragment : BaseFragment<HskExamReadingLayoutBinding, HSKExamFragmen
             // same id.
             viewModel.currentQuestionId.value = ""
             binding.vpHskExamQuestions.setCurrentItem(index, false)
-            viewModel.currentQuestionId.value = vpAdapter.data[index].question!!.id
+            viewModel.currentQuestionId.value = vpAdapter.getData()[index].question!!.id
         }
 
         if (childPosition >= 0) {
@@ -235,8 +235,8 @@ class HSKExamFragment : BaseFragment<HskExamReadingLayoutBinding, HSKExamFragmen
                 super.onPageSelected(position)
                 // Pages without a question clear currentQuestionId instead of keeping the previous
                 // one.
-                if (vpAdapter.data[position].question != null) {
-                    viewModel.currentQuestionId.value = vpAdapter.data[position].question!!.id
+                if (vpAdapter.getData()[position].question != null) {
+                    viewModel.currentQuestionId.value = vpAdapter.getData()[position].question!!.id
                 } else {
                     viewModel.currentQuestionId.value = ""
                 }
@@ -287,7 +287,7 @@ class HSKExamFragment : BaseFragment<HskExamReadingLayoutBinding, HSKExamFragmen
             // The activity view model must already hold the paper before this fragment observes.
             val hskPaper = it.paper.value!!
 
-            vpAdapter.data = hskPaper.children
+            vpAdapter.setData(hskPaper.children)
 
         }
 
@@ -345,7 +345,7 @@ class HSKExamFragment : BaseFragment<HskExamReadingLayoutBinding, HSKExamFragmen
     fun showNextQuestion() {
         val currentItem = binding.vpHskExamQuestions.currentItem
         // Advances only if a next page exists and holds a question.
-        if (currentItem + 1 < vpAdapter.data.size && vpAdapter.data[currentItem + 1].question != null ) {
+        if (currentItem + 1 < vpAdapter.getData().size && vpAdapter.getData()[currentItem + 1].question != null ) {
             HskUtils.setCurrentItem(binding.vpHskExamQuestions, currentItem+1, 600)
         }
     }

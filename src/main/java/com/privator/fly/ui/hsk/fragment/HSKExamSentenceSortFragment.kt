@@ -83,7 +83,7 @@ class HSKExamSentenceSortFragment : BaseHSKExamFragment<HskExamSentenceSortBindi
                 answerPlaceholder,
                 !viewModel.canEdit.value!!,
                 object : AnswerItemClickListener {//答案列表点击事件
-                        override fun onClick(v: View, position: Int) {
+                        override fun onItemClicked(v: View, position: Int) {
                             if (canEdit) {
                                 //选项
                                 val answer = viewModel.answerList.value!![position]

@@ -174,7 +174,7 @@ class HSKExercisesQuestionViewModel(
                         // An option counts as selected when its option text appears anywhere in
                         // myAnswer, so this only reflects a previous answer if myAnswer was set
                         // before this call.
-                        sortOption.selected = myAnswer.value?.contains(hskTextOptionItem.option) ?: false
+                        sortOption.isSelected = myAnswer.value?.contains(hskTextOptionItem.option) ?: false
                         // Options are appended to the existing list rather than replacing it, in
                         // the same order as textOptions.
                         sortOptionList.value!!.add(sortOption)
