@@ -22,33 +22,33 @@ import com.hwyd.icishu.R;
 public abstract class CommonTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout llHskExamAnalysisWordLevel;
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivHskExamAnalysisLevelArrow;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvHskExercisesRadio;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvHskExamAnalysisWordLevel;
 
     /**
      * These are the bound values. They stay null until the matching setter runs.
      */
-    protected String mAnalysisWordsLevel;
-    protected Boolean mCanEdit;
-    protected String mDescription;
-    protected String mName;
+    protected String analysisWordsLevel;
+    protected Boolean canEdit;
+    protected String description;
+    protected String name;
 
     /**
      * Views are assigned by name, so the parameter order here must match the generated subclass
      * call.
      */
     protected CommonTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView icon, LinearLayout container, RecyclerView recyclerView, TextView titleText) {
+        ImageView ivHskExamAnalysisLevelArrow, LinearLayout llHskExamAnalysisWordLevel, RecyclerView rvHskExercisesRadio, TextView tvHskExamAnalysisWordLevel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.container = container;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.ivHskExamAnalysisLevelArrow = ivHskExamAnalysisLevelArrow;
+        this.llHskExamAnalysisWordLevel = llHskExamAnalysisWordLevel;
+        this.rvHskExercisesRadio = rvHskExercisesRadio;
+        this.tvHskExamAnalysisWordLevel = tvHskExamAnalysisWordLevel;
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
 
     @Nullable
     public String getAnalysisWordsLevel() {
-        return mAnalysisWordsLevel;
+        return analysisWordsLevel;
     }
 
     /**
@@ -69,21 +69,21 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getCanEdit() {
-        return mCanEdit;
+        return canEdit;
     }
 
     public abstract void setDescription(@Nullable String description);
 
     @Nullable
     public String getDescription() {
-        return mDescription;
+        return description;
     }
 
     public abstract void setName(@Nullable String name);
 
     @Nullable
     public String getName() {
-        return mName;
+        return name;
     }
 
     @NonNull

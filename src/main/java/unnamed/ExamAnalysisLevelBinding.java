@@ -55,14 +55,14 @@ public class ExamAnalysisLevelBinding extends CommonTitleBinding {
         );
         // Clearing each bound view's tag keeps the layout's binding tags out of the views once
         // mapped.
-        this.container.setTag(null);
+        this.llHskExamAnalysisWordLevel.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         this.descriptionText = (TextView) bindings[4];
         this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.tvHskExamAnalysisWordLevel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class ExamAnalysisLevelBinding extends CommonTitleBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.container.setVisibility(canEditViewVISIBLEViewGONE);
+            this.llHskExamAnalysisWordLevel.setVisibility(canEditViewVISIBLEViewGONE);
         }
         // 0x11 is the name bit 0x1 plus the full-invalidate bit 0x10; the masks below follow the
         // same pattern for their own bits.
@@ -152,7 +152,7 @@ public class ExamAnalysisLevelBinding extends CommonTitleBinding {
 
             // The level string shows in titleText, while its emptiness also drives the container's
             // visibility above.
-            ViewUtils.setText(this.titleText, analysisWordsLevelJavaLangStringNull);
+            ViewUtils.setText(this.tvHskExamAnalysisWordLevel, analysisWordsLevelJavaLangStringNull);
         }
     }
     // dirty flag

@@ -47,7 +47,7 @@ public class HskExamRadioStemBinding extends IncludeHskExamTitleBinding  {
             ,(android.widget.TextView) bindings[1]
             ,(android.widget.TextView) bindings[3]
             );
-        this.radioStemLayout.setTag(null);
+        this.stemRadioPlay.setTag(null);
         this.rootLayout.setTag(null);
         this.questionIndexText.setTag(null);
         this.titleText.setTag(null);
@@ -95,7 +95,7 @@ public class HskExamRadioStemBinding extends IncludeHskExamTitleBinding  {
 
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.radioStemLayout.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxLayoutShowRadioStem) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.stemRadioPlay.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxLayoutShowRadioStem) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

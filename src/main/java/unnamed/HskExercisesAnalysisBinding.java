@@ -135,7 +135,7 @@ public class HskExercisesAnalysisBinding extends HskExercisesAnalysisTitleBindin
         }
         j2 = dirtyFlags & 320;
         if (j2 != 0) {
-            // True hides rootLayout, so despite the name a true canEdit gives GONE.
+            // True hides llHskExercisesAnalysis, so despite the name a true canEdit gives GONE.
             boolean canEditEmpty = safeUnbox(canEdit);
             if (j2 != 0) {
                 dirtyFlags |= canEditEmpty ? 1024 : 512;
@@ -143,7 +143,7 @@ public class HskExercisesAnalysisBinding extends HskExercisesAnalysisTitleBindin
             canEditVisible = canEditEmpty ? 8 : 0;
         }
         if ((dirtyFlags & 320) != 0) {
-            rootLayout.setVisibility(canEditVisible);
+            llHskExercisesAnalysis.setVisibility(canEditVisible);
         }
         if ((dirtyFlags & 258) != 0) {
             analysisBodyLayout.setVisibility(isAnalysisObserveShow);
@@ -249,7 +249,7 @@ public class HskExercisesAnalysisBinding extends HskExercisesAnalysisTitleBindin
                 , (TextView) bindings[14]
         );
         // Clearing the tags stops them from being mapped again as binding tags.
-        rootLayout.setTag(null);
+        llHskExercisesAnalysis.setTag(null);
         analysisBodyLayout.setTag(null);
         this.rightAnswerLayout = (LinearLayout) bindings[1];
         this.rightAnswerLayout.setTag(null);

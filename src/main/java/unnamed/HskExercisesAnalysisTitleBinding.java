@@ -20,34 +20,40 @@ import com.hwyd.icishu.R;
  */
 public abstract class HskExercisesAnalysisTitleBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout answerLayout;
+  public final ImageView ivTitle;
 
   @NonNull
-  public final LinearLayout analysisLayout;
+  public final LinearLayout llHskExercisesAnalysis;
 
   @NonNull
-  public final TextView rightAnswerText;
+  public final LinearLayout analysisBodyLayout;
 
   @NonNull
   public final TextView predictionText;
 
   @NonNull
-  public final TextView explanationText;
+  public final TextView predictionLabel;
 
   @NonNull
   public final TextView tipText;
 
   @NonNull
+  public final TextView tipLabel;
+
+  @NonNull
   public final TextView referenceText;
 
   @NonNull
-  public final TextView canEditText;
+  public final TextView referenceLabel;
 
   @NonNull
-  public final TextView analysisAllEmptyText;
+  public final TextView explanationText;
 
   @NonNull
-  public final TextView analysisShowText;
+  public final TextView explanationLabel;
+
+  @NonNull
+  public final TextView tvAnswersAndAnalyze;
 
   /**
    * Each variable stays null until its setter runs, and each getter returns the stored value as
@@ -70,25 +76,26 @@ public abstract class HskExercisesAnalysisTitleBinding extends ViewDataBinding {
   protected Boolean analysisShow;
 
   /**
-   * answerIcon and answerText are accepted but not kept as fields, so those views are reachable
-   * only through the root view.
+   * The views in the order HskExercisesAnalysisBinding passes them from its bindings array.
    */
   protected HskExercisesAnalysisTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView answerIcon, LinearLayout answerLayout,
-      LinearLayout analysisLayout, TextView rightAnswerText, TextView predictionText,
-      TextView explanationText, TextView tipText, TextView referenceText, TextView canEditText,
-      TextView analysisAllEmptyText, TextView analysisShowText, TextView answerText) {
+      int _localFieldCount, ImageView ivTitle, LinearLayout llHskExercisesAnalysis,
+      LinearLayout analysisBodyLayout, TextView predictionText, TextView predictionLabel,
+      TextView tipText, TextView tipLabel, TextView referenceText, TextView referenceLabel,
+      TextView explanationText, TextView explanationLabel, TextView tvAnswersAndAnalyze) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerLayout = answerLayout;
-    this.analysisLayout = analysisLayout;
-    this.rightAnswerText = rightAnswerText;
+    this.ivTitle = ivTitle;
+    this.llHskExercisesAnalysis = llHskExercisesAnalysis;
+    this.analysisBodyLayout = analysisBodyLayout;
     this.predictionText = predictionText;
-    this.explanationText = explanationText;
+    this.predictionLabel = predictionLabel;
     this.tipText = tipText;
+    this.tipLabel = tipLabel;
     this.referenceText = referenceText;
-    this.canEditText = canEditText;
-    this.analysisAllEmptyText = analysisAllEmptyText;
-    this.analysisShowText = analysisShowText;
+    this.referenceLabel = referenceLabel;
+    this.explanationText = explanationText;
+    this.explanationLabel = explanationLabel;
+    this.tvAnswersAndAnalyze = tvAnswersAndAnalyze;
   }
 
   /**

@@ -21,25 +21,25 @@ import com.privator.fly.widget.progress.HSKExamListeningProgressBar;
  */
 public abstract class IncludeHskExamTitleBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout stemRadioPlay;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ImageView stemRadioPlayImg;
 
   @NonNull
-  public final ImageView icon;
+  public final HSKExamListeningProgressBar stemRadioPlayProgress;
 
   @NonNull
-  public final HSKExamListeningProgressBar progressBar;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView descriptionView;
+  public final TextView questionIndexText;
 
   @NonNull
-  public final TextView questionIndexView;
-
-  @NonNull
-  public final TextView titleView;
+  public final TextView titleText;
 
   /**
    * Each getter returns its field, which stays null until a subclass writes it.
@@ -56,17 +56,17 @@ public abstract class IncludeHskExamTitleBinding extends ViewDataBinding {
   protected String mTitle;
 
   protected IncludeHskExamTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView icon,
-      HSKExamListeningProgressBar progressBar, TextView descriptionView,
-      TextView questionIndexView, TextView titleView) {
+      ConstraintLayout stemRadioPlay, ConstraintLayout rootLayout, ImageView stemRadioPlayImg,
+      HSKExamListeningProgressBar stemRadioPlayProgress, TextView descriptionText,
+      TextView questionIndexText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.stemRadioPlay = stemRadioPlay;
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.icon = icon;
-    this.progressBar = progressBar;
-    this.descriptionView = descriptionView;
-    this.questionIndexView = questionIndexView;
-    this.titleView = titleView;
+    this.stemRadioPlayImg = stemRadioPlayImg;
+    this.stemRadioPlayProgress = stemRadioPlayProgress;
+    this.descriptionText = descriptionText;
+    this.questionIndexText = questionIndexText;
+    this.titleText = titleText;
   }
 
   public abstract void setDescription(@Nullable String description);

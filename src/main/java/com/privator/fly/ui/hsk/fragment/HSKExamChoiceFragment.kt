@@ -31,7 +31,7 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
         // With no text stems the stem list is hidden and no stem adapter is made, so stemAdapter
         // stays null.
         if (groupQuestion?.textStems.isNullOrEmpty()) {
-            binding.includeStem.rvStem.visibility = View.GONE
+            binding.includeStem.rvHskExercisesStem.visibility = View.GONE
         } else {
             stemAdapter = HskStemAdapter(
                 requireContext(),
@@ -51,17 +51,17 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
                     }
                 }
             }
-            binding.includeStem.rvStem.adapter = stemAdapter
-            binding.includeStem.rvStem.visibility = View.VISIBLE
+            binding.includeStem.rvHskExercisesStem.adapter = stemAdapter
+            binding.includeStem.rvHskExercisesStem.visibility = View.VISIBLE
         }
 
         // The question-text block is shown only when there is question text to show.
         if (viewModel.questionBean.value!!.questionText.isNullOrEmpty()) {
-            binding.includeStem.layoutQuestionText.visibility = View.GONE
+            binding.includeStem.llHskExercisesQuestion.visibility = View.GONE
         } else {
 
             // pinyin view的顶部边距
-            (binding.includeStem.pinyinQuestionText.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            (binding.includeStem.pvHskExercisesQuestion.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 // When pinyin is shown, its own top line gives the spacing, so the extra 12dp top
                 // margin is only added without pinyin.
                 if (viewModel.showPinyin.value!!) {
@@ -70,9 +70,9 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
                     it.topMargin = requireContext().resources.getDimension(R.dimen.dp_12).toInt()
                 }
                 // The params are assigned back so the changed margin is applied to the view.
-                binding.includeStem.pinyinQuestionText.layoutParams = it
+                binding.includeStem.pvHskExercisesQuestion.layoutParams = it
             }
-            binding.includeStem.pinyinQuestionText.setData(
+            binding.includeStem.pvHskExercisesQuestion.setData(
                 "", viewModel.questionBean.value!!.questionText,
                 viewModel.showPinyin.value!!, false,
                 examFragmentViewModel?.showWordHskLevel?.value, !canEdit
@@ -86,7 +86,7 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
                     }
                 }
             }
-            binding.includeStem.layoutQuestionText.visibility = View.VISIBLE
+            binding.includeStem.llHskExercisesQuestion.visibility = View.VISIBLE
         }
     }
 
@@ -97,7 +97,7 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
     override fun changeHSKWordLevel(hskLevelBean: HSKLevelBean) {
         textChoiceAdapter?.setShowWordsLevel(hskLevelBean)
         stemAdapter?.setShowWordsLevel(hskLevelBean)
-        binding.includeStem.pinyinQuestionText.setWordsLevel(hskLevelBean)
+        binding.includeStem.pvHskExercisesQuestion.setWordsLevel(hskLevelBean)
     }
 
     /********

@@ -93,11 +93,11 @@ class HSKExerciseSentenceSortFragment :
 
                         // Posting twice waits for the analysis layout to be laid out, so its top
                         // is measured after the answer result is shown.
-                        binding.layoutAnalysis.llAnalysis.post {
+                        binding.layoutAnalysis.llHskExercisesAnalysis.post {
                             binding.scrollView.post {
                                 binding.scrollView.smoothScrollTo(
                                     0,
-                                    binding.layoutAnalysis.llAnalysis.top
+                                    binding.layoutAnalysis.llHskExercisesAnalysis.top
                                 )
                             }
                         }

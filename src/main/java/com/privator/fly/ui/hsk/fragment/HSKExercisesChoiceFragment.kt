@@ -424,9 +424,9 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
                             binding.btnHskExercisesContinue.setPressText(R.string.hsk_exercises_next)
                         }
                         // 滚动到结果
-                        binding.layoutHskExercisesResult.llHskExercisesResult.post {
+                        binding.layoutHskExercisesResult.llHskExercisesAnalysis.post {
                             binding.scrollHskExercises.post {
-                                binding.scrollHskExercises.smoothScrollTo(0, binding.layoutHskExercisesResult.llHskExercisesResult.top)
+                                binding.scrollHskExercises.smoothScrollTo(0, binding.layoutHskExercisesResult.llHskExercisesAnalysis.top)
                             }
                         }
 

@@ -78,7 +78,7 @@ class HSKExercisesTrueOrFalseFragment :
                 // in check mode (type 1) with the A/B options visible.
                 if (ObjectUtils.isEmpty(viewModel.allRadioList.value)) {
                     continueBtnType = 1
-                    binding.layoutHskExercisesTitle.rvRadio.visibility = View.GONE
+                    binding.layoutHskExercisesTitle.rvHskExercisesRadio.visibility = View.GONE
                     binding.llABList.visibility = View.VISIBLE
                     binding.btnContinue.setPressText(R.string.hsk_exercises_check)
                 } else {
@@ -86,7 +86,7 @@ class HSKExercisesTrueOrFalseFragment :
                     // Only the first radio item is shown at the start. The rest are revealed one
                     // per continue press, in type 0 of the click handler in getData.
                     viewModel.showRadioList.value!!.add(viewModel.allRadioList.value!![0])
-                    binding.layoutHskExercisesTitle.rvRadio.visibility = View.VISIBLE
+                    binding.layoutHskExercisesTitle.rvHskExercisesRadio.visibility = View.VISIBLE
                     binding.llABList.visibility = View.GONE
                     radioAdapter?.setDataWithAdd(viewModel.showRadioList.value!!)
                     binding.btnContinue.setPressText(R.string.hsk_exercises_continue)
@@ -133,14 +133,14 @@ class HSKExercisesTrueOrFalseFragment :
 
         })
         radioAdapter = adapter
-        binding.layoutHskExercisesTitle.rvRadio.adapter = radioAdapter
-        (binding.layoutHskExercisesTitle.rvRadio.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.layoutHskExercisesTitle.rvHskExercisesRadio.adapter = radioAdapter
+        (binding.layoutHskExercisesTitle.rvHskExercisesRadio.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
     private fun setStemQuestion() {
         val item = viewModel.question.value
         if (ObjectUtils.isEmpty(item?.textStems)) {
-            binding.includeStem.stemAdapter.visibility = View.GONE
+            binding.includeStem.rvHskExercisesStem.visibility = View.GONE
         } else {
             stemAdapter = HskStemAdapter(requireContext(), item?.textAlign,
                     parentViewModel!!.showPinyin.value!!, item?.textStems,
@@ -155,13 +155,13 @@ class HSKExercisesTrueOrFalseFragment :
                             playWordAudioListener)
                 }
             }
-            binding.includeStem.stemAdapter.adapter = stemAdapter
-            binding.includeStem.stemAdapter.visibility = View.VISIBLE
+            binding.includeStem.rvHskExercisesStem.adapter = stemAdapter
+            binding.includeStem.rvHskExercisesStem.visibility = View.VISIBLE
         }
         if (ObjectUtils.isEmpty(item?.questionText)) {
-            binding.includeStem.llQuestionTitle.visibility = View.GONE
+            binding.includeStem.llHskExercisesQuestion.visibility = View.GONE
         } else {
-            val params = binding.includeStem.tvQuestionTitle.layoutParams
+            val params = binding.includeStem.pvHskExercisesQuestion.layoutParams
                     as? ViewGroup.MarginLayoutParams
             if (params != null) {
                 // With pinyin shown, the ruby text above the question already adds vertical space,
@@ -171,9 +171,9 @@ class HSKExercisesTrueOrFalseFragment :
                 } else {
                     params.topMargin = requireContext().resources.getDimension(R.dimen.dp_12).toInt()
                 }
-                binding.includeStem.tvQuestionTitle.layoutParams = params
+                binding.includeStem.pvHskExercisesQuestion.layoutParams = params
             }
-            binding.includeStem.tvQuestionTitle.setData("",
+            binding.includeStem.pvHskExercisesQuestion.setData("",
                     item?.questionText,
                     parentViewModel!!.showPinyin.value!!,
                     textAlign = false,
@@ -188,7 +188,7 @@ class HSKExercisesTrueOrFalseFragment :
                             playWordAudioListener)
                 }
             }
-            binding.includeStem.llQuestionTitle.visibility = View.VISIBLE
+            binding.includeStem.llHskExercisesQuestion.visibility = View.VISIBLE
         }
     }
 
@@ -215,8 +215,8 @@ class HSKExercisesTrueOrFalseFragment :
                         viewModel.showRadioList.value!!.add(viewModel.allRadioList.value!![viewModel.showRadioList.value!!.size])
                         radioAdapter?.setDataWithAdd(viewModel.showRadioList.value!!)
                         binding.rlBottom.post {
-                            binding.layoutHskExercisesTitle.rvRadio.post {
-                                val manager = binding.layoutHskExercisesTitle.rvRadio.layoutManager as? LinearLayoutManager
+                            binding.layoutHskExercisesTitle.rvHskExercisesRadio.post {
+                                val manager = binding.layoutHskExercisesTitle.rvHskExercisesRadio.layoutManager as? LinearLayoutManager
                                 // Each continue press adds one radio item and then defers twice:
                                 // the first post waits for the adapter to lay out the new row, the
                                 // nested post waits for the scroll. Without this,
@@ -224,12 +224,12 @@ class HSKExercisesTrueOrFalseFragment :
                                 val itemView = manager!!.findViewByPosition(viewModel.showRadioList.value!!.size - 1)!!
                                 binding.rlBottom.smoothScrollTo(0, itemView.top)
                                 binding.rlBottom.post {
-                                    binding.layoutHskExercisesTitle.rvRadio.post {
+                                    binding.layoutHskExercisesTitle.rvHskExercisesRadio.post {
                                         // The holder is looked up only after the scroll has been
                                         // posted, so the new last row is attached. Clicking its
                                         // rlRadio starts playback of that segment the same way a
                                         // user tap would.
-                                        val viewHolder = binding.layoutHskExercisesTitle.rvRadio.findViewHolderForAdapterPosition(viewModel.showRadioList.value!!.size - 1)
+                                        val viewHolder = binding.layoutHskExercisesTitle.rvHskExercisesRadio.findViewHolderForAdapterPosition(viewModel.showRadioList.value!!.size - 1)
                                         if(viewHolder != null){
                                             (viewHolder as? HSKExercisesRadioAdapter.ViewHolder)?.binding?.rlRadio?.performClick()
                                         }
@@ -305,7 +305,7 @@ class HSKExercisesTrueOrFalseFragment :
                             }
                             radioAdapter?.showAnswerResult()
                             stemAdapter?.showAnswerResult()
-                            binding.includeStem.tvQuestionTitle.showLevelWords()
+                            binding.includeStem.pvHskExercisesQuestion.showLevelWords()
                         }
                     }
                 }
@@ -361,10 +361,10 @@ class HSKExercisesTrueOrFalseFragment :
         // example after returning from another screen, do not restart the audio.
         if (isFirstPlay) {
             isFirstPlay = false
-            binding.layoutHskExercisesTitle.rvRadio.post {
+            binding.layoutHskExercisesTitle.rvHskExercisesRadio.post {
                 // The click is posted so the RecyclerView has laid out row 0. If the list is empty
                 // or not yet bound, nothing plays.
-                val viewHolder = binding.layoutHskExercisesTitle.rvRadio.findViewHolderForAdapterPosition(0)
+                val viewHolder = binding.layoutHskExercisesTitle.rvHskExercisesRadio.findViewHolderForAdapterPosition(0)
                 if(viewHolder != null){
                     (viewHolder as? HSKExercisesRadioAdapter.ViewHolder)?.binding?.rlRadio?.performClick()
                 }
@@ -454,6 +454,6 @@ class HSKExercisesTrueOrFalseFragment :
         binding.layoutHskExercisesTitle.tvHskExamAnalysisWordLevel.text = hskLevelBean.label
         radioAdapter?.setShowWordsLevel(hskLevelBean)
         stemAdapter?.setShowWordsLevel(hskLevelBean)
-        binding.includeStem.tvQuestionTitle.setWordsLevel(hskLevelBean)
+        binding.includeStem.pvHskExercisesQuestion.setWordsLevel(hskLevelBean)
     }
 }

@@ -100,7 +100,7 @@ class HskExamTrueOrFalseFragment :
         // from questionBean, so questionBean is expected to be non-null whenever groupQuestion has
         // stems.
         if (h.isEmpty(groupQuestion?.textStems)) {
-            binding.includeStem.rvStem.visibility = View.GONE
+            binding.includeStem.rvHskExercisesStem.visibility = View.GONE
         } else {
             val textAlign = groupQuestion?.textAlign
             stemAdapter = HskStemAdapter(requireContext(), textAlign, viewModel.showPinyin.value!!, viewModel.questionBean.value!!.textStems, examFragmentViewModel?.showWordHskLevel?.value, !canEdit);
@@ -117,16 +117,16 @@ class HskExamTrueOrFalseFragment :
                     }
                 }
             };
-            binding.includeStem.rvStem.adapter = stemAdapter
+            binding.includeStem.rvHskExercisesStem.adapter = stemAdapter
 
-            binding.includeStem.rvStem.visibility = View.VISIBLE
+            binding.includeStem.rvHskExercisesStem.visibility = View.VISIBLE
 
         }
         if (questionBean != null) {
             if (h.isEmpty(questionBean.questionText)) {
-                binding.includeStem.questionTextContainer.visibility = View.GONE
+                binding.includeStem.llHskExercisesQuestion.visibility = View.GONE
             } else {
-                val pinyinView = binding.includeStem.pinyinQuestion
+                val pinyinView = binding.includeStem.pvHskExercisesQuestion
                 val layoutParams = pinyinView.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams?
@@ -157,7 +157,7 @@ class HskExamTrueOrFalseFragment :
                         }
                     }
                 }
-                binding.includeStem.questionTextContainer.visibility = View.VISIBLE
+                binding.includeStem.llHskExercisesQuestion.visibility = View.VISIBLE
             }
         }
     }
@@ -166,7 +166,7 @@ class HskExamTrueOrFalseFragment :
         // The stem adapter may not exist, because it is only built when text stems are present.
         // The question view is always updated.
         stemAdapter?.setShowWordsLevel(hskLevelBean)
-        binding.includeStem.pinyinQuestion.setWordsLevel(hskLevelBean)
+        binding.includeStem.pvHskExercisesQuestion.setWordsLevel(hskLevelBean)
     }
 
     override fun getData() {
@@ -221,9 +221,9 @@ class HskExamTrueOrFalseFragment :
                 binding.btnSubmit.visibility = View.GONE
             }
             //  录音题播放逻辑
-            setStemRadioPlayView(binding.includeStemAudio.playLayout)
-            setStemRadioPlayImgView(binding.includeStemAudio.playImg)
-            setStemRadioPlayProgress(binding.includeStemAudio.playProgress)
+            setStemRadioPlayView(binding.includeStemAudio.stemRadioPlay)
+            setStemRadioPlayImgView(binding.includeStemAudio.stemRadioPlayImg)
+            setStemRadioPlayProgress(binding.includeStemAudio.stemRadioPlayProgress)
 
         }
     }
