@@ -99,16 +99,16 @@ class ForgetPwdInputCodeActivity :
         email = intent.getStringExtra("email") ?: ""
         binding.verificationCodeView.setCompleteListener(object :VerificationCodeView.InputCompleteListener{
             override fun onInputComplete() {
-                KeyboardUtils.hideSoftInput(binding.verificationCodeView.editText!!)
+                KeyboardUtils.hideSoftInput(binding.verificationCodeView.getEditText()!!)
             }
         })
-        binding.verificationCodeView.editText?.let { KeyboardUtils.showSoftInput(it) }
+        binding.verificationCodeView.getEditText()?.let { KeyboardUtils.showSoftInput(it) }
         binding.tvSendAgain.clickWithTrigger {
             showLoadingDialog()
             viewModel.sendForRetrieve(email)
         }
         binding.btnConfirm.clickWithTrigger {
-            val code = binding.verificationCodeView.code
+            val code = binding.verificationCodeView.getCode()
             // Codes shorter than four characters are refused before any request is made.
             if (TextUtils.isEmpty(code) || code.length < 4) {
                 ToastUtils.showShort(R.string.input_mail_code_length_error)

@@ -110,12 +110,12 @@ class CreateNewAccountInputCodeFragment : BaseFragment<CreateNewAccountInputCode
         super.initData()
         //设置输入监听
         binding.codeView.setCompleteListener { //验证码输入完成调用
-            val editText = binding.codeView.editText
+            val editText = binding.codeView.getEditText()
             KeyboardUtils.hideSoftInput(editText!!)
         }
 
-        if (binding.codeView.editText != null){
-            val editText = binding.codeView.editText
+        if (binding.codeView.getEditText() != null){
+            val editText = binding.codeView.getEditText()
             KeyboardUtils.showSoftInput(editText!!)
         }
         // The email is read from the host activity, not this fragment, so the activity must hold
@@ -127,7 +127,7 @@ class CreateNewAccountInputCodeFragment : BaseFragment<CreateNewAccountInputCode
         }
 
         binding.btnConfirm.clickWithTrigger {
-            val code = binding.codeView.code
+            val code = binding.codeView.getCode()
 
             // Codes shorter than 4 characters are rejected locally without contacting the
             // activity.
