@@ -9,6 +9,7 @@ import com.db.mvvm.utils.schedulersTransformer
 import com.hwyd.icishu.R
 import com.privator.fly.app.DemoRepositoryProvider
 import com.privator.fly.entity.common.LanguageEnum
+import com.privator.fly.entity.common.LanguageEnum.Companion.getLanguageCode
 import com.privator.fly.entity.common.LoadingTip
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AudioCacheConfig
@@ -26,18 +27,18 @@ class CommonLoadingDialog(context: Context, type: String = "wordBook") : BasePop
     private fun bindLoadingTip(type: String, tip: LoadingTip) {
         val tipList = when (type) {
             "pastExam" -> {
-                val lang = tip.pastExam?.get(LanguageEnum.getLanguageCode(AudioCacheConfig.language))
+                val lang = tip.pastExam?.get(AudioCacheConfig.getLanguage().getLanguageCode())
 
                 if (lang.isNullOrEmpty())
-                    tip.pastExam?.get(LanguageEnum.getLanguageCode(LanguageEnum.CHINESE)) ?: emptyList()
+                    tip.pastExam?.get(LanguageEnum.CHINESE.getLanguageCode()) ?: emptyList()
                 else
                     lang
             }
             else -> {
-                val lang = tip.wordBook?.get(LanguageEnum.getLanguageCode(AudioCacheConfig.language))
+                val lang = tip.wordBook?.get(AudioCacheConfig.getLanguage().getLanguageCode())
 
                 if (lang.isNullOrEmpty())
-                    tip.wordBook?.get(LanguageEnum.getLanguageCode(LanguageEnum.CHINESE)) ?: emptyList()
+                    tip.wordBook?.get(LanguageEnum.CHINESE.getLanguageCode()) ?: emptyList()
                 else
                     lang
             }

@@ -12,6 +12,7 @@ import com.hwyd.icishu.R
 import unnamed.ActivityCreateNewAccountStepBinding
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.common.LanguageEnum
+import com.privator.fly.entity.common.LanguageEnum.Companion.getLanguageCode
 import com.privator.fly.ui.login.dialog.LanguageSwitchDialog
 import com.privator.fly.ui.login.fragment.CreateNewAccountAchieveFragment
 import com.privator.fly.ui.login.fragment.CreateNewAccountEmailFragment
@@ -126,7 +127,7 @@ class CreateNewAccountStepActivity :
                 if (it == 1) {
                     CreateNewAccountPasswordActivity.start(
                         this,
-                        LanguageEnum.getLanguageCode(checkedLanguage),
+                        checkedLanguage.getLanguageCode(),
                         email
                     )
                     finish()
