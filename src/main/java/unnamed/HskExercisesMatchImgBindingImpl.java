@@ -64,12 +64,12 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         this.dragLayout.setTag(null);
         // Registering the included binding lets its pending state and lifecycle owner follow this
         // one.
-        setContainedBinding(commonTitle);
+        setContainedBinding(layoutHskExercisesTitle);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // included layout bound through its plain view binding
         if (bindings[3] != null) {
-            IncludeLayoutBinding.bind((View) bindings[3]);
+            IncludeHskExamSplitDragViewBinding.bind((View) bindings[3]);
         }
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
@@ -85,7 +85,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
                 mDirtyFlags = 0x40L;
         }
         // The included binding keeps its own dirty state, so it has to be invalidated separately.
-        commonTitle.invalidateAll();
+        layoutHskExercisesTitle.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
             }
         }
         // Pending work in the included title also counts, because executeBindings flushes it too.
-        if (commonTitle.hasPendingBindings()) {
+        if (layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes LiveData on its own and needs the same owner to receive
         // updates.
-        commonTitle.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         }
         return false;
     }
-    private boolean onChangeLayoutHskExercisesTitle(CommonTitleBinding commonTitle, int fieldId) {
+    private boolean onChangeLayoutHskExercisesTitle(CommonTitleBinding layoutHskExercisesTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -287,18 +287,18 @@ public class HskExercisesMatchImgBindingImpl extends HskExercisesImgMatchQuestio
         if ((dirtyFlags & 0x68L) != 0) {
             // With a null view model or LiveData the title gets null values instead of keeping
             // stale ones.
-            this.commonTitle.setCanEdit(viewModelCanEditGetValue);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.commonTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGetValue);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.commonTitle.setName(viewModelTypeNameGetValue);
+            this.layoutHskExercisesTitle.setName(viewModelTypeNameGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.commonTitle.setDescription(viewModelDescriptionGetValue);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescriptionGetValue);
         }
         // Flushes the included binding now so the title shows the new values in the same frame.
-        executeBindingsOn(commonTitle);
+        executeBindingsOn(layoutHskExercisesTitle);
     }
 }

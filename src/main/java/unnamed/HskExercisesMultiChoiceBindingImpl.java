@@ -61,7 +61,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
                 );
         // Clearing the tags marks these views as bound, so the tree is not mapped a second time.
         this.dragLayout.setTag(null);
-        setContainedBinding(titleBinding);
+        setContainedBinding(layoutHskExercisesTitle);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 4 is optional; its binding is created but not kept.
@@ -84,7 +84,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
                 // 0x80 is in every read mask, so this alone forces a full pass.
                 mDirtyFlags = 0x80L;
         }
-        titleBinding.invalidateAll();
+        layoutHskExercisesTitle.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -314,16 +314,16 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
         }
         // Each setter uses the same mask as its read, so unread values are never pushed as null.
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.titleBinding.setCanEdit(viewModelCanEditGet);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEditGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.titleBinding.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGet);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.titleBinding.setName(viewModelName);
+            this.layoutHskExercisesTitle.setName(viewModelName);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.titleBinding.setDescription(viewModelDescriptionGet);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The visibility is applied only when its mask 0xc2 is dirty, the same condition under
@@ -331,6 +331,6 @@ public class HskExercisesMultiChoiceBindingImpl extends AbstractHskExercisesMult
             this.mboundView2.setVisibility(viewModelShowMultiRadioContinueViewVISIBLEViewGONE);
         }
         // batch finished
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(layoutHskExercisesTitle);
     }
 }

@@ -58,7 +58,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         // included binding in slot 8; onFieldChange dispatches on these same indices.
         super(bindingComponent, root, 9
             , (LinearLayout) bindings[1]
-            , (IncludeHskExercisesAnalysisTitleBinding) bindings[2]
+            , (HskExercisesAnalysisTitleBinding) bindings[2]
             , (LinearLayout) bindings[4]
             , (MyLoadingView) bindings[10]
             , (NestedScrollView) bindings[3]
@@ -70,13 +70,13 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
             );
         llAnalysisTitle.setTag(null);
         // Registers the included binding so that its changes and lifecycle follow this one.
-        setContainedBinding(layoutAnalysisTitle);
+        setContainedBinding(includeLayout);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-    private boolean onChangeLayoutHskExercisesAnalysisTitle(IncludeHskExercisesAnalysisTitleBinding layoutHskExercisesAnalysisTitle, int fieldId) {
+    private boolean onChangeLayoutHskExercisesAnalysisTitle(HskExercisesAnalysisTitleBinding layoutHskExercisesAnalysisTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x100 marks a change inside the include. No executeBindings branch tests
@@ -316,39 +316,39 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
         // the reads above, so a skipped read is never pushed as null.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            layoutAnalysisTitle.setCanEdit(viewModelCanEditGetValue);
+            includeLayout.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            layoutAnalysisTitle.setRightAnswer(viewModelRightAnswerGetValue);
+            includeLayout.setRightAnswer(viewModelRightAnswerGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            layoutAnalysisTitle.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
+            includeLayout.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            layoutAnalysisTitle.setPrediction(viewModelPredictionGetValue);
+            includeLayout.setPrediction(viewModelPredictionGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            layoutAnalysisTitle.setExplanation(viewModelExplanationGetValue);
+            includeLayout.setExplanation(viewModelExplanationGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            layoutAnalysisTitle.setTip(viewModelTipGetValue);
+            includeLayout.setTip(viewModelTipGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            layoutAnalysisTitle.setReference(viewModelReferenceGetValue);
+            includeLayout.setReference(viewModelReferenceGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            layoutAnalysisTitle.setAnalysisShow(viewModelAnalysisShowGetValue);
+            includeLayout.setAnalysisShow(viewModelAnalysisShowGetValue);
         }
         // The include is flushed in the same pass, so its views reflect the new values before this
         // frame draws.
-        ViewDataBinding.executeBindingsOn(layoutAnalysisTitle);
+        ViewDataBinding.executeBindingsOn(includeLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -358,7 +358,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
             }
         }
         // Pending work inside the include also counts, because its rebind is driven from here.
-        if (layoutAnalysisTitle.hasPendingBindings()) {
+        if (includeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -372,7 +372,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
                 mDirtyFlags = 0x400L;
         }
         // The include is invalidated as well, because its own flags are separate from these.
-        layoutAnalysisTitle.invalidateAll();
+        includeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -397,7 +397,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
                 return onChangeViewModelCanEdit((androidx.lifecycle.s<Boolean>) object, fieldId);
             case 8 :
                 // Slot 8 is the included binding, not a LiveData field.
-                return onChangeLayoutHskExercisesAnalysisTitle((IncludeHskExercisesAnalysisTitleBinding) object, fieldId);
+                return onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -406,7 +406,7 @@ public class HskExercisesMultiChoiceQuestionBinding extends AbstractHskExercises
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutAnalysisTitle.setLifecycleOwner(lifecycleOwner);
+        includeLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

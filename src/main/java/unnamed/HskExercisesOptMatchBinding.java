@@ -62,10 +62,10 @@ public class HskExercisesOptMatchBinding extends HskOptionMatchQuestionBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[6]
                 );
-        this.circleIndicator.setTag(null);
+        this.indicatorHskExercisesOptMatchQuestion.setTag(null);
         // Registering the title as a contained binding lets its own changes mark this binding
         // dirty through field 0.
-        setContainedBinding(titleBinding);
+        setContainedBinding(layoutHskExercisesTitle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 3 is filled only when the layout contains that view, so it may be null and is bound
@@ -89,7 +89,7 @@ public class HskExercisesOptMatchBinding extends HskOptionMatchQuestionBinding {
         }
         // The included title has its own dirty state and must be invalidated separately, or it
         // would keep stale values.
-        titleBinding.invalidateAll();
+        layoutHskExercisesTitle.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class HskExercisesOptMatchBinding extends HskOptionMatchQuestionBinding {
         }
         // The binding still counts as pending while the title has unflushed changes, even when
         // this binding's own flags are clear.
-        if (titleBinding.hasPendingBindings()) {
+        if (layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,7 +189,7 @@ public class HskExercisesOptMatchBinding extends HskOptionMatchQuestionBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -286,22 +286,22 @@ public class HskExercisesOptMatchBinding extends HskOptionMatchQuestionBinding {
         if ((dirtyFlags & 0x68L) != 0) {
 
             // A null view model or LiveData passes null through to the title.
-            this.titleBinding.setCanEdit(viewModelCanEditGetValue);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.titleBinding.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGetValue);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.titleBinding.setName(viewModelTypeNameGetValue);
+            this.layoutHskExercisesTitle.setName(viewModelTypeNameGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.titleBinding.setDescription(viewModelDescriptionGetValue);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescriptionGetValue);
         }
         // Flushes the title's pending values now, in the same pass as this binding's.
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(layoutHskExercisesTitle);
     }
     /* flag mapping
         flag 0 (0x1L): layout_hsk_exercises_title

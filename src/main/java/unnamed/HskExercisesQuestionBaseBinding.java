@@ -21,22 +21,22 @@ import com.privator.fly.widget.NormalPressedButton;
  */
 public abstract class HskExercisesQuestionBaseBinding extends ViewDataBinding {
   @NonNull
-  public final HskExercisesAnalysisTitleBinding titleInclude;
+  public final HskExercisesAnalysisTitleBinding layoutHskExercisesAnalysis;
 
   @NonNull
-  public final HskExamCommonStemBinding optionsInclude;
+  public final HskExamCommonStemBinding layoutHskExercisesStem;
 
   @NonNull
-  public final CommonTitleBinding explanationInclude;
+  public final CommonTitleBinding layoutHskExercisesTitle;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvHskExercisesOptions;
 
   @NonNull
-  public final NormalPressedButton submitButton;
+  public final NormalPressedButton btnContinue;
 
   /**
    * Returned by getViewModel. It stays null until a subclass assigns it.
@@ -47,16 +47,16 @@ public abstract class HskExercisesQuestionBaseBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields that the subclass tracks.
    */
   protected HskExercisesQuestionBaseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HskExercisesAnalysisTitleBinding titleInclude,
-      HskExamCommonStemBinding optionsInclude, CommonTitleBinding explanationInclude,
-      NestedScrollView scrollView, RecyclerView recyclerView, NormalPressedButton submitButton) {
+      int _localFieldCount, HskExercisesAnalysisTitleBinding layoutHskExercisesAnalysis,
+      HskExamCommonStemBinding layoutHskExercisesStem, CommonTitleBinding layoutHskExercisesTitle,
+      NestedScrollView scrollView, RecyclerView rvHskExercisesOptions, NormalPressedButton btnContinue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleInclude = titleInclude;
-    this.optionsInclude = optionsInclude;
-    this.explanationInclude = explanationInclude;
+    this.layoutHskExercisesAnalysis = layoutHskExercisesAnalysis;
+    this.layoutHskExercisesStem = layoutHskExercisesStem;
+    this.layoutHskExercisesTitle = layoutHskExercisesTitle;
     this.scrollView = scrollView;
-    this.recyclerView = recyclerView;
-    this.submitButton = submitButton;
+    this.rvHskExercisesOptions = rvHskExercisesOptions;
+    this.btnContinue = btnContinue;
   }
 
   public abstract void setViewModel(@Nullable HSKExercisesQuestionViewModel viewModel);

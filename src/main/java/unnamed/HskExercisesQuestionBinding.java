@@ -75,9 +75,9 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
             (NormalPressedButton) bindings[10]);
         // Registering the included bindings lets their own dirty state feed hasPendingBindings and
         // rebinds of this binding.
-        setContainedBinding(commonStem);
-        setContainedBinding(analysisTitle);
-        setContainedBinding(commonTitle);
+        setContainedBinding(layoutHskExercisesAnalysis);
+        setContainedBinding(layoutHskExercisesStem);
+        setContainedBinding(layoutHskExercisesTitle);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
         dragLayout = (DragLayout)bindings[1];
@@ -445,7 +445,7 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
                     viewModelAnalysisWordsLevelString = viewModelAnalysisWordsLevel.getValue();
                 }
         }
-        // The canEdit value goes to both commonStem and commonTitle, so both are set under the
+        // The canEdit value goes to both layoutHskExercisesAnalysis and layoutHskExercisesTitle, so both are set under the
         // same mask further down.
         if ((dirtyFlags & 0x19000L) != 0) {
 
@@ -587,58 +587,58 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         // apply them in the same frame.
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            this.commonStem.setReference(viewModelReferenceString);
+            this.layoutHskExercisesAnalysis.setReference(viewModelReferenceString);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            this.commonStem.setAnalysisAllEmpty(viewModelAnalysisAllEmpty1);
+            this.layoutHskExercisesAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmpty1);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            this.commonStem.setCanEdit(viewModelCanEditItem);
-            this.commonTitle.setCanEdit(viewModelCanEditItem);
+            this.layoutHskExercisesAnalysis.setCanEdit(viewModelCanEditItem);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEditItem);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            this.commonTitle.setName(viewModelTypeNameString);
+            this.layoutHskExercisesTitle.setName(viewModelTypeNameString);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            this.commonStem.setPrediction(viewModelPredictionString);
+            this.layoutHskExercisesAnalysis.setPrediction(viewModelPredictionString);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            this.commonStem.setRightAnswer(viewModelRightAnswerString);
+            this.layoutHskExercisesAnalysis.setRightAnswer(viewModelRightAnswerString);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            this.commonStem.setAnalysisShow(viewModelAnalysisShowItem);
+            this.layoutHskExercisesAnalysis.setAnalysisShow(viewModelAnalysisShowItem);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            this.commonStem.setExplanation(viewModelExplanationString);
+            this.layoutHskExercisesAnalysis.setExplanation(viewModelExplanationString);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            this.analysisTitle.setImagePath(viewModelImagePathString);
+            this.layoutHskExercisesStem.setImagePath(viewModelImagePathString);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            this.commonTitle.setDescription(viewModelDescriptionString);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescriptionString);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            this.commonStem.setTip(viewModelTipString);
+            this.layoutHskExercisesAnalysis.setTip(viewModelTipString);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            this.commonTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelString);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelString);
         }
         // Flushes the included bindings now instead of waiting for their own scheduled pass, so
         // parent and children update together.
-        executeBindingsOn(commonTitle);
-        executeBindingsOn(analysisTitle);
-        executeBindingsOn(commonStem);
+        executeBindingsOn(layoutHskExercisesTitle);
+        executeBindingsOn(layoutHskExercisesStem);
+        executeBindingsOn(layoutHskExercisesAnalysis);
     }
 
     @Override
@@ -648,9 +648,9 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
                 // block in executeBindings.
                 mDirtyFlags = 0x10000L;
         }
-        commonTitle.invalidateAll();
-        analysisTitle.invalidateAll();
-        commonStem.invalidateAll();
+        layoutHskExercisesTitle.invalidateAll();
+        layoutHskExercisesStem.invalidateAll();
+        layoutHskExercisesAnalysis.invalidateAll();
         super.requestRebind();
     }
     
@@ -665,13 +665,13 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
                 return true;
             }
         }
-        if (commonTitle.hasPendingBindings()) {
+        if (layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
-        if (analysisTitle.hasPendingBindings()) {
+        if (layoutHskExercisesStem.hasPendingBindings()) {
             return true;
         }
-        if (commonStem.hasPendingBindings()) {
+        if (layoutHskExercisesAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -695,8 +695,8 @@ public class HskExercisesQuestionBinding extends HskExercisesQuestionBaseBinding
         // The included bindings get the same owner, so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        commonTitle.setLifecycleOwner(lifecycleOwner);
-        analysisTitle.setLifecycleOwner(lifecycleOwner);
-        commonStem.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesStem.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 }

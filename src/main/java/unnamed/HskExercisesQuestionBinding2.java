@@ -23,60 +23,54 @@ import com.privator.fly.widget.NormalPressedButton;
  */
 public abstract class HskExercisesQuestionBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout llB;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout llA;
 
   @NonNull
-  public final ImageView correctIcon;
+  public final ImageView ivB;
 
   @NonNull
-  public final ImageView wrongIcon;
-
-  /**
-   * Included layouts appear as binding objects. Their inner views are reached through those
-   * bindings, not through fields of this class.
-   */
-  @NonNull
-  public final HskExercisesAnalysisTitleBinding analysisTitle;
+  public final ImageView ivA;
 
   @NonNull
-  public final HskExercisesOptionsBinding optionsView;
+  public final HskExercisesAnalysisTitleBinding includeAnalysis;
 
   @NonNull
-  public final CommonTitleBinding answerView;
+  public final HskExamCommonStemBinding includeStem;
 
   @NonNull
-  public final LinearLayout analysisLayout;
+  public final CommonTitleBinding layoutHskExercisesTitle;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final LinearLayout llHskExercisesStem;
 
   @NonNull
-  public final NormalPressedButton confirmButton;
+  public final NestedScrollView rlBottom;
 
-  protected HSKExercisesQuestionViewModel viewModel;
+  @NonNull
+  public final NormalPressedButton btnContinue;
 
-  /**
-   * Every view field is final and set once here from the already mapped views.
-   */
+  @NonNull
+  public final LinearLayout llABList;
+
+  protected HSKExercisesQuestionViewModel mViewModel;
+
   protected HskExercisesQuestionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView correctIcon,
-      ImageView wrongIcon, HskExercisesAnalysisTitleBinding analysisTitle,
-      HskExercisesOptionsBinding optionsView, CommonTitleBinding answerView, LinearLayout analysisLayout,
-      NestedScrollView scrollContainer, NormalPressedButton confirmButton) {
+      ConstraintLayout llB, ConstraintLayout llA, ImageView ivB, ImageView ivA, HskExercisesAnalysisTitleBinding includeAnalysis, HskExamCommonStemBinding includeStem, CommonTitleBinding layoutHskExercisesTitle, LinearLayout llHskExercisesStem, NestedScrollView rlBottom, NormalPressedButton btnContinue, LinearLayout llABList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.correctIcon = correctIcon;
-    this.wrongIcon = wrongIcon;
-    this.analysisTitle = analysisTitle;
-    this.optionsView = optionsView;
-    this.answerView = answerView;
-    this.analysisLayout = analysisLayout;
-    this.scrollContainer = scrollContainer;
-    this.confirmButton = confirmButton;
+    this.llB = llB;
+    this.llA = llA;
+    this.ivB = ivB;
+    this.ivA = ivA;
+    this.includeAnalysis = includeAnalysis;
+    this.includeStem = includeStem;
+    this.layoutHskExercisesTitle = layoutHskExercisesTitle;
+    this.llHskExercisesStem = llHskExercisesStem;
+    this.rlBottom = rlBottom;
+    this.btnContinue = btnContinue;
+    this.llABList = llABList;
   }
 
   /**
@@ -86,7 +80,7 @@ public abstract class HskExercisesQuestionBinding2 extends ViewDataBinding {
 
   @Nullable
   public HSKExercisesQuestionViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

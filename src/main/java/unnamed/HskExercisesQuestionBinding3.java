@@ -73,17 +73,17 @@ public class HskExercisesQuestionBinding3 extends FragmentHskExercisesChoiceBind
             );
         // Registers each included binding as a child so its dirty state and rebinds follow this
         // binding.
-        setContainedBinding(this.stemBinding);
-        setContainedBinding(this.analysisTitleBinding);
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.layoutHskExercisesResult);
+        setContainedBinding(this.layoutHskExercisesStem);
+        setContainedBinding(this.layoutHskExercisesTitle);
         // Tags on bound views are cleared after mapping so they are not taken for binding tags
         // later.
-        this.innerLayout.setTag(null);
+        this.llHskExercisesChoice.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every value into the included
         // layouts.
         invalidateAll();
@@ -98,9 +98,9 @@ public class HskExercisesQuestionBinding3 extends FragmentHskExercisesChoiceBind
         }
         // Child bindings are invalidated too, so they redraw even if none of their own variables
         // change.
-        titleBinding.invalidateAll();
-        analysisTitleBinding.invalidateAll();
-        stemBinding.invalidateAll();
+        layoutHskExercisesTitle.invalidateAll();
+        layoutHskExercisesStem.invalidateAll();
+        layoutHskExercisesResult.invalidateAll();
         requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class HskExercisesQuestionBinding3 extends FragmentHskExercisesChoiceBind
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
-        if (analysisTitleBinding.hasPendingBindings()) {
+        if (layoutHskExercisesStem.hasPendingBindings()) {
             return true;
         }
-        if (stemBinding.hasPendingBindings()) {
+        if (layoutHskExercisesResult.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,9 +155,9 @@ public class HskExercisesQuestionBinding3 extends FragmentHskExercisesChoiceBind
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
-        analysisTitleBinding.setLifecycleOwner(lifecycleOwner);
-        stemBinding.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesStem.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesResult.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -562,57 +562,57 @@ public class HskExercisesQuestionBinding3 extends FragmentHskExercisesChoiceBind
         if ((dirtyFlags & 0x19000L) != 0) {
 
             // canEdit goes to both the stem and the title layout.
-            this.stemBinding.setCanEdit(viewModelCanEdit);
-            this.titleBinding.setCanEdit(viewModelCanEdit);
+            this.layoutHskExercisesResult.setCanEdit(viewModelCanEdit);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEdit);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            this.stemBinding.setRightAnswer(viewModelRightAnswer);
+            this.layoutHskExercisesResult.setRightAnswer(viewModelRightAnswer);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            this.stemBinding.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
+            this.layoutHskExercisesResult.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            this.stemBinding.setPrediction(viewModelPrediction);
+            this.layoutHskExercisesResult.setPrediction(viewModelPrediction);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            this.stemBinding.setExplanation(viewModelExplanation);
+            this.layoutHskExercisesResult.setExplanation(viewModelExplanation);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            this.stemBinding.setTip(viewModelTip);
+            this.layoutHskExercisesResult.setTip(viewModelTip);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            this.stemBinding.setReference(viewModelReference);
+            this.layoutHskExercisesResult.setReference(viewModelReference);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            this.stemBinding.setAnalysisShow(viewModelAnalysisShow);
+            this.layoutHskExercisesResult.setAnalysisShow(viewModelAnalysisShow);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            this.analysisTitleBinding.setImagePath(viewModelImagePath);
+            this.layoutHskExercisesStem.setImagePath(viewModelImagePath);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            this.titleBinding.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGetValue);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGetValue);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            this.titleBinding.setName(viewModelTypeName);
+            this.layoutHskExercisesTitle.setName(viewModelTypeName);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            this.titleBinding.setDescription(viewModelDescription);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescription);
         }
         // Included bindings are executed at once so the values set above appear in the same frame.
-        executeBindingsOn(titleBinding);
-        executeBindingsOn(analysisTitleBinding);
-        executeBindingsOn(stemBinding);
+        executeBindingsOn(layoutHskExercisesTitle);
+        executeBindingsOn(layoutHskExercisesStem);
+        executeBindingsOn(layoutHskExercisesResult);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

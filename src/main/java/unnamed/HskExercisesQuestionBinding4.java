@@ -80,7 +80,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
             , (NormalPressedButton) bindings[10]
             );
         // Registers the included binding as a child, so its changes are reported to this binding.
-        setContainedBinding(this.analysisTitle);
+        setContainedBinding(this.bottomLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tag stops this view from being bound a second time.
         this.rootLayout.setTag(null);
@@ -100,7 +100,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
                 mDirtyFlags = 0x400L;
         }
         // The child's own state is not covered by these flags, so it is invalidated separately.
-        analysisTitle.invalidateAll();
+        bottomLayout.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         }
         // Pending work in the child counts too, because executeBindings finishes by running the
         // child's bindings.
-        if (analysisTitle.hasPendingBindings()) {
+        if (bottomLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        analysisTitle.setLifecycleOwner(lifecycleOwner);
+        bottomLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -392,39 +392,39 @@ public class HskExercisesQuestionBinding4 extends AbstractQuestionBinding {
         // read it. Otherwise the local would still be null.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.analysisTitle.setCanEdit(viewModelCanEditGet);
+            this.bottomLayout.setCanEdit(viewModelCanEditGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.analysisTitle.setRightAnswer(viewModelRightAnswerGet);
+            this.bottomLayout.setRightAnswer(viewModelRightAnswerGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.analysisTitle.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
+            this.bottomLayout.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            this.analysisTitle.setPrediction(viewModelPredictionGet);
+            this.bottomLayout.setPrediction(viewModelPredictionGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            this.analysisTitle.setExplanation(viewModelExplanationGet);
+            this.bottomLayout.setExplanation(viewModelExplanationGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.analysisTitle.setTip(viewModelTipGet);
+            this.bottomLayout.setTip(viewModelTipGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            this.analysisTitle.setReference(viewModelReferenceGet);
+            this.bottomLayout.setReference(viewModelReferenceGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.analysisTitle.setAnalysisShow(viewModelAnalysisShowGet);
+            this.bottomLayout.setAnalysisShow(viewModelAnalysisShowGet);
         }
         // Runs the child's pending bindings now, so the title shows the new values in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.analysisTitle);
+        ViewDataBinding.executeBindingsOn(this.bottomLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

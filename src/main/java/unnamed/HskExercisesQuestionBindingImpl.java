@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding class for a layout whose root is a ConstraintLayout, with three included layouts
  * and six id-only views held in a bindings array of 12 slots.
  */
-public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding {
+public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,7 +23,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
     static {
         // The array size of 12 must match the count passed to mapBindings; every index used below
         // (0 to 11) has to fall inside it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The included layouts title and analysis title are children of the view at index 1 and
         // land in binding slots 3 and 5, in the same order as their layout resources.
         sIncludes.setIncludes(1, new String[] {"include_hsk_exercises_common_title", "include_hsk_exercises_analysis_title"},
@@ -44,6 +44,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         sViewsWithIds.put(com.hwyd.icishu.R.id.cl_hsk_exercises_true_or_false_false, 9);
         sViewsWithIds.put(com.hwyd.icishu.R.id.iv_hsk_exercises_true_or_false_false, 10);
         sViewsWithIds.put(com.hwyd.icishu.R.id.tv_hsk_exercises_check, 11);
+        sViewsWithIds.put(com.hwyd.icishu.R.id.ll_hsk_exercises_true_or_false_ab, 12);
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
     public HskExercisesQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 12-slot array from the inflated tree, using the include and id
         // tables above to place each view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private HskExercisesQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 15 is the count of observable local fields, ids 0 to 14, which is exactly the
@@ -64,12 +65,13 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[8]
-            , (unnamed.IncludeHskExercisesAnalysisTitleBinding) bindings[5]
+            , (unnamed.HskExercisesAnalysisTitleBinding) bindings[5]
             , (unnamed.IncludeHskExamCommonStemBinding) bindings[4]
-            , (unnamed.IncludeHskExercisesCommonTitleBinding) bindings[3]
+            , (unnamed.CommonTitleBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (com.privator.fly.widget.NormalPressedButton) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             );
         // Tags are cleared on views that were tagged only so mapBindings could find them, so they
         // do not keep binding markers at runtime.
@@ -80,9 +82,9 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         this.mboundView1.setTag(null);
         // Registering each include as a contained binding ties it to this binding's lifecycle and
         // rebind pass.
-        setContainedBinding(this.includeHSKExercisesAnalysis);
-        setContainedBinding(this.includeHSKExercisesCommonStem);
-        setContainedBinding(this.includeHSKExercisesTitle);
+        setContainedBinding(this.includeAnalysis);
+        setContainedBinding(this.includeStem);
+        setContainedBinding(this.layoutHskExercisesTitle);
         setRootTag(root);
         // This sets only flag 16 and forces a first bind; the field's all-ones start value is
         // overwritten here.
@@ -98,9 +100,9 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         // Includes are invalidated as well, because they own their own dirty flags and would
         // otherwise keep stale values.
-        includeHSKExercisesTitle.invalidateAll();
-        includeHSKExercisesCommonStem.invalidateAll();
-        includeHSKExercisesAnalysis.invalidateAll();
+        layoutHskExercisesTitle.invalidateAll();
+        includeStem.invalidateAll();
+        includeAnalysis.invalidateAll();
         requestRebind();
     }
 
@@ -113,13 +115,13 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
                 return true;
             }
         }
-        if (includeHSKExercisesTitle.hasPendingBindings()) {
+        if (layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
-        if (includeHSKExercisesCommonStem.hasPendingBindings()) {
+        if (includeStem.hasPendingBindings()) {
             return true;
         }
-        if (includeHSKExercisesAnalysis.hasPendingBindings()) {
+        if (includeAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,9 +157,9 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeHSKExercisesTitle.setLifecycleOwner(lifecycleOwner);
-        includeHSKExercisesCommonStem.setLifecycleOwner(lifecycleOwner);
-        includeHSKExercisesAnalysis.setLifecycleOwner(lifecycleOwner);
+        layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
+        includeStem.setLifecycleOwner(lifecycleOwner);
+        includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,7 +182,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
             case 7 :
                 return onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeLayoutHskExercisesTitle((unnamed.IncludeHskExercisesCommonTitleBinding) object, fieldId);
+                return onChangeLayoutHskExercisesTitle((unnamed.CommonTitleBinding) object, fieldId);
             case 9 :
                 return onChangeViewModelRightAnswer((androidx.lifecycle.s<java.lang.String>) object, fieldId);
             case 10 :
@@ -192,7 +194,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
             case 13 :
                 return onChangeLayoutHskExercisesStem((unnamed.IncludeHskExamCommonStemBinding) object, fieldId);
             case 14 :
-                return onChangeLayoutHskExercisesAnalysisTitle((unnamed.IncludeHskExercisesAnalysisTitleBinding) object, fieldId);
+                return onChangeLayoutHskExercisesAnalysisTitle((unnamed.HskExercisesAnalysisTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -273,7 +275,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
      * This sets flag 8, which no mask in executeBindings tests, so it only makes
      * hasPendingBindings report true until the next pass clears it.
      */
-    private boolean onChangeLayoutHskExercisesTitle(unnamed.IncludeHskExercisesCommonTitleBinding LayoutHskExercisesTitle, int fieldId) {
+    private boolean onChangeLayoutHskExercisesTitle(unnamed.CommonTitleBinding LayoutHskExercisesTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -327,7 +329,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         }
         return false;
     }
-    private boolean onChangeLayoutHskExercisesAnalysisTitle(unnamed.IncludeHskExercisesAnalysisTitleBinding LayoutHskExercisesAnalysisTitle, int fieldId) {
+    private boolean onChangeLayoutHskExercisesAnalysisTitle(unnamed.HskExercisesAnalysisTitleBinding LayoutHskExercisesAnalysisTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -544,60 +546,60 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         // read block above so that both always see the same value.
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setCanEdit(viewModelCanEditGet);
-            this.includeHSKExercisesTitle.setCanEdit(viewModelCanEditGet);
+            this.includeAnalysis.setCanEdit(viewModelCanEditGet);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEditGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setRightAnswer(viewModelRightAnswerGet);
+            this.includeAnalysis.setRightAnswer(viewModelRightAnswerGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
+            this.includeAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setPrediction(viewModelPredictionGet);
+            this.includeAnalysis.setPrediction(viewModelPredictionGet);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setExplanation(viewModelExplanationGet);
+            this.includeAnalysis.setExplanation(viewModelExplanationGet);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setTip(viewModelTipGet);
+            this.includeAnalysis.setTip(viewModelTipGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setReference(viewModelReferenceGet);
+            this.includeAnalysis.setReference(viewModelReferenceGet);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            this.includeHSKExercisesAnalysis.setAnalysisShow(viewModelAnalysisShowGet);
+            this.includeAnalysis.setAnalysisShow(viewModelAnalysisShowGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            this.includeHSKExercisesCommonStem.setImagePath(viewModelImagePathGet);
+            this.includeStem.setImagePath(viewModelImagePathGet);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
             // In the title include, analysisWordsLevel, typeName and description drive separate
             // setters; typeName is passed in as the include's name.
-            this.includeHSKExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGet);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGet);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            this.includeHSKExercisesTitle.setName(viewModelTypeNameGet);
+            this.layoutHskExercisesTitle.setName(viewModelTypeNameGet);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            this.includeHSKExercisesTitle.setDescription(viewModelDescriptionGet);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescriptionGet);
         }
         // The includes are executed after their setters, so the values pushed in this pass show up
         // in the same frame.
-        executeBindingsOn(includeHSKExercisesTitle);
-        executeBindingsOn(includeHSKExercisesCommonStem);
-        executeBindingsOn(includeHSKExercisesAnalysis);
+        executeBindingsOn(layoutHskExercisesTitle);
+        executeBindingsOn(includeStem);
+        executeBindingsOn(includeAnalysis);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -610,13 +612,13 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         flag 5 (0x20L): viewModel.imagePath
         flag 6 (0x40L): viewModel.typeName
         flag 7 (0x80L): viewModel.analysisAllEmpty
-        flag 8 (0x100L): includeHSKExercisesTitle
+        flag 8 (0x100L): layoutHskExercisesTitle
         flag 9 (0x200L): viewModel.rightAnswer
         flag 10 (0x400L): viewModel.description
         flag 11 (0x800L): viewModel.reference
         flag 12 (0x1000L): viewModel.canEdit
-        flag 13 (0x2000L): includeHSKExercisesCommonStem
-        flag 14 (0x4000L): includeHSKExercisesAnalysis
+        flag 13 (0x2000L): includeStem
+        flag 14 (0x4000L): includeAnalysis
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): null
     flag mapping end*/

@@ -67,15 +67,15 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         );
         // Registers the includes as contained bindings so that their own changes can reach this
         // binding through field ids 7 and 12.
-        this.setContainedBinding(this.hskExercisesAnalysisTitle);
-        this.setContainedBinding(this.hskExercisesTitle);
+        this.setContainedBinding(this.layoutAnalysis);
+        this.setContainedBinding(this.layoutHskExercisesTitle);
         this.constraintLayout = (ConstraintLayout) objects[0];
         // Clears the tags that mapBindings relied on, so stale binding tags are not left on these
         // views.
         this.constraintLayout.setTag(null);
         this.linearLayout = (LinearLayout) objects[1];
         this.linearLayout.setTag(null);
-        this.setRootView(root);
+        this.setRootTag(root);
         // Replaces the initial -1 with the full-rebind flag and schedules the first bind.
         this.invalidateAll();
     }
@@ -89,8 +89,8 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         }
         // Children are invalidated outside the lock, so no lock on this object is held while
         // calling into another binding.
-        this.hskExercisesTitle.invalidateAll();
-        this.hskExercisesAnalysisTitle.invalidateAll();
+        this.layoutHskExercisesTitle.invalidateAll();
+        this.layoutAnalysis.invalidateAll();
         this.requestRebind();
     }
 
@@ -103,10 +103,10 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
                 return true;
             }
         }
-        if (this.hskExercisesTitle.hasPendingBindings()) {
+        if (this.layoutHskExercisesTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.hskExercisesAnalysisTitle.hasPendingBindings()) {
+        if (this.layoutAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         // The owner is passed down so the includes can observe lifecycle-aware values with the
         // same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.hskExercisesTitle.setLifecycleOwner(lifecycleOwner);
-        this.hskExercisesAnalysisTitle.setLifecycleOwner(lifecycleOwner);
+        this.layoutHskExercisesTitle.setLifecycleOwner(lifecycleOwner);
+        this.layoutAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -531,56 +531,56 @@ public class HskExercisesQuestionBindingImpl2 extends FragmentSentenceSortBindin
         if ((dirtyFlags & 0x6800L) != 0) {
 
             // canEdit is the only value sent to both includes.
-            this.hskExercisesAnalysisTitle.setCanEdit(viewModelCanEditGet);
-            this.hskExercisesTitle.setCanEdit(viewModelCanEditGet);
+            this.layoutAnalysis.setCanEdit(viewModelCanEditGet);
+            this.layoutHskExercisesTitle.setCanEdit(viewModelCanEditGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setRightAnswer(viewModelRightAnswerGet);
+            this.layoutAnalysis.setRightAnswer(viewModelRightAnswerGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
+            this.layoutAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setPrediction(viewModelPredictionGet);
+            this.layoutAnalysis.setPrediction(viewModelPredictionGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setExplanation(viewModelExplanationGet);
+            this.layoutAnalysis.setExplanation(viewModelExplanationGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setTip(viewModelTipGet);
+            this.layoutAnalysis.setTip(viewModelTipGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setReference(viewModelReferenceGet);
+            this.layoutAnalysis.setReference(viewModelReferenceGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            this.hskExercisesAnalysisTitle.setAnalysisShow(viewModelAnalysisShowGet);
+            this.layoutAnalysis.setAnalysisShow(viewModelAnalysisShowGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
             // analysisWordsLevel, typeName and description go to the header include. Every other
             // value goes to the analysis include.
-            this.hskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGet);
+            this.layoutHskExercisesTitle.setAnalysisWordsLevel(viewModelAnalysisWordsLevelGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            this.hskExercisesTitle.setName(viewModelTypeNameGet);
+            this.layoutHskExercisesTitle.setName(viewModelTypeNameGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            this.hskExercisesTitle.setDescription(viewModelDescriptionGet);
+            this.layoutHskExercisesTitle.setDescription(viewModelDescriptionGet);
         }
         }
         // Runs on every pass, including passes where the outer mask failed. The includes then
         // apply the values set above within this same frame.
-        ViewDataBinding.executeBindingsOn(this.hskExercisesTitle);
-        ViewDataBinding.executeBindingsOn(this.hskExercisesAnalysisTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutHskExercisesTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutAnalysis);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.tip

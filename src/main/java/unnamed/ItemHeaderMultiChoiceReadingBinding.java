@@ -21,31 +21,31 @@ import com.hwyd.icishu.R;
 public abstract class ItemHeaderMultiChoiceReadingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivHskExamAnalysisLevelArrow;
     @NonNull
     public final ImageView ivArrow;
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout llHskExamAnalysisWordLevel;
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final TextView tvNumber;
+    public final TextView tvHskExamAnalysisWordLevel;
     @NonNull
     public final TextView tvTip;
     protected ItemHeaderMultiChoiceReadingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivIcon
+        , ImageView ivHskExamAnalysisLevelArrow
         , ImageView ivArrow
-        , LinearLayout llContent
+        , LinearLayout llHskExamAnalysisWordLevel
         , TextView tvTitle
-        , TextView tvNumber
+        , TextView tvHskExamAnalysisWordLevel
         , TextView tvTip
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
+        this.ivHskExamAnalysisLevelArrow = ivHskExamAnalysisLevelArrow;
         this.ivArrow = ivArrow;
-        this.llContent = llContent;
+        this.llHskExamAnalysisWordLevel = llHskExamAnalysisWordLevel;
         this.tvTitle = tvTitle;
-        this.tvNumber = tvNumber;
+        this.tvHskExamAnalysisWordLevel = tvHskExamAnalysisWordLevel;
         this.tvTip = tvTip;
     }
     /**

@@ -152,7 +152,7 @@ class HSKExercisesMatchQuestionChildFragment :
                             } else {
                                 binding.btnContinue.setPressText(R.string.hsk_exercises_next)
                             }
-                            binding.bottomLayout.submitView.post {
+                            binding.bottomLayout.llHskExercisesAnalysis.post {
                                 scrollToBottom()
                             }
                             // Locking both view models disables option selection here and in the
@@ -398,7 +398,7 @@ class HSKExercisesMatchQuestionChildFragment :
      */
     private fun scrollToBottom() {
         binding.scrollView.post {
-            binding.scrollView.smoothScrollTo(0, binding.bottomLayout.submitView.top)
+            binding.scrollView.smoothScrollTo(0, binding.bottomLayout.llHskExercisesAnalysis.top)
         }
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ItemHskExercisesMultiChoiceQuestionBinding
+import unnamed.AbstractHskExercisesMultiChoiceQuestionBinding as ItemHskExercisesMultiChoiceQuestionBinding
 
 class HSKExercisesMultiChoiceChildFragment :
     BaseFragment<ItemHskExercisesMultiChoiceQuestionBinding, HSKExercisesQuestionViewModel>() {
@@ -112,13 +112,13 @@ class HSKExercisesMultiChoiceChildFragment :
                             binding.btnContinue.setPressText(R.string.hsk_exercises_next)
                         }
                         //滑动到anchorView所在位置
-                        binding.includeLayout.anchorView
+                        binding.includeLayout.llHskExercisesAnalysis
                             .post {
                                 binding.scrollView.apply {
                                     post {
                                         smoothScrollTo(
                                             0,
-                                            binding.includeLayout.anchorView.top
+                                            binding.includeLayout.llHskExercisesAnalysis.top
                                         )
                                     }
                                 }

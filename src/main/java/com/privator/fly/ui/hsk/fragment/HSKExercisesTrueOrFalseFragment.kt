@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.HskExercisesQuestionBinding
+import unnamed.HskExercisesQuestionBinding2 as HskExercisesQuestionBinding
 
 /** hsk判断对错的页面 **/
 class HSKExercisesTrueOrFalseFragment :
