@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.db.mvvm.base.BaseActivity;
 import com.db.mvvm.utils.ToastUtil;
@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import unnamed.ActivityWordPracticeBinding;
 import unnamed.AddWordAnimHelper;
-import unnamed.ClickAction;
+import kotlin.jvm.functions.Function1;
 import unnamed.DisposableManager;
 import unnamed.RxBus;
 import unnamed.WordTrainManager;
@@ -84,13 +84,13 @@ public class WordPreviewActivity extends BaseActivity<ActivityWordPracticeBindin
 
     private void showKnownWordList(View view) {
         // With no known words there is nothing to list, so no popup is shown.
-        if (h.isEmpty(knownWordList)) return;
+        if (CollectionUtils.isEmpty(knownWordList)) return;
 
         KnownWordListPopup popup = new KnownWordListPopup(this);
         popup.setPopupGravity(Gravity.TOP);
         popup.setWordsList(knownWordList);
         popup.showPopupWindow(binding.knownWordsButton);
-        popup.itemClickListener(new ClickAction<LocalWord, Unit>() {
+        popup.itemClickListener(new Function1<LocalWord, Unit>() {
             @Override
             public Unit invoke(LocalWord localWord) {
                 // Clicking a word in the popup reverses markWordKnown: flag 0 moves it back to the
@@ -139,7 +139,7 @@ public class WordPreviewActivity extends BaseActivity<ActivityWordPracticeBindin
      * the layout keeps its space, and the empty view is shown.
      */
     private void updateView() {
-        boolean isEmptyUnknownWords = h.isEmpty(unknownWordList);
+        boolean isEmptyUnknownWords = CollectionUtils.isEmpty(unknownWordList);
         binding.emptyView.setVisibility(isEmptyUnknownWords ? View.VISIBLE : View.GONE);
         binding.wordsPanel.setVisibility(isEmptyUnknownWords ? View.INVISIBLE : View.VISIBLE);
         binding.studyButton.setVisibility(isEmptyUnknownWords ? View.INVISIBLE : View.VISIBLE);
