@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Callbacks of the HSK audio player (com.privator.fly.ui.hsk.util.AudioPlayer).
+ * Playback events of the HSK audio player (com.privator.fly.ui.hsk.util.AudioPlayer and
+ * HskAudioHelper): progress is in percent, 100 just before completion.
  */
 public interface PlayStateListener {
-
     void onStart();
 
     void onPause();
 
     void onProgress(int progress);
 
-    void onCompletion();
-
     void onError(String message);
+
+    void onCompletion();
 }

@@ -1,7 +1,5 @@
-// Stand-in for the data binding mapper that the data binding compiler generates in the library
-// GroupedRecyclerViewAdapter (not served). The library has no data-bound layouts, so every lookup
-// answers "not mine"; com.privator.fly.DataBinderMapperImpl and com.db.mvvm.DataBinderMapperImpl
-// list it among their dependencies.
+// Stands for com.donkingliang.groupedadapter.DataBinderMapperImpl, the data-binding mapper that the Android build generates for the
+// GroupedRecyclerViewAdapter library module. That library has no data-binding layouts the app inflates, so it maps none.
 package com.donkingliang.groupedadapter;
 
 import android.view.View;
@@ -10,10 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.Collections;
-import java.util.List;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
@@ -31,11 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
+        return null;
     }
 }

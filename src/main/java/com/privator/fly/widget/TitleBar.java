@@ -31,8 +31,8 @@ import androidx.core.widget.TextViewCompat;
 import com.blankj.utilcode.util.ColorUtils;
 import com.hwyd.icishu.R;
 
-import unnamed.AppViewModelFactory;
-import unnamed.HtmlTextUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Title bar built from three containers in one RelativeLayout: navigation on the start side, menu
@@ -125,7 +125,7 @@ public class TitleBar extends FrameLayout {
                     // When navigation is enabled but no icon is set, the default back icon is
                     // used.
                     if (navIcon == null) {
-                        navIcon = AppViewModelFactory.getDrawable(context, R.drawable.bitmap_ic_back_gray);
+                        navIcon = ContextCompat.getDrawable(context, R.drawable.bitmap_ic_back_gray);
                     }
                     setNavIcon(navIcon);
                 }
@@ -178,7 +178,7 @@ public class TitleBar extends FrameLayout {
     }
 
     private CharSequence getHtml(String text) {
-        return HtmlTextUtils.fromHtml(text, 0);
+        return HtmlCompat.fromHtml(text, 0);
     }
 
     /**
@@ -266,7 +266,7 @@ public class TitleBar extends FrameLayout {
         }
         // -1 means no icon; the current navigation button is left unchanged.
         if (iconResId != -1) {
-            final Drawable drawable = AppViewModelFactory.getDrawable(context, iconResId);
+            final Drawable drawable = ContextCompat.getDrawable(context, iconResId);
             setNavIcon(drawable);
         }
     }

@@ -16,7 +16,7 @@ import com.hwyd.icishu.R;
 
 import java.util.Locale;
 
-import unnamed.LayoutDirectionUtils;
+import androidx.core.text.TextUtilsCompat;
 
 /**
  * Horizontal progress bar with a rounded label showing the progress percent that moves along the
@@ -139,7 +139,7 @@ public class HSKExamLabelProgressBar extends View {
      * layoutDirection attribute has no effect here.
      */
     private boolean isRtl() {
-        return LayoutDirectionUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }
 
     private int measure(int measureSpec, boolean isWidth) {
