@@ -59,7 +59,9 @@ public class NavigationController {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                setSelect(position);
+                if (position != selected) {
+                    setSelect(position);
+                }
             }
         });
         addTabItemSelectedListener(new TabSelectListener() {
