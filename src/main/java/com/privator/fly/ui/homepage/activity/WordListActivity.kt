@@ -32,7 +32,7 @@ class WordListActivity : BaseActivity<WordListBinding, WordListViewModel>() {
 
     override fun initData() {
         super.initData()
-        val adapter = CategoryPagerAdapter(supportFragmentManager)
+        val adapter = CategoryPagerAdapter<androidx.fragment.app.Fragment>(supportFragmentManager)
         // Tab order: known words (argument 0), words to review, and not-yet-learned words
         // (argument 1).
         adapter.add(NormalWordListFragment.newInstance(0), "已认识")

@@ -82,7 +82,7 @@ class WordBookSubCategoryFragment : BaseFragment<WordBookSubCategoryBinding, Wor
                 return
             }
             binding.loadingLayout.loadSuccess()
-            val adapter = CategoryPagerAdapter(childFragmentManager)
+            val adapter = CategoryPagerAdapter<androidx.fragment.app.Fragment>(childFragmentManager)
             val tabCount = viewModel.subCategoryList.value?.size ?: 0
             // Page i passes index i, so page order must match subCategoryList order.
             for (i in 0 until tabCount) {

@@ -54,7 +54,7 @@ class WordBookFragment : BaseFragment<FragmentWordBookBinding, WordBookFragmentV
             }
 
             binding.loadingLayout.loadSuccess()
-            val fs = CategoryPagerAdapter(childFragmentManager)
+            val fs = CategoryPagerAdapter<androidx.fragment.app.Fragment>(childFragmentManager)
             val size = bookCategoryList!!.size
             if (size > 0) {
                 for (i in 0 until size) {
