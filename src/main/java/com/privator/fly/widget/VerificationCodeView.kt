@@ -37,7 +37,7 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs: At
 
     private var completeListener: InputCompleteListener? = null
 
-    interface InputCompleteListener {
+    fun interface InputCompleteListener {
         fun onInputComplete()
     }
 
