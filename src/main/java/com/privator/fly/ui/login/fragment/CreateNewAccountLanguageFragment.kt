@@ -84,7 +84,7 @@ class CreateNewAccountLanguageFragment :
         binding.btnNext.clickWithTrigger {
             // Only a changed choice takes the path that passes the language on; an unchanged one
             // just advances.
-            if (checkedLanguage == AudioCacheConfig.language) {//选中的语言与当前语言一致，直接跳下一页
+            if (checkedLanguage == AudioCacheConfig.getLanguage()) {//选中的语言与当前语言一致，直接跳下一页
                 (activity as CreateNewAccountStepActivity).showFragmentNext()
             } else {
                 //跳转下一页并切换语言
