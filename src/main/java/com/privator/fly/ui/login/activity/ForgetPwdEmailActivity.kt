@@ -62,7 +62,7 @@ class ForgetPwdEmailActivity : BaseActivity<ActivityForgetPasswordBinding, Prepa
                 ToastUtils.showShort(R.string.login_email_empty)
                 return@clickWithTrigger
             }
-            if (!CommonUtils.instance.isEmail(email)) {
+            if (!CommonUtils.isEmail(email)) {
                 ToastUtils.showShort(R.string.email_error)
                 return@clickWithTrigger
             }

@@ -209,7 +209,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>() {
                 TextUtils.isEmpty(email) -> {
                     ToastUtils.showShort(R.string.login_email_empty)
                 }
-                !CommonUtils.instance.isEmail(email) -> {
+                !CommonUtils.isEmail(email) -> {
                     ToastUtils.showShort(R.string.email_error)
                 }
                 TextUtils.isEmpty(pwd) -> {

@@ -263,7 +263,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, PreparationViewMo
                 TextUtils.isEmpty(email) -> {
                     ToastUtils.showShort(R.string.login_email_empty)
                 }
-                !CommonUtils.instance.isEmail(email) -> {
+                !CommonUtils.isEmail(email) -> {
                     ToastUtils.showShort(R.string.email_error)
                 }
                 TextUtils.isEmpty(password) -> {

@@ -75,7 +75,7 @@ class CreateNewAccountEmailFragment :
             val email = binding.etEmail.text.toString().trim()
             if (TextUtils.isEmpty(email)) {
                 ToastUtils.showShort(R.string.login_email_empty)
-            } else if (!CommonUtils.instance.isEmail(email)) {
+            } else if (!CommonUtils.isEmail(email)) {
                 ToastUtils.showShort(R.string.email_error)
             } else {
                 (activity as CreateNewAccountStepActivity).sendEmailCode(email)

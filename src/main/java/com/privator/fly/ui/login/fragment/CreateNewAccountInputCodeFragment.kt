@@ -123,7 +123,7 @@ class CreateNewAccountInputCodeFragment : BaseFragment<CreateNewAccountInputCode
         binding.tvSendAgain.clickWithTrigger {
             showLoadingDialog()
             //从Activity中获取邮箱
-            viewModel.sendForRegister((activity as CreateNewAccountStepActivity).emailAddress)
+            viewModel.sendForRegister((activity as CreateNewAccountStepActivity).getEmailAddress())
         }
 
         binding.btnConfirm.clickWithTrigger {
