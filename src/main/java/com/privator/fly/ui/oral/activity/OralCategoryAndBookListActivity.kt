@@ -147,7 +147,7 @@ class OralCategoryAndBookListActivity :
         var temp = selectCategory?.oralBooks
         // A null level counts as not "all", so the filter keeps only books whose level equals
         // null; the level observer sets the first level before this runs.
-        if (selectBookLevel?.isAllLevel != true) {
+        if (selectBookLevel?.isAllLevel() != true) {
             temp = temp?.filter {
                 it.level == selectBookLevel?.value
             }
@@ -206,7 +206,7 @@ class OralCategoryAndBookListActivity :
                 // The first level becomes the default, which is expected to be the "all levels"
                 // entry.
                 selectBookLevel = it[0]
-                levelAdapter.setNewInstance(it)
+                levelAdapter.setNewInstance(it.toMutableList())
             }
         }
 
