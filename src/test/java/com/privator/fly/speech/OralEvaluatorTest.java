@@ -29,11 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import static com.privator.fly.speech.SpeechTestSupport.waitFor;
+
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The speech path as the oral screens drive it: OralEvaluator -> lanvatia Engine -> Recorder on
@@ -50,30 +51,6 @@ public class OralEvaluatorTest {
     private final AtomicReference<OralEvaluationResult> result = new AtomicReference<>();
     private final AtomicInteger errors = new AtomicInteger();
     private final AtomicInteger inits = new AtomicInteger();
-
-    /** 16 kHz 16-bit mono: `voicedMs` of a loud 220 Hz tone, then silence up to `totalMs`; read fails after that if `failAtEnd`. */
-    private static ShadowAudioRecord.AudioRecordSource source(int voicedMs, int totalMs, boolean failAtEnd) {
-        final long voicedBytes = 32L * voicedMs;
-        final long totalBytes = 32L * totalMs;
-        final long[] pos = {0};
-        return new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
-                if (pos[0] >= totalBytes) {
-                    return failAtEnd ? -3 : 0;
-                }
-                int n = (int) Math.min(size & ~1, totalBytes - pos[0]);
-                for (int i = 0; i < n; i += 2) {
-                    long sample = (pos[0] + i) / 2;
-                    short v = (pos[0] + i) < voicedBytes ? (short) (12000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0)) : 0;
-                    data[off + i] = (byte) v;
-                    data[off + i + 1] = (byte) (v >> 8);
-                }
-                pos[0] += n;
-                return n;
-            }
-        };
-    }
 
     @Before
     public void setUp() {
@@ -121,24 +98,10 @@ public class OralEvaluatorTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void spokenSentenceIsScoredPerCharacterAndSaved() throws Exception {
         // 2 s of voice for the two characters, then the user stops
-        ShadowAudioRecord.setSource(source(2000, 2000, false));
+        SpeechTestSupport.speak(2000, 2000, false);
         File wav = new File(tmp.getRoot(), "s1.wav");
         OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
         Thread.sleep(300);
@@ -160,7 +123,7 @@ public class OralEvaluatorTest {
     @Test
     public void unsaidCharactersScoreZeroAndLowerIntegrity() throws Exception {
         // 600 ms of voice (enough for three characters) for four, then silence
-        ShadowAudioRecord.setSource(source(600, 3000, false));
+        SpeechTestSupport.speak(600, 3000, false);
         File wav = new File(tmp.getRoot(), "s2.wav");
         OralEvaluator.INSTANCE.startEval("我们走吧", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
         Thread.sleep(300);
@@ -176,7 +139,7 @@ public class OralEvaluatorTest {
     @Test
     public void recordingStopsItselfAtTheTwentySecondLimit() throws Exception {
         // 25 s of audio available, nobody presses stop
-        ShadowAudioRecord.setSource(source(25000, 25000, false));
+        SpeechTestSupport.speak(25000, 25000, false);
         File wav = new File(tmp.getRoot(), "limit.wav");
         OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
         waitFor(() -> result.get() != null);
@@ -185,7 +148,7 @@ public class OralEvaluatorTest {
 
     @Test
     public void recorderReadFailureEndsTheEvaluationWithoutScore() throws Exception {
-        ShadowAudioRecord.setSource(source(300, 300, true));
+        SpeechTestSupport.speak(300, 300, true);
         File wav = new File(tmp.getRoot(), "fail.wav");
         OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
         Thread.sleep(1500);
