@@ -22,7 +22,7 @@ import com.privator.fly.widget.FlowLayout;
 public abstract class FragmentQuestionGroupSentenceBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout flContainer;
 
     @NonNull
     public final FlowLayout flowLayout;
@@ -34,20 +34,20 @@ public abstract class FragmentQuestionGroupSentenceBinding extends ViewDataBindi
     public final LinearLayout linearLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAnswerSentence;
 
     /**
      * Every argument after the int is stored, so each field is set once and never reassigned.
      */
     protected FragmentQuestionGroupSentenceBinding(Object obj, View view, int i, RelativeLayout relativeLayout, FlowLayout flowLayout, IncludedLayoutBinding includedLayoutBinding, LinearLayout linearLayout, RecyclerView recyclerView) {
         super(obj, view, i);
-        this.rootLayout = relativeLayout;
+        this.flContainer = relativeLayout;
         this.flowLayout = flowLayout;
         // Views inside the included layout are reached through this binding, not through fields
         // here.
         this.includedLayout = includedLayoutBinding;
         this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
+        this.rvAnswerSentence = recyclerView;
     }
 
     /**

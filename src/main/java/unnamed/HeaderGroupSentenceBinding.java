@@ -24,23 +24,23 @@ import com.privator.fly.widget.pinyinview.WordWithPinyinView;
 public abstract class HeaderGroupSentenceBinding extends ViewDataBinding {
 
     @NonNull
-    public final BoldTextView boldText;
+    public final BoldTextView tvSentence;
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView ivMascot;
     @NonNull
-    public final RelativeLayout layoutContainer;
+    public final RelativeLayout rlStem;
     @NonNull
     public final TextView primaryText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clTapVoice;
     @NonNull
     public final TextView secondaryText;
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView ivVoice;
     @NonNull
-    public final ImageView thirdIcon;
+    public final ImageView ivVoiceSlowly;
     @NonNull
-    public final WordWithPinyinView wordPinyinView;
+    public final WordWithPinyinView wwpvSentence;
 
 
 
@@ -53,15 +53,15 @@ public abstract class HeaderGroupSentenceBinding extends ViewDataBinding {
         RelativeLayout layoutContainer, BoldTextView boldText, TextView primaryText,
         TextView secondaryText, WordWithPinyinView wordPinyinView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.boldText = boldText;
-        this.firstIcon = firstIcon;
-        this.layoutContainer = layoutContainer;
+        this.tvSentence = boldText;
+        this.ivMascot = firstIcon;
+        this.rlStem = layoutContainer;
         this.primaryText = primaryText;
-        this.rootLayout = rootLayout;
+        this.clTapVoice = rootLayout;
         this.secondaryText = secondaryText;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.wordPinyinView = wordPinyinView;
+        this.ivVoice = secondIcon;
+        this.ivVoiceSlowly = thirdIcon;
+        this.wwpvSentence = wordPinyinView;
     }
 
 
