@@ -20,7 +20,7 @@ import com.privator.fly.widget.NormalPressedButton;
 
 public abstract class ActivityHskExamMakeSentencesBinding extends ViewDataBinding {
 
-    protected HSKExamMakeSentencesViewModel viewModel;
+    protected HSKExamMakeSentencesViewModel mViewModel;
 
     @NonNull
     public final EditText inputText;
@@ -65,7 +65,7 @@ public abstract class ActivityHskExamMakeSentencesBinding extends ViewDataBindin
 
     @Nullable
     public HSKExamMakeSentencesViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     public abstract void setViewModel(@Nullable HSKExamMakeSentencesViewModel hSKExamMakeSentencesViewModel);

@@ -83,8 +83,8 @@ public class HskExamAbbreviationBindingImpl extends HskExamAbbreviationBinding  
             );
         // Registering the included bindings as children lets their own pending state and lifecycle
         // follow this binding.
-        setContainedBinding(this.titleBinding);
-        setContainedBinding(this.analysisTitleBinding);
+        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.includeAnalysis);
         this.dragLayout = (com.privator.fly.widget.DragLayout) bindings[0];
         this.dragLayout.setTag(null);
         // Slot 3 is only bound when the split-drag include exists in the inflated layout. Layout
@@ -108,8 +108,8 @@ public class HskExamAbbreviationBindingImpl extends HskExamAbbreviationBinding  
                 // also matches it.
                 mDirtyFlags = 0x8000L;
         }
-        titleBinding.invalidateAll();
-        analysisTitleBinding.invalidateAll();
+        includeTitle.invalidateAll();
+        includeAnalysis.invalidateAll();
         requestRebind();
     }
 
@@ -122,10 +122,10 @@ public class HskExamAbbreviationBindingImpl extends HskExamAbbreviationBinding  
         }
         // Included bindings keep their own dirty state, so they are checked after this binding's
         // flags.
-        if (titleBinding.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (analysisTitleBinding.hasPendingBindings()) {
+        if (includeAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,8 +161,8 @@ public class HskExamAbbreviationBindingImpl extends HskExamAbbreviationBinding  
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
-        analysisTitleBinding.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+        includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -546,56 +546,56 @@ public class HskExamAbbreviationBindingImpl extends HskExamAbbreviationBinding  
 
             // The title include receives showStemRadio, description, questionIndex and title. The
             // analysis include receives the remaining eight values.
-            this.titleBinding.setShowRadioStem(viewModelShowRadioStemGetValue);
+            this.includeTitle.setShowRadioStem(viewModelShowRadioStemGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            this.titleBinding.setDescription(viewModelDescriptionGetValue);
+            this.includeTitle.setDescription(viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            this.titleBinding.setQuestionIndex(viewModelQuestionIndexGetValue);
+            this.includeTitle.setQuestionIndex(viewModelQuestionIndexGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            this.titleBinding.setTitle(viewModelTitleGetValue);
+            this.includeTitle.setTitle(viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            this.analysisTitleBinding.setCanEdit(viewModelCanEditGetValue);
+            this.includeAnalysis.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            this.analysisTitleBinding.setRightAnswer(viewModelRightAnswerGetValue);
+            this.includeAnalysis.setRightAnswer(viewModelRightAnswerGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            this.analysisTitleBinding.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
+            this.includeAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            this.analysisTitleBinding.setPrediction(viewModelPredictionGetValue);
+            this.includeAnalysis.setPrediction(viewModelPredictionGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            this.analysisTitleBinding.setExplanation(viewModelExplanationGetValue);
+            this.includeAnalysis.setExplanation(viewModelExplanationGetValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            this.analysisTitleBinding.setTip(viewModelTipGetValue);
+            this.includeAnalysis.setTip(viewModelTipGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            this.analysisTitleBinding.setReference(viewModelReferenceGetValue);
+            this.includeAnalysis.setReference(viewModelReferenceGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            this.analysisTitleBinding.setAnalysisShow(viewModelAnalysisShowGetValue);
+            this.includeAnalysis.setAnalysisShow(viewModelAnalysisShowGetValue);
         }
         // The included bindings are flushed here, after their setters, so their views update in
         // this same pass instead of waiting for their own frame callback.
-        executeBindingsOn(titleBinding);
-        executeBindingsOn(analysisTitleBinding);
+        executeBindingsOn(includeTitle);
+        executeBindingsOn(includeAnalysis);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -61,9 +61,9 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
                 , (com.privator.fly.widget.NormalPressedButton) bindings[7]
                 );
         // Each include is registered as a contained binding of this one.
-        setContainedBinding(this.layoutHskExamStem);
-        setContainedBinding(this.layoutHskExamTitle);
-        setContainedBinding(this.layoutHskExercisesAnalysisTitle);
+        setContainedBinding(this.includeStem);
+        setContainedBinding(this.includeStemRadio);
+        setContainedBinding(this.includeAnalysis);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags on the two bound views are cleared once the views are mapped.
         this.mboundView0.setTag(null);
@@ -86,9 +86,9 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
                 mDirtyFlags = 0x20000L;
         }
         // Each include is invalidated too, so a full rebind also covers their own fields.
-        layoutHskExamTitle.invalidateAll();
-        layoutHskExamStem.invalidateAll();
-        layoutHskExercisesAnalysisTitle.invalidateAll();
+        includeStemRadio.invalidateAll();
+        includeStem.invalidateAll();
+        includeAnalysis.invalidateAll();
         requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
             }
         }
         // Pending work in any include counts, because executeBindings binds the includes as well.
-        if (layoutHskExamTitle.hasPendingBindings()) {
+        if (includeStemRadio.hasPendingBindings()) {
             return true;
         }
-        if (layoutHskExamStem.hasPendingBindings()) {
+        if (includeStem.hasPendingBindings()) {
             return true;
         }
-        if (layoutHskExercisesAnalysisTitle.hasPendingBindings()) {
+        if (includeAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,9 +157,9 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes receive the same owner, so their LiveData observers follow the same
         // lifecycle.
-        layoutHskExamTitle.setLifecycleOwner(lifecycleOwner);
-        layoutHskExamStem.setLifecycleOwner(lifecycleOwner);
-        layoutHskExercisesAnalysisTitle.setLifecycleOwner(lifecycleOwner);
+        includeStemRadio.setLifecycleOwner(lifecycleOwner);
+        includeStem.setLifecycleOwner(lifecycleOwner);
+        includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -574,61 +574,61 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         // values that changed in this pass.
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            this.layoutHskExamStem.setImagePath(viewModelImagePathGetValue);
+            this.includeStem.setImagePath(viewModelImagePathGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            this.layoutHskExamTitle.setShowRadioStem(viewModelShowStemRadioGetValue);
+            this.includeStemRadio.setShowRadioStem(viewModelShowStemRadioGetValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            this.layoutHskExamTitle.setDescription(viewModelDescriptionGetValue);
+            this.includeStemRadio.setDescription(viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            this.layoutHskExamTitle.setQuestionIndex(viewModelQuestionIndexGetValue);
+            this.includeStemRadio.setQuestionIndex(viewModelQuestionIndexGetValue);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            this.layoutHskExamTitle.setTitle(viewModelTitleGetValue);
+            this.includeStemRadio.setTitle(viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setCanEdit(viewModelCanEditGetValue);
+            this.includeAnalysis.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setRightAnswer(viewModelRightAnswerGetValue);
+            this.includeAnalysis.setRightAnswer(viewModelRightAnswerGetValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
+            this.includeAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setPrediction(viewModelPredictionGetValue);
+            this.includeAnalysis.setPrediction(viewModelPredictionGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setExplanation(viewModelExplanationGetValue);
+            this.includeAnalysis.setExplanation(viewModelExplanationGetValue);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setTip(viewModelTipGetValue);
+            this.includeAnalysis.setTip(viewModelTipGetValue);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setReference(viewModelReferenceGetValue);
+            this.includeAnalysis.setReference(viewModelReferenceGetValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setAnalysisShow(viewModelAnalysisShowGetValue);
+            this.includeAnalysis.setAnalysisShow(viewModelAnalysisShowGetValue);
         }
         // The includes are bound after their setters run, so their views show this pass's values
         // within the same pass.
-        executeBindingsOn(layoutHskExamTitle);
-        executeBindingsOn(layoutHskExamStem);
-        executeBindingsOn(layoutHskExercisesAnalysisTitle);
+        executeBindingsOn(includeStemRadio);
+        executeBindingsOn(includeStem);
+        executeBindingsOn(includeAnalysis);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.tip
@@ -637,7 +637,7 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         flag 3 (0x8L): viewModel.explanation
         flag 4 (0x10L): viewModel.imagePath
         flag 5 (0x20L): viewModel.analysisAllEmpty
-        flag 6 (0x40L): layoutHskExamTitle
+        flag 6 (0x40L): includeStemRadio
         flag 7 (0x80L): viewModel.rightAnswer
         flag 8 (0x100L): viewModel.description
         flag 9 (0x200L): viewModel.title
@@ -645,8 +645,8 @@ public class HskExamChoiceBinding extends HskExamBaseBinding  {
         flag 11 (0x800L): viewModel.reference
         flag 12 (0x1000L): viewModel.canEdit
         flag 13 (0x2000L): viewModel.showStemRadio
-        flag 14 (0x4000L): layoutHskExercisesAnalysisTitle
-        flag 15 (0x8000L): layoutHskExamStem
+        flag 14 (0x4000L): includeAnalysis
+        flag 15 (0x8000L): includeStem
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): null
     flag mapping end*/

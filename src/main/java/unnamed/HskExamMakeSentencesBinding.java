@@ -69,8 +69,8 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
         , (NormalPressedButton) bindings[9]
         );
     this.imageView.setTag(null);
-    setContainedBinding(this.layoutHskExamTitle);
-    setContainedBinding(this.layoutHskExercisesAnalysisTitle);
+    setContainedBinding(this.examTitle);
+    setContainedBinding(this.analysisTitle);
     // initialize views
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -87,8 +87,8 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
       // 0x10000, so the next bind refreshes all of them.
       this.mDirtyFlags = 0x10000L;
     }
-    layoutHskExamTitle.invalidateAll();
-    layoutHskExercisesAnalysisTitle.invalidateAll();
+    examTitle.invalidateAll();
+    analysisTitle.invalidateAll();
     requestRebind();
   }
 
@@ -100,10 +100,10 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
         return true;
       }
     }
-    if (layoutHskExamTitle.hasPendingBindings()) {
+    if (examTitle.hasPendingBindings()) {
       return true;
     }
-    if (layoutHskExercisesAnalysisTitle.hasPendingBindings()) {
+    if (analysisTitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -114,8 +114,8 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
     // The includes receive the owner too, so their own LiveData observers follow the same
     // lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    layoutHskExamTitle.setLifecycleOwner(lifecycleOwner);
-    layoutHskExercisesAnalysisTitle.setLifecycleOwner(lifecycleOwner);
+    examTitle.setLifecycleOwner(lifecycleOwner);
+    analysisTitle.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
@@ -370,56 +370,56 @@ public class HskExamMakeSentencesBinding extends ActivityHskExamMakeSentencesBin
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
-            this.layoutHskExamTitle.setShowRadioStem(viewModelShowStemRadioGetValue);
+            this.examTitle.setShowRadioStem(viewModelShowStemRadioGetValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            this.layoutHskExamTitle.setDescription(viewModelDescriptionGetValue);
+            this.examTitle.setDescription(viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            this.layoutHskExamTitle.setQuestionIndex(viewModelQuestionIndexGetValue);
+            this.examTitle.setQuestionIndex(viewModelQuestionIndexGetValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            this.layoutHskExamTitle.setTitle(viewModelTitleGetValue);
+            this.examTitle.setTitle(viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setCanEdit(viewModelCanEditGetValue);
+            this.analysisTitle.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setRightAnswer(viewModelRightAnswerGetValue);
+            this.analysisTitle.setRightAnswer(viewModelRightAnswerGetValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
+            this.analysisTitle.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setPrediction(viewModelPredictionGetValue);
+            this.analysisTitle.setPrediction(viewModelPredictionGetValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setExplanation(viewModelExplanationGetValue);
+            this.analysisTitle.setExplanation(viewModelExplanationGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setTip(viewModelTipGetValue);
+            this.analysisTitle.setTip(viewModelTipGetValue);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setReference(viewModelReferenceGetValue);
+            this.analysisTitle.setReference(viewModelReferenceGetValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            this.layoutHskExercisesAnalysisTitle.setAnalysisShow(viewModelAnalysisShowGetValue);
+            this.analysisTitle.setAnalysisShow(viewModelAnalysisShowGetValue);
         }
         // The includes are bound after their inputs are set, so the values above show in the same
         // frame.
-        ViewDataBinding.executeBindingsOn(layoutHskExamTitle);
-        ViewDataBinding.executeBindingsOn(layoutHskExercisesAnalysisTitle);
+        ViewDataBinding.executeBindingsOn(examTitle);
+        ViewDataBinding.executeBindingsOn(analysisTitle);
     }
 
   @Override

@@ -77,14 +77,14 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         this.dragLayout.setTag(null);
         // Included bindings are registered as contained so their rebind requests go through this
         // binding.
-        setContainedBinding(this.hskExamTitleLayout);
-        setContainedBinding(this.hskExercisesAnalysisTitleLayout);
+        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.includeAnalysis);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 4 may be absent from the inflated layout, so it is only bound when present, and no
         // reference to it is kept.
         if (bindings[4] != null) {
-            IncludedLayoutBinding.bind((View) bindings[4]);
+            IncludeHskExamSplitDragViewBinding.bind((View) bindings[4]);
         }
         this.leftContainer = (LinearLayout) bindings[2];
         this.leftContainer.setTag(null);
@@ -102,8 +102,8 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
                 dirtyFlags = 0x8000L;
         }
         // The included bindings keep their own flags and must be invalidated separately.
-        hskExamTitleLayout.invalidateAll();
-        hskExercisesAnalysisTitleLayout.invalidateAll();
+        includeTitle.invalidateAll();
+        includeAnalysis.invalidateAll();
         requestRebind();
     }
 
@@ -115,10 +115,10 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
             }
         }
         // Pending work in either included binding counts as pending here too.
-        if (hskExamTitleLayout.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (hskExercisesAnalysisTitleLayout.hasPendingBindings()) {
+        if (includeAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,8 +153,8 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner so their observers follow the same lifecycle.
-        hskExamTitleLayout.setLifecycleOwner(lifecycleOwner);
-        hskExercisesAnalysisTitleLayout.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+        includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -537,56 +537,56 @@ public class HskExamMatchNoQuestionBinding extends HskExamNoQuestionBindingBase 
         // it.
         if ((dirtyFlagsLocal & 0xd000L) != 0) {
 
-            this.hskExamTitleLayout.setShowRadioStem(viewModelShowStemRadioGet);
+            this.includeTitle.setShowRadioStem(viewModelShowStemRadioGet);
         }
         if ((dirtyFlagsLocal & 0xc080L) != 0) {
 
-            this.hskExamTitleLayout.setDescription(viewModelDescriptionGet);
+            this.includeTitle.setDescription(viewModelDescriptionGet);
         }
         if ((dirtyFlagsLocal & 0xc200L) != 0) {
 
-            this.hskExamTitleLayout.setQuestionIndex(viewModelQuestionIndexGet);
+            this.includeTitle.setQuestionIndex(viewModelQuestionIndexGet);
         }
         if ((dirtyFlagsLocal & 0xc100L) != 0) {
 
-            this.hskExamTitleLayout.setTitle(viewModelTitleGet);
+            this.includeTitle.setTitle(viewModelTitleGet);
         }
         if ((dirtyFlagsLocal & 0xc800L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setCanEdit(viewModelCanEditGet);
+            this.includeAnalysis.setCanEdit(viewModelCanEditGet);
         }
         if ((dirtyFlagsLocal & 0xc040L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setRightAnswer(viewModelRightAnswerGet);
+            this.includeAnalysis.setRightAnswer(viewModelRightAnswerGet);
         }
         if ((dirtyFlagsLocal & 0xc010L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
+            this.includeAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
         }
         if ((dirtyFlagsLocal & 0xc004L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setPrediction(viewModelPredictionGet);
+            this.includeAnalysis.setPrediction(viewModelPredictionGet);
         }
         if ((dirtyFlagsLocal & 0xc008L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setExplanation(viewModelExplanationGet);
+            this.includeAnalysis.setExplanation(viewModelExplanationGet);
         }
         if ((dirtyFlagsLocal & 0xc001L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setTip(viewModelTipGet);
+            this.includeAnalysis.setTip(viewModelTipGet);
         }
         if ((dirtyFlagsLocal & 0xc400L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setReference(viewModelReferenceGet);
+            this.includeAnalysis.setReference(viewModelReferenceGet);
         }
         if ((dirtyFlagsLocal & 0xc002L) != 0) {
 
-            this.hskExercisesAnalysisTitleLayout.setAnalysisShow(viewModelAnalysisShowGet);
+            this.includeAnalysis.setAnalysisShow(viewModelAnalysisShowGet);
         }
         // The included bindings are executed now, after their setters, so they show this pass's
         // values.
-        executeBindingsOn(hskExamTitleLayout);
-        executeBindingsOn(hskExercisesAnalysisTitleLayout);
+        executeBindingsOn(includeTitle);
+        executeBindingsOn(includeAnalysis);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

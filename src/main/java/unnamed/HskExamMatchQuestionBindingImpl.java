@@ -75,8 +75,8 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         this.dragLayout.setTag(null);
         // Registering the includes as contained bindings lets their changes come back through
         // onFieldChange, as ids 5 and 13.
-        setContainedBinding(titleBinding);
-        setContainedBinding(analysisTitleBinding);
+        setContainedBinding(includeTitle);
+        setContainedBinding(includeAnalysis);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 4 may be null, so it is bound only when present; the binding it returns is not
@@ -102,8 +102,8 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
                 mDirtyFlags = 0x8000L;
         }
         // Included bindings keep their own dirty state, so they must be invalidated separately.
-        titleBinding.invalidateAll();
-        analysisTitleBinding.invalidateAll();
+        includeTitle.invalidateAll();
+        includeAnalysis.invalidateAll();
         requestRebind();
     }
 
@@ -115,10 +115,10 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (analysisTitleBinding.hasPendingBindings()) {
+        if (includeAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,8 +155,8 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes need the owner too, or their own LiveData would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
-        analysisTitleBinding.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+        includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -521,43 +521,43 @@ public class HskExamMatchQuestionBindingImpl extends AbstractHskExamMatchQuestio
         // The setters below use the same masks as the reads, so a value is pushed only when it was
         // read in this pass.
         if ((dirtyFlags & 0xd000L) != 0) {
-            this.titleBinding.setShowRadioStem(viewModelShowStemRadioGet);
+            this.includeTitle.setShowRadioStem(viewModelShowStemRadioGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.titleBinding.setDescription(viewModelDescriptionGet);
+            this.includeTitle.setDescription(viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            this.titleBinding.setQuestionIndex(viewModelQuestionIndexGet);
+            this.includeTitle.setQuestionIndex(viewModelQuestionIndexGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            this.titleBinding.setTitle(viewModelTitleGet);
+            this.includeTitle.setTitle(viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            this.analysisTitleBinding.setCanEdit(viewModelCanEditGet);
+            this.includeAnalysis.setCanEdit(viewModelCanEditGet);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.analysisTitleBinding.setRightAnswer(viewModelRightAnswerGet);
+            this.includeAnalysis.setRightAnswer(viewModelRightAnswerGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            this.analysisTitleBinding.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
+            this.includeAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.analysisTitleBinding.setPrediction(viewModelPredictionGet);
+            this.includeAnalysis.setPrediction(viewModelPredictionGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            this.analysisTitleBinding.setExplanation(viewModelExplanationGet);
+            this.includeAnalysis.setExplanation(viewModelExplanationGet);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            this.analysisTitleBinding.setTip(viewModelTipGet);
+            this.includeAnalysis.setTip(viewModelTipGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            this.analysisTitleBinding.setReference(viewModelReferenceGet);
+            this.includeAnalysis.setReference(viewModelReferenceGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            this.analysisTitleBinding.setAnalysisShow(viewModelAnalysisShowGet);
+            this.includeAnalysis.setAnalysisShow(viewModelAnalysisShowGet);
         }
         // batch finished
-        executeBindingsOn(titleBinding);
-        executeBindingsOn(analysisTitleBinding);
+        executeBindingsOn(includeTitle);
+        executeBindingsOn(includeAnalysis);
     }
 }

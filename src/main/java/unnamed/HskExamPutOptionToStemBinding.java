@@ -62,7 +62,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
             );
         // Registers the title so its changes set flag 8 here and its pending bindings run with
         // this binding.
-        setContainedBinding(this.titleInclude);
+        setContainedBinding(this.includeAnalysis);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clearing the tag removes the marker that mapBindings used to locate this view.
         this.mboundView0.setTag(null);
@@ -86,7 +86,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
             // construction.
             mDirtyFlags = 0x400L;
         }
-        titleInclude.invalidateAll();
+        includeAnalysis.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
                 return true;
             }
         }
-        if (titleInclude.hasPendingBindings()) {
+        if (includeAnalysis.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleInclude.setLifecycleOwner(lifecycleOwner);
+        includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -400,38 +400,38 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         if ((dirtyFlags & 0x680L) != 0) {
 
             // The title setters receive null when the view model or the LiveData is null.
-            this.titleInclude.setCanEdit(viewModelCanEditGetValue);
+            this.includeAnalysis.setCanEdit(viewModelCanEditGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.titleInclude.setRightAnswer(viewModelRightAnswerGetValue);
+            this.includeAnalysis.setRightAnswer(viewModelRightAnswerGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.titleInclude.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
+            this.includeAnalysis.setAnalysisAllEmpty(viewModelAnalysisAllEmptyGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            this.titleInclude.setPrediction(viewModelPredictionGetValue);
+            this.includeAnalysis.setPrediction(viewModelPredictionGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            this.titleInclude.setExplanation(viewModelExplanationGetValue);
+            this.includeAnalysis.setExplanation(viewModelExplanationGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.titleInclude.setTip(viewModelTipGetValue);
+            this.includeAnalysis.setTip(viewModelTipGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            this.titleInclude.setReference(viewModelReferenceGetValue);
+            this.includeAnalysis.setReference(viewModelReferenceGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.titleInclude.setAnalysisShow(viewModelAnalysisShowGetValue);
+            this.includeAnalysis.setAnalysisShow(viewModelAnalysisShowGetValue);
         }
         // Runs the include's pending bindings after all its inputs have been set above.
-        executeBindingsOn(titleInclude);
+        executeBindingsOn(includeAnalysis);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -444,7 +444,7 @@ public class HskExamPutOptionToStemBinding extends HskExamAnalysisBinding  {
         flag 5 (0x20L): viewModel.rightAnswer
         flag 6 (0x40L): viewModel.reference
         flag 7 (0x80L): viewModel.canEdit
-        flag 8 (0x100L): titleInclude
+        flag 8 (0x100L): includeAnalysis
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
     flag mapping end*/

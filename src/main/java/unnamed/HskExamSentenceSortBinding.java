@@ -30,7 +30,7 @@ public abstract class HskExamSentenceSortBinding extends ViewDataBinding    {
     @NonNull
     public final RecyclerView sortOptionList;
     @NonNull
-    public final NormalPressedButton llBottomOption;
+    public final NormalPressedButton submitButton;
     protected HSKExamSentenceSortViewModel mViewModel;
 
     /**
@@ -42,7 +42,7 @@ public abstract class HskExamSentenceSortBinding extends ViewDataBinding    {
         this.includeBottomBar = hskExercisesAnalysisTitleBinding;
         this.sortAnswerList = recyclerView;
         this.sortOptionList = recyclerView2;
-        this.llBottomOption = normalPressedButton;
+        this.submitButton = normalPressedButton;
     }
 
     /**

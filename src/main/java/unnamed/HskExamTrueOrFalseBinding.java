@@ -76,9 +76,9 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         this.mDirtyFlags = -1L;
         // Registering the includes as contained bindings lets their changes reach onFieldChange as
         // ids 6, 15 and 14.
-        this.setContainedBinding(this.commonStemBinding);
-        this.setContainedBinding(this.titleBinding);
-        this.setContainedBinding(this.analysisTitleBinding);
+        this.setContainedBinding(this.includeStem);
+        this.setContainedBinding(this.includeStemAudio);
+        this.setContainedBinding(this.includeAnalysis);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tags stops these views from being treated as unbound views with binding
         // tags on later lookups.
@@ -427,62 +427,62 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         // values were re-read above. Otherwise the local would still be null and would wipe the
         // child's value.
         if ((196624L & dirtyFlags) != 0L) {
-            this.commonStemBinding.setImagePath(imagePathString);
+            this.includeStem.setImagePath(imagePathString);
         }
 
         if ((204800L & dirtyFlags) != 0L) {
-            this.titleBinding.setShowRadioStem(showRadioStemBoolean);
+            this.includeStemAudio.setShowRadioStem(showRadioStemBoolean);
         }
 
         if ((196864L & dirtyFlags) != 0L) {
-            this.titleBinding.setDescription(descriptionString);
+            this.includeStemAudio.setDescription(descriptionString);
         }
 
         if ((197120L & dirtyFlags) != 0L) {
-            this.titleBinding.setTitle(titleString);
+            this.includeStemAudio.setTitle(titleString);
         }
 
         if ((197632L & dirtyFlags) != 0L) {
-            this.titleBinding.setQuestionIndex(questionIndexString);
+            this.includeStemAudio.setQuestionIndex(questionIndexString);
         }
 
         if ((200704L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setCanEdit(canEditBoolean);
+            this.includeAnalysis.setCanEdit(canEditBoolean);
         }
 
         if ((196736L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setRightAnswer(rightAnswerString);
+            this.includeAnalysis.setRightAnswer(rightAnswerString);
         }
 
         if ((196640L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setAnalysisAllEmpty(analysisAllEmptyBoolean);
+            this.includeAnalysis.setAnalysisAllEmpty(analysisAllEmptyBoolean);
         }
 
         if ((196612L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setPrediction(predictionString);
+            this.includeAnalysis.setPrediction(predictionString);
         }
 
         if ((196616L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setExplanation(explanationString);
+            this.includeAnalysis.setExplanation(explanationString);
         }
 
         if ((196609L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setTip(tipString);
+            this.includeAnalysis.setTip(tipString);
         }
 
         if ((198656L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setReference(referenceString);
+            this.includeAnalysis.setReference(referenceString);
         }
 
         if ((196610L & dirtyFlags) != 0L) {
-            this.analysisTitleBinding.setAnalysisShow(analysisShowBoolean);
+            this.includeAnalysis.setAnalysisShow(analysisShowBoolean);
         }
 
         // The children run synchronously after their variables are set, so one pass updates the
         // whole layout. Their own pending changes also run here.
-        executeBindingsOn(this.titleBinding);
-        executeBindingsOn(this.commonStemBinding);
-        executeBindingsOn(this.analysisTitleBinding);
+        executeBindingsOn(this.includeStemAudio);
+        executeBindingsOn(this.includeStem);
+        executeBindingsOn(this.includeAnalysis);
     }
 
     /**
@@ -496,11 +496,11 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
             }
         }
 
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.includeStemAudio.hasPendingBindings()) {
             return true;
-        } else if (this.commonStemBinding.hasPendingBindings()) {
+        } else if (this.includeStem.hasPendingBindings()) {
             return true;
-        } else if (this.analysisTitleBinding.hasPendingBindings()) {
+        } else if (this.includeAnalysis.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -517,9 +517,9 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
             this.mDirtyFlags = 131072L;
         }
 
-        this.titleBinding.invalidateAll();
-        this.commonStemBinding.invalidateAll();
-        this.analysisTitleBinding.invalidateAll();
+        this.includeStemAudio.invalidateAll();
+        this.includeStem.invalidateAll();
+        this.includeAnalysis.invalidateAll();
         this.requestRebind();
     }
 
@@ -573,9 +573,9 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBinding.setLifecycleOwner(lifecycleOwner);
-        this.commonStemBinding.setLifecycleOwner(lifecycleOwner);
-        this.analysisTitleBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeStemAudio.setLifecycleOwner(lifecycleOwner);
+        this.includeStem.setLifecycleOwner(lifecycleOwner);
+        this.includeAnalysis.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -79,7 +79,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
                 // include layout
                 (IncludeHskExamTitleBinding) bindings[3],
                 // include layout
-                (IncludeHskExercisesAnalysisTitleBinding) bindings[4],
+                (HskExercisesAnalysisTitleBinding) bindings[4],
                 // core layout
                 (LinearLayout) bindings[5],
                 // core layout
@@ -235,7 +235,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
                         fieldId);
             case 13:
                 return onChangeLayoutHskExercisesAnalysisTitle(
-                        (IncludeHskExercisesAnalysisTitleBinding) object,
+                        (HskExercisesAnalysisTitleBinding) object,
                         fieldId);
         }
         return false;
@@ -407,7 +407,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
      * Bit 13 (0x2000) is likewise tested by no field mask. It only marks this binding dirty.
      */
     private boolean onChangeLayoutHskExercisesAnalysisTitle(
-            IncludeHskExercisesAnalysisTitleBinding layoutHskExercisesAnalysisTitle,
+            HskExercisesAnalysisTitleBinding layoutHskExercisesAnalysisTitle,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

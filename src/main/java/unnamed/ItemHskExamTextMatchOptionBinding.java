@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hwyd.icishu.R;
@@ -17,7 +18,7 @@ import com.privator.fly.widget.pinyinview.HSKPinyinView;
  * View binding for item_hsk_exam_text_match_option; the root ConstraintLayout is also exposed as
  * container.
  */
-public final class ItemHskExamTextMatchOptionBinding implements RootViewBinding {
+public final class ItemHskExamTextMatchOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
@@ -17,21 +18,21 @@ import com.hwyd.icishu.R;
 public final class ItemHskExamWordsSortAnswerBinding implements ViewBinding {
   /**
    * View binding for the sort-answer item; the root LinearLayout is also exposed as
-   * layoutContainer.
+   * llItemHskExamSortAnswer.
    */
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout layoutContainer;
+  public final LinearLayout llItemHskExamSortAnswer;
 
   @NonNull
   public final RecyclerView rvSortAnswer;
 
   private ItemHskExamWordsSortAnswerBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout layoutContainer, @NonNull RecyclerView rvSortAnswer) {
+      @NonNull LinearLayout llItemHskExamSortAnswer, @NonNull RecyclerView rvSortAnswer) {
     this.rootView = rootView;
-    this.layoutContainer = layoutContainer;
+    this.llItemHskExamSortAnswer = llItemHskExamSortAnswer;
     this.rvSortAnswer = rvSortAnswer;
   }
 
@@ -61,7 +62,7 @@ public final class ItemHskExamWordsSortAnswerBinding implements ViewBinding {
   @NonNull
   public static ItemHskExamWordsSortAnswerBinding bind(@NonNull View rootView) {
     // The root view is itself the container, so both fields refer to the same view.
-    LinearLayout layoutContainer = (LinearLayout) rootView;
+    LinearLayout llItemHskExamSortAnswer = (LinearLayout) rootView;
 
     int id = R.id.rv_item_hsk_exam_sort_answer;
     RecyclerView rvSortAnswer = (RecyclerView) rootView.findViewById(id);
@@ -71,7 +72,7 @@ public final class ItemHskExamWordsSortAnswerBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    return new ItemHskExamWordsSortAnswerBinding((LinearLayout) rootView, layoutContainer,
+    return new ItemHskExamWordsSortAnswerBinding((LinearLayout) rootView, llItemHskExamSortAnswer,
         rvSortAnswer);
   }
 }

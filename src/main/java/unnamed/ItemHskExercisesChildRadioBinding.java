@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hwyd.icishu.R;
@@ -16,7 +17,7 @@ import com.privator.fly.widget.pinyinview.HSKPinyinView;
 /**
  * View binding for the radio item. bind throws if any required view id is missing.
  */
-public final class ItemHskExercisesChildRadioBinding implements m5 {
+public final class ItemHskExercisesChildRadioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -383,7 +383,7 @@ class HSKExamWordsSortAnalysisFragment :
                 )
             }
             //排序内容item控制
-            holder.binding.rvSortAnswer.layoutManager = LinearLayoutManager(context).also {
+            holder.binding.rvSortOption.layoutManager = LinearLayoutManager(context).also {
                 it.orientation = LinearLayoutManager.HORIZONTAL
             }
             val wordList = list!![position].wordList
@@ -404,7 +404,7 @@ class HSKExamWordsSortAnalysisFragment :
                     }
                 }
             }
-            holder.binding.rvSortAnswer.adapter = adapter
+            holder.binding.rvSortOption.adapter = adapter
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
