@@ -103,7 +103,7 @@ fun gifAnimOnce(imageView: ImageView, @DrawableRes resId: Int) = imageView.gifAn
  * Plays a word's audio as a sound effect, when sound effects are on in the settings.
  */
 fun String?.playSoundEffect() {
-    if (AudioCacheConfig.getSoundEffect()) AudioPlayManager.play(this)
+    if (AudioCacheConfig.soundEffect) AudioPlayManager.play(this)
 }
 
 @JvmName("playSoundEffectOf")
@@ -113,7 +113,7 @@ fun playSoundEffect(path: String?) = path.playSoundEffect()
  * The right or wrong answer sound, when sound effects are on in the settings.
  */
 fun playAnswerSoundEffect(right: Boolean?) {
-    if (AudioCacheConfig.getSoundEffect()) {
+    if (AudioCacheConfig.soundEffect) {
         SoundPlayer.getInstance().playSoundWithRedId(if (right == true) R.raw.answer_right else R.raw.answer_wrong)
     }
 }
