@@ -151,7 +151,7 @@ object PictureSelectorHelper {
             listOf(context.getString(R.string.select_from_column), context.getString(R.string.camera))
         ).apply {
             // The listener keeps the dialog so it can dismiss it after an option is chosen.
-            bottomDialogClickListener = AvatarDialogListener(this, context, listener)
+            setBottomDialogClickListener(AvatarDialogListener(this, context, listener))
             show()
         }
     }

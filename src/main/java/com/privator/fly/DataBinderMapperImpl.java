@@ -239,7 +239,7 @@ import unnamed.ActivityMyWordBookListBindingImpl;
 import unnamed.ItemHeaderMultiChoiceReadingBinding2;
 import unnamed.ItemQuestionContinuousPairingBinding2;
 import unnamed.ItemWordTrainResultBinding2;
-import unnamed.PopupLoginBinding;
+import unnamed.PopupLoginBindingImpl;
 import unnamed.ActivitySearchWordBindingImpl;
 import unnamed.ActivityWordGameStageBinding;
 import unnamed.FragmentChildCategoryBookListBinding;
@@ -1959,7 +1959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  226:{
             if ("layout/popup_login_0".equals(tag)) {
-                return new PopupLoginBinding(component, view);
+                return new PopupLoginBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for popup_login is invalid. Received: " + tag);
         }
