@@ -17,9 +17,9 @@ object StudyConfig {
     /**
      * These are live views of the maps, so a later clear() empties them too.
      */
-    fun getResult() = wordResults.values to extraResults.values
+    val result get() = wordResults.values to extraResults.values
 
-    fun getWordAccuracy(): Int {
+    val wordAccuracy: Int get() {
         var total = BigDecimal.ZERO
         var right = BigDecimal.ZERO
         wordResults.values.forEach {
@@ -35,7 +35,7 @@ object StudyConfig {
             .stripTrailingZeros().toInt()
     }
 
-    fun getWordTrainResult(): Map<String, TrainResultCount> {
+    val wordTrainResult: Map<String, TrainResultCount> get() {
         return wordResults
     }
 

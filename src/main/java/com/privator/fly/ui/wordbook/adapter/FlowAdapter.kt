@@ -32,7 +32,7 @@ class FlowAdapter(
         val showPinyin = AudioCacheConfig.config.showPinyin()
         view.findViewById<WordWithPinyinView>(R.id.tvWord).apply {
             setShowPinyin(showPinyin)
-            val pair:Pair<MutableList<String>?, MutableList<String>?>? = segment.segment?.text to segment.segment?.pinyin
+            val pair:Pair<List<String>?, List<String>?>? = segment.segment?.text to segment.segment?.pinyin
             // The pair is built even when both sides are null, so getWordWithPinyinList receives a
             // non-null pair whose parts may be null.
             val list = pair.getWordWithPinyinList(showPinyin)

@@ -59,7 +59,7 @@ class QuestionBlankFillingFragment : BaseWordQuestionFragment<FragmentQuestionBl
             RxBus.getDefault().post(
                 WordQuestionResultV2(
                     result = result,
-                    wordQuestionV2 = questionV2
+                    question = questionV2
                 )
             )
         }

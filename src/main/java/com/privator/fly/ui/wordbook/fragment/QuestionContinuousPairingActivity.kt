@@ -203,7 +203,7 @@ class QuestionContinuousPairingActivity :
      */
     private fun exitPractice() {
         PracticeExitDialog(this).apply {
-            endLessonListener = {
+            setEndLessonListener {
                 finish()
             }
         }.showPopupWindow()

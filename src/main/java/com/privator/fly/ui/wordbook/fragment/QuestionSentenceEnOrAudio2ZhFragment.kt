@@ -104,7 +104,7 @@ class QuestionSentenceEnOrAudio2ZhFragment :
             questionV2.segments?.filter {
                 // Segments where isNature() is true are not offered as choices. If segments is
                 // null, there are no choices at all.
-                !it.isNature()
+                !it.isNature
             }?.map {
                 WordSelect(segment = it)
             }?.shuffled() ?: emptyList()

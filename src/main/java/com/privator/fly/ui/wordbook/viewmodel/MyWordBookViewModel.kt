@@ -31,7 +31,7 @@ class MyWordBookViewModel(application: Application, model: DataRepository) : Bas
                         val otherBooks = t.toMutableList()
                         // Only the first book marked current is taken; if none is, null is posted
                         // and every book goes to the other list.
-                        val currentBook = otherBooks.find { wordBookV2 -> wordBookV2.isCurrent == true }
+                        val currentBook = otherBooks.find { wordBookV2 -> wordBookV2.isCurrent() }
                         currentBook?.let {
                             otherBooks.remove(it)
                         }

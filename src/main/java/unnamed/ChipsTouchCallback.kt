@@ -1,0 +1,4 @@
+package unnamed
+
+/** The drag callback of the sentence chips; the same as [ItemTouchHelperCallback]. */
+typealias ChipsTouchCallback = ItemTouchHelperCallback
