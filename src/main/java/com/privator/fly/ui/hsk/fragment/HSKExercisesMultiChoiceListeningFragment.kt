@@ -232,7 +232,7 @@ class HSKExercisesMultiChoiceListeningFragment :
                                     val viewHolder =
                                         binding.layoutHskExercisesTitle.rvHskExercisesRadio.findViewHolderForAdapterPosition(
                                             viewModel.showRadioList.value!!.size - 1)
-                                    (viewHolder as? HSKExercisesRadioAdapter.ViewHolder)?.binding?.itemContainer?.performClick()
+                                    (viewHolder as? HSKExercisesRadioAdapter.ViewHolder)?.binding?.layoutPlay?.performClick()
                                 }
                             }
                         }
@@ -338,7 +338,7 @@ class HSKExercisesMultiChoiceListeningFragment :
             binding.layoutHskExercisesTitle.rvHskExercisesRadio.postDelayed({
                 val holder = (binding.layoutHskExercisesTitle.rvHskExercisesRadio.findViewHolderForAdapterPosition(0))
                 if (holder is HSKExercisesRadioAdapter.ViewHolder) {
-                    holder.binding.itemContainer.performClick()
+                    holder.binding.layoutPlay.performClick()
                 }
             }, 200)
         }
