@@ -1,6 +1,8 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseUpFetchModule as AddUpFetchModule
+import com.chad.library.adapter.base.module.UpFetchModule as Host
 
 object AddUpFetchHelper {
 

@@ -1,4 +1,8 @@
 package unnamed;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.ScaleXY;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
@@ -11,7 +15,7 @@ public class AnimatableScaleValue extends BaseAnimatableValue<ScaleXY, ScaleXY> 
   }
 
   @Override
-  public BaseAnimation<ScaleXY, ScaleXY> createAnimation() {
+  public BaseKeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
     return new ScaleKeyframeAnimation(keyframes);
   }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,5 +40,5 @@ abstract class BaseAnimatableValue<V, O> implements AnimatableValue<V, O> {
     return sb.toString();
   }
 
-  @Override public abstract BaseAnimation createAnimation();
+  @Override public abstract BaseKeyframeAnimation createAnimation();
 }

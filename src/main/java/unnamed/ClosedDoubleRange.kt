@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.ClosedFloatingPointRange as ClosedFloatRange
+
 private class ClosedDoubleRange(override val start: Double, private val end: Double): ClosedFloatRange<Double> {
     override val endInclusive: Double get() = end
 

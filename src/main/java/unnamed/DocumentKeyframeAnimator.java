@@ -1,4 +1,6 @@
 package unnamed;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 import com.airbnb.lottie.model.DocumentData;
 
@@ -14,8 +16,8 @@ public class DocumentKeyframeAnimator extends BaseAnimatableValue<DocumentData, 
     super(keyframes);
   }
 
-  @Override public DocumentAnimation createAnimation() {
+  @Override public TextKeyframeAnimation createAnimation() {
     // A new animation is built on each call, sharing the same keyframe list.
-    return new DocumentAnimation(keyframes);
+    return new TextKeyframeAnimation(keyframes);
   }
 }

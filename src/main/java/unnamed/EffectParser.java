@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 import androidx.annotation.Nullable;
 

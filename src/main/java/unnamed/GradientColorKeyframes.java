@@ -1,4 +1,7 @@
 package unnamed;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 import com.airbnb.lottie.model.content.GradientColor;
 
@@ -12,7 +15,7 @@ public class GradientColorKeyframes extends BaseAnimatableValue<GradientColor, G
   /**
    * Each call builds a new animation over the same keyframe list.
    */
-  @Override public BaseAnimation<GradientColor, GradientColor> createAnimation() {
+  @Override public BaseKeyframeAnimation<GradientColor, GradientColor> createAnimation() {
     return new GradientColorKeyframeAnimation(keyframes);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.drawee.backends.pipeline.info.ImagePerfData;
 
 /**
  * 图片加载回调状态监听
@@ -10,7 +11,7 @@ public interface ImageLoadStatusListener {
     /**
      * loadStatus is a plain int code; this interface fixes no range for it.
      */
-    void onImageLoadStatusUpdated(ImageLoadInfo imageLoadInfo, int loadStatus);
+    void onImageLoadStatusUpdated(ImagePerfData imageLoadInfo, int loadStatus);
 
-    void onImageVisibilityUpdated(ImageLoadInfo imageLoadInfo, int visibilityInfo);
+    void onImageVisibilityUpdated(ImagePerfData imageLoadInfo, int visibilityInfo);
 }

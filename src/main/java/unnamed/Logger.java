@@ -9,7 +9,7 @@ public class Logger
     /**
      * Shared by all callers. setInstance swaps it globally for every later call.
      */
-    private static com.airbnb.lottie.LottieLogger instance = new DefaultLogger();
+    private static com.airbnb.lottie.LottieLogger instance = new com.airbnb.lottie.utils.LogcatLogger();
 
     /**
      * Each method forwards to whichever logger is current at the time of the call.

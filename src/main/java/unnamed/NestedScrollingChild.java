@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.NestedScrollingChild3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.facebook.common.disk.DiskTrimmable;
+import com.facebook.common.disk.DiskTrimmableRegistry;
 
-/** No-OP implementation of the MemoryTrimmableRegistry interface. */
-public class NoOpTrimmableRegistry implements MemoryTrimmableRegistry {
+/** No-OP implementation of the DiskTrimmableRegistry interface. */
+public class NoOpTrimmableRegistry implements DiskTrimmableRegistry {
   private static NoOpTrimmableRegistry instance;
 
   private NoOpTrimmableRegistry() {}

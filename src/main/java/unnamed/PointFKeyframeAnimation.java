@@ -1,4 +1,7 @@
 package unnamed;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 import android.graphics.PointF;
 
@@ -13,7 +16,7 @@ public class PointFKeyframeAnimation extends BaseAnimatableValue<PointF, PointF>
   }
 
   @Override
-  public BaseAnimation<PointF, PointF> createAnimation() {
+  public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     return new PointKeyframeAnimation(this.keyframes);
   }
 }

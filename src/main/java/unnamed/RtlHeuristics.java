@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.text.TextUtilsCompat;
+import androidx.core.text.TextDirectionHeuristicCompat;
 
 import java.nio.CharBuffer;
 import java.util.Locale;
@@ -9,10 +11,10 @@ import java.util.Locale;
  */
 public final class RtlHeuristics
 {
-  public static final RtlHeuristic LTR;
-  public static final RtlHeuristic RTL;
-  public static final RtlHeuristic FIRST_STRONG_LTR;
-  public static final RtlHeuristic FIRST_STRONG_RTL;
+  public static final TextDirectionHeuristicCompat LTR;
+  public static final TextDirectionHeuristicCompat RTL;
+  public static final TextDirectionHeuristicCompat FIRST_STRONG_LTR;
+  public static final TextDirectionHeuristicCompat FIRST_STRONG_RTL;
 
   static
   {
@@ -83,7 +85,7 @@ public final class RtlHeuristics
     {
       // Reads the default locale on every call, so a locale change takes effect without recreating
       // the instance.
-      return LayoutDirectionUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+      return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
   }
 
@@ -177,7 +179,7 @@ public final class RtlHeuristics
   }
 
   private static abstract class TextDirectionHeuristicImpl
-    implements RtlHeuristic
+    implements TextDirectionHeuristicCompat
   {
     private final TextDirectionAlgorithm heuristic;
 

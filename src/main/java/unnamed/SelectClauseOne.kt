@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.selects.SelectBuilder
+
 /**
  * Clause with no parameter; its result of type Q goes to block.
  */

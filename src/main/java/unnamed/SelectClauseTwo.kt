@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.selects.SelectBuilder
+
 /**
  * Like SelectClauseOne, but registering also passes a param of type P.
  */

@@ -1,4 +1,8 @@
 package unnamed;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.content.Repeater;

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.chad.library.adapter.base.animation.BaseAnimation as AnimatorProvider
 
 class SlideUpAnimator : AnimatorProvider {
     override fun animators(view: View): Array<Animator> {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 
 /**
  * Linear curve fit

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  *
  */
 
-public interface TypedNestedScrollingChild extends BasicNestedScrollingChild {
+public interface TypedNestedScrollingChild extends androidx.core.view.NestedScrollingChild {
     /**
      * Each typed method adds a scroll-type argument to an untyped counterpart redeclared below, so
      * callers can use either form.

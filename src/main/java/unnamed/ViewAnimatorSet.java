@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -16,7 +19,7 @@ public class ViewAnimatorSet {
     private boolean started;
 
     // Reports the first start and the end of the last animator to the set's listener
-    private final ViewPropertyAnimatorListener listenerAdapter = new ViewPropertyAnimatorListener() {
+    private final ViewPropertyAnimatorListener listenerAdapter = new ViewPropertyAnimatorListenerAdapter() {
         private boolean started = false;
         private int finishedCount = 0;
 
