@@ -1,7 +1,5 @@
-// Stand-in for the data binding mapper that the data binding compiler generates in the library
-// BaseRecyclerViewAdapterHelper (io.github.cymchad 3.0.14 is served but ships no mapper). The library has no data-bound layouts, so every lookup
-// answers "not mine"; com.privator.fly.DataBinderMapperImpl and com.db.mvvm.DataBinderMapperImpl
-// list it among their dependencies.
+// Stands for com.chad.library.DataBinderMapperImpl, the data-binding mapper that the Android build generates for the
+// BaseRecyclerViewAdapterHelper (BRVAH) library module. That library has no data-binding layouts the app inflates, so it maps none.
 package com.chad.library;
 
 import android.view.View;
@@ -10,10 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.Collections;
-import java.util.List;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
@@ -31,11 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
+        return null;
     }
 }
