@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.db.mvvm.utils.schedulersTransformer
+import com.db.mvvm.utils.RxSchedulers.schedulersTransformer
 import com.hwyd.icishu.R
 import com.privator.fly.app.DemoRepositoryProvider
 import com.privator.fly.entity.common.LanguageEnum

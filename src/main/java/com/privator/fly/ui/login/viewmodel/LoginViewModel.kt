@@ -8,8 +8,8 @@ import com.db.mvvm.http.ResponseThrowable
 import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.utils.UserPreferences
 import unnamed.DataRepository
-import unnamed.RxAndroidSchedulers
-import unnamed.RxIoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as RxAndroidSchedulers
+import io.reactivex.schedulers.Schedulers as RxIoSchedulers
 
 class LoginViewModel(
     application: Application,
