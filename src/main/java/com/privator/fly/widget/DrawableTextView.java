@@ -19,4 +19,9 @@ public class DrawableTextView extends AppCompatTextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
     }
+
+    /** Shows the drawable at the left of the text (added by the wordbook part). */
+    public void setDrawableLeft(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
 }

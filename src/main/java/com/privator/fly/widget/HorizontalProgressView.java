@@ -76,4 +76,23 @@ public class HorizontalProgressView extends View {
         }
         canvas.drawRoundRect(rect, radius, radius, paint);
     }
+
+    // Members the word-book practice screens call (added by the wordbook part).
+    /** The bar is filled in percent, so its maximum is 100. */
+    public int getMax() {
+        return 100;
+    }
+
+    /**
+     * Moves the drawn bar from startProgress to the current progress over duration milliseconds.
+     */
+    public void setProgressInTime(int startProgress, long duration) {
+        ValueAnimator animator = ValueAnimator.ofFloat(startProgress, progress);
+        animator.setDuration(duration);
+        animator.addUpdateListener(animation -> {
+            drawnProgress = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        animator.start();
+    }
 }
