@@ -72,7 +72,7 @@ class HSKExamLevelActivity : BaseActivity<ActivityHskExamLevelBinding, HSKExamLe
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.levelList.observe(this, Observer { levelList: MutableList<HSKLevelBean>? ->
+        viewModel.levelList.observe(this, Observer { levelList: List<HSKLevelBean>? ->
             if (CollectionUtils.isEmpty(levelList)) {
                 binding.z.showEmptyError(viewModel.errorMsg.value)
                 binding.K.alpha=1f

@@ -71,7 +71,7 @@ class HSKExercisesListActivity : BaseActivity<HskExercisesListBinding, HSKExerci
             }
             // A new SectionAdapter is built for each emitted list, so item clicks always index
             // into the list currently shown.
-            binding.rvExercisesList.adapter = SectionAdapter(list)
+            binding.rvExercisesList.adapter = SectionAdapter(list.toMutableList())
             binding.loadingLayout.loadSuccess()
         }
 
@@ -108,7 +108,7 @@ class HSKExercisesListActivity : BaseActivity<HskExercisesListBinding, HSKExerci
             holder.getView<RecyclerView>(R.id.rv_item_hsk_exercises).apply {
                 // Builds a fresh StructAdapter on every bind, so a recycled holder never keeps the
                 // previous section's children or listener.
-                val adapter = StructAdapter(item.children).apply {
+                val adapter = StructAdapter(item.children.toMutableList()).apply {
                     setOnItemChildClickListener { _, view, position ->
                         when (view.id) {
                             // The position indexes item.children directly, so it must line up with

@@ -98,7 +98,7 @@ class AnswerChipAdapter(
         holder.binding.answerText.background = drawableBuilder.build()
         // 点击事件
         holder.binding.answerText.setOnClickListener(object : ThrottledClickListener() {
-            override fun onThrottledClick(view: View) {
+            override fun onThrottledClick(view: View?) {
                 itemClickListener?.onItemClicked(view, position)
             }
         })

@@ -97,7 +97,7 @@ class HskOptionAdapter(
 
         // Throttling stops quick repeat taps from reporting the same option more than once.
         holder.binding.optionText.setOnClickListener(object : ThrottledClickListener() {
-            override fun onThrottledClick(v: View) {
+            override fun onThrottledClick(v: View?) {
                 super.onThrottledClick(v)
                 // The option is read at click time from the current list by the bind-time
                 // position, so it can differ if setData ran without a rebind.

@@ -121,7 +121,7 @@ class HSKExamAbbreviationFragment : BaseHSKExamFragment<HskExamAbbreviationBindi
 
     override fun getData() {
         if (groupQuestion != null) {
-            viewModel.getData(typeName, sectionName, examViewModel.paper.value!!, groupQuestion, examViewModel.questionAnswerMap)
+            viewModel.getData(typeName, sectionName, examViewModel.paper.value!!, groupQuestion, examViewModel.getQuestionAnswerMap())
             setStemQuestion()
 
 

@@ -107,7 +107,7 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
         // Without a group question nothing is set up and the view stays in its layout defaults.
         if (groupQuestion != null) {
             // 答案数据
-            val answerMap = examViewModel.questionAnswerMap
+            val answerMap = examViewModel.getQuestionAnswerMap()
             // getTopInfo has to run first, because it fills questionBean, the options and
             // myAnswer, which the later steps read with !!.
             viewModel.getTopInfo(typeName, sectionName, examViewModel.paper.value, groupQuestion, answerMap)

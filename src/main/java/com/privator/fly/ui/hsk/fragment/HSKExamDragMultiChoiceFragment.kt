@@ -71,10 +71,10 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
                 examViewModel!!.setPaperQuestionAnswer(true, typePosition, sectionPosition, this.questionPosition, questionPosition, myAnswer)
                 //将该选项和答案也更新到子题上
                 viewModel.children.value!![questionPosition].myAnswer = myAnswer
-                questionAdapter!!.setAnswer(examViewModel!!.questionAnswerMap)
+                questionAdapter!!.setAnswer(examViewModel!!.getQuestionAnswerMap())
 
                 //判断是否所有子题都已经完成,刷新选题卡
-                val answerMap = examViewModel!!.questionAnswerMap
+                val answerMap = examViewModel!!.getQuestionAnswerMap()
                 if (answerMap != null) {
                     // A child counts as done only when its id maps to a non-empty answer. The card
                     // advances only once every child is answered.
@@ -100,7 +100,7 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
 
     override fun getData() {
         val questionRoot = getGroupQuestion() ?: return
-        val answerMap = examViewModel!!.questionAnswerMap
+        val answerMap = examViewModel!!.getQuestionAnswerMap()
         viewModel.getData(typeName, sectionName, examViewModel!!.paper.value, questionRoot, answerMap)
 
         // Blanks are linked to children only when the stems are non-empty. Otherwise no segment is
@@ -174,7 +174,7 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
                     if (questionPosition < 0) // 无效的子题位置
                         return@HSKExamMultiTextChoiceAdapter
                     // 记录当前answer
-                    val currentAnswerMap = examViewModel!!.questionAnswerMap
+                    val currentAnswerMap = examViewModel!!.getQuestionAnswerMap()
                     val childId = viewModel.children.value!![questionPosition].id
                     // An empty string stands for "no previous answer", so the first non-null
                     // selection always counts as a change. Re-selecting the same option does not

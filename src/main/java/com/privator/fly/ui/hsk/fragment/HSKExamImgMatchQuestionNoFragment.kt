@@ -43,14 +43,14 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
 
     override fun getData() {
         if (groupQuestion != null) {
-            viewModel.getData(typeName, sectionName,examViewModel.paper.value, groupQuestion,examViewModel.questionAnswerMap)
+            viewModel.getData(typeName, sectionName,examViewModel.paper.value, groupQuestion,examViewModel.getQuestionAnswerMap())
             if(!viewModel.children.value.isNullOrEmpty()) {
                 questionAdapter = HSKExamMatchNoQuestionAdapter(
                     requireContext(),
                     firstCanPlayQuestionIndex,
                     viewModel.children.value!!,
                     viewModel.imageOptions.value!!,
-                    examViewModel.questionAnswerMap,
+                    examViewModel.getQuestionAnswerMap(),
                     !canEdit,
                     { answerPosition,answer->
                         if(canEdit&&answerPosition >= 0) {
@@ -63,7 +63,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                                     answerPosition,
                                     answer
                                 )
-                                questionAdapter!!.setAnswerData(examViewModel.questionAnswerMap)
+                                questionAdapter!!.setAnswerData(examViewModel.getQuestionAnswerMap())
                                 // After an answer is stored, the next unanswered child with audio
                                 // starts playing automatically.
                                 playNextChildQuestion(answerPosition)
@@ -151,7 +151,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                             val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(it)
                             childViewHolder?.let { holder ->
                                 if (holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder) {
-                                    holder.binding.layoutItemHskExamMatchNoQuestionPlay.performClick()
+                                    holder.binding.playLayout.performClick()
                                 }
                             }
                         }
@@ -172,7 +172,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                     val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                     childViewHolder?.let { holder ->
                         if(holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder){
-                            val frameAnimation = holder.binding.ivItemHskExamMatchNoQuestionPlay.drawable
+                            val frameAnimation = holder.binding.playIcon.drawable
                             if (frameAnimation is AnimationDrawable) {
                                 frameAnimation.start()
                             }
@@ -185,7 +185,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                     val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                     childViewHolder?.let { holder ->
                         if(holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder){
-                            HskAudioHelper.imgStop(holder.binding.ivItemHskExamMatchNoQuestionPlay)
+                            HskAudioHelper.imgStop(holder.binding.playIcon)
                         }
                     }
                 }
@@ -195,7 +195,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                     val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                     childViewHolder?.let { holder ->
                         if(holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder){
-                            HskAudioHelper.imgStop(holder.binding.ivItemHskExamMatchNoQuestionPlay)
+                            HskAudioHelper.imgStop(holder.binding.playIcon)
                         }
                     }
                 }
@@ -208,7 +208,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                     val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                     childViewHolder?.let { holder ->
                         if(holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder){
-                            HskAudioHelper.imgStop(holder.binding.ivItemHskExamMatchNoQuestionPlay)
+                            HskAudioHelper.imgStop(holder.binding.playIcon)
                         }
                     }
                 }
@@ -221,8 +221,8 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                     val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                     childViewHolder?.let { holder ->
                         if(holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder){
-                            holder.binding.progressItemHskExamMatchNoQuestionPlay.setProgress(timer)
-                            val frameAnimation = holder.binding.ivItemHskExamMatchNoQuestionPlay.drawable
+                            holder.binding.progressBar.setProgress(timer)
+                            val frameAnimation = holder.binding.playIcon.drawable
                             if (frameAnimation is AnimationDrawable) {
                                 // The animation is restarted on progress if needed, for example
                                 // after the row was rebound or the animation was stopped.
@@ -270,7 +270,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                             binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                         childViewHolder?.let { holder ->
                             if (holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder) {
-                                holder.binding.progressItemHskExamMatchNoQuestionPlay.setProgress(0)
+                                holder.binding.progressBar.setProgress(0)
                             }
                         }
                     }
@@ -337,7 +337,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
      */
     private fun playNextChildQuestion(answerPosition:Int) {
         var canPlayQuestionIndex = -1
-        val myAnswerMap = examViewModel.questionAnswerMap
+        val myAnswerMap = examViewModel.getQuestionAnswerMap()
         // The search starts after the child just answered and never wraps to earlier children, so
         // an unanswered child above the answered one is not played automatically.
         var start = answerPosition + 1
@@ -368,7 +368,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                         if (holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder) {
                             // Playback is started through the item's own play click, so it goes
                             // through the same path as a user tap and updates playQuestionIndex.
-                            holder.binding.layoutItemHskExamMatchNoQuestionPlay.performClick()
+                            holder.binding.playLayout.performClick()
                         }
                     }
                 }

@@ -115,7 +115,7 @@ class HSKExamMakeSentencesFragment :
         if (groupQuestion != null) {
             viewModel.getData(
                 typeName, sectionName,
-                examViewModel.paper.value, groupQuestion, examViewModel.questionAnswerMap
+                examViewModel.paper.value, groupQuestion, examViewModel.getQuestionAnswerMap()
             )
             setStemQuestion()
             // Input is always reset, so a reused view never keeps text from the previous question.

@@ -59,7 +59,7 @@ class HSKExamOptionMatchQuestionFragment :
     private val onOptionItemClickListener = AnswerItemClickListener { view, position ->
         //题目正在编辑并且已经选择了选项，可以修改
         if (canEdit && position >= 0 && position < viewModel.children.value!!.size) {
-            val repository = examViewModel.questionAnswerMap
+            val repository = examViewModel.getQuestionAnswerMap()
             val childId = viewModel.children.value!![position].id
             // Tapping an option clears a sub-question only when it already has a non-empty answer;
             // unanswered rows are ignored, so the click never writes an empty answer over nothing.
@@ -127,8 +127,8 @@ class HSKExamOptionMatchQuestionFragment :
                 selectPosition,
                 answer
             )
-            questionAdapter!!.setData(viewModel.children.value!!, examViewModel.questionAnswerMap)
-            val answerMap = examViewModel.questionAnswerMap
+            questionAdapter!!.setData(viewModel.children.value!!, examViewModel.getQuestionAnswerMap())
+            val answerMap = examViewModel.getQuestionAnswerMap()
             //所有小题都选择了，就下一题
             if (answerMap != null && viewModel.children.value!!.all { !TextUtils.isEmpty(answerMap[it.id]) }) {
                 (parentFragment as? HSKExamFragment)?.showNextQuestion()
@@ -147,7 +147,7 @@ class HSKExamOptionMatchQuestionFragment :
             sectionName,
             examViewModel.paper.value,
             groupQuestion,
-            examViewModel.questionAnswerMap
+            examViewModel.getQuestionAnswerMap()
         )
 
         //所有选项，用于选择答案的弹窗
@@ -203,7 +203,7 @@ class HSKExamOptionMatchQuestionFragment :
             requireContext(),
             viewModel.showPinyin.value!!,
             viewModel.children.value,
-            examViewModel.questionAnswerMap,
+            examViewModel.getQuestionAnswerMap(),
             examFragmentViewModel?.showWordHskLevel?.value,
             !canEdit,
             { position, anchor, commonAnswer, hskWord ->

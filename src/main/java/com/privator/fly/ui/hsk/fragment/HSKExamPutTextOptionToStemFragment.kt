@@ -100,14 +100,14 @@ class HSKExamPutTextOptionToStemFragment :
         // Without a group question nothing is bound, so both lists stay empty.
         if (groupQuestion != null) {
             viewModel.getData(typeName, sectionName, examViewModel.paper.value, groupQuestion,
-                    examViewModel.questionAnswerMap)
+                    examViewModel.getQuestionAnswerMap())
             // Answers are stored as both key and value, so this map works as a set of option texts
             // already used. Duplicate answers collapse into one entry, and the option list can
             // mark each used option once.
             val full = HashMap<String, String>()
             if (viewModel.children.value != null) {
                 for (question in viewModel.children.value!!) {
-                    val myAnswer = examViewModel.questionAnswerMap[question.id]
+                    val myAnswer = examViewModel.getQuestionAnswerMap()[question.id]
                     if (myAnswer != null) {
                         full[myAnswer] = myAnswer
                     }
@@ -163,8 +163,8 @@ class HSKExamPutTextOptionToStemFragment :
                                     textRoleItem.childQuestionIndex = index
                                     textRoleItem.questionRightAnswer = question.answer
                                     val myAnswer =
-                                            if (examViewModel.questionAnswerMap != null && !TextUtils.isEmpty(examViewModel.questionAnswerMap[id])) {
-                                                examViewModel.questionAnswerMap[id]
+                                            if (examViewModel.getQuestionAnswerMap() != null && !TextUtils.isEmpty(examViewModel.getQuestionAnswerMap()[id])) {
+                                                examViewModel.getQuestionAnswerMap()[id]
                                             } else ""
                                     textRoleItem.questionMyAnswer = myAnswer!!
                                 }
@@ -310,14 +310,14 @@ class HSKExamPutTextOptionToStemFragment :
                     // This way an option replaced in a blank is no longer marked as used.
                     val full = HashMap<String, String>()
                     viewModel.children.value?.forEach { child ->
-                        val answer = it.questionAnswerMap[child.id]
+                        val answer = it.getQuestionAnswerMap()[child.id]
                         if (answer != null) {
                             full[answer] = answer
                         }
                     }
                     optionAdapter?.setData(viewModel.textOptions.value, full)
                     // move on once every child question has an answer
-                    if (it.questionAnswerMap != null && viewModel.children.value!!.all { item -> TextUtils.isEmpty(it.questionAnswerMap[item.id]).not() }) {
+                    if (it.getQuestionAnswerMap() != null && viewModel.children.value!!.all { item -> TextUtils.isEmpty(it.getQuestionAnswerMap()[item.id]).not() }) {
                         if (parentFragment is HSKExamFragment) {
                             (parentFragment as HSKExamFragment).showNextQuestion()
                         }

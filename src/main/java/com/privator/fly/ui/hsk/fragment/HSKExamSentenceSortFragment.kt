@@ -55,10 +55,10 @@ class HSKExamSentenceSortFragment : BaseHSKExamFragment<HskExamSentenceSortBindi
             )
             val str = sb.toString()
             //如果答完全部题目，就自动跳转到下题
-            if (!TextUtils.isEmpty(str) && !str.contains(answerPlaceholder) && examViewModel!!.questionAnswerMap != null){
+            if (!TextUtils.isEmpty(str) && !str.contains(answerPlaceholder) && examViewModel!!.getQuestionAnswerMap() != null){
                 // The current child is counted only after the answer has been written above, so
                 // its own entry in the map is already filled when all children are checked.
-                viewModel.children.value!!.count { !TextUtils.isEmpty(examViewModel!!.questionAnswerMap?.get(it.id)) }.let {
+                viewModel.children.value!!.count { !TextUtils.isEmpty(examViewModel!!.getQuestionAnswerMap()?.get(it.id)) }.let {
                     if (it == viewModel.children.value!!.size){
                         (parentFragment as? HSKExamFragment)?.showNextQuestion()
                     }
@@ -72,7 +72,7 @@ class HSKExamSentenceSortFragment : BaseHSKExamFragment<HskExamSentenceSortBindi
      */
     override fun getData() {
         groupQuestion?.let { question ->
-            viewModel.getData(typeName, sectionName, examViewModel.paper.value, question, examViewModel.questionAnswerMap, answerPlaceholder)
+            viewModel.getData(typeName, sectionName, examViewModel.paper.value, question, examViewModel.getQuestionAnswerMap(), answerPlaceholder)
 
 
             //答案列表

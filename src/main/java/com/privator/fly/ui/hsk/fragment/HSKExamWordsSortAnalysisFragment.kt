@@ -79,7 +79,7 @@ class HSKExamWordsSortAnalysisFragment :
                 sectionName,
                 examViewModel.paper.value!!,
                 group,
-                examViewModel.questionAnswerMap
+                examViewModel.getQuestionAnswerMap()
             )
             group.textStems?.let { answerList ->
                 val answerSortList = mutableListOf<HSKExamWordsSortItemBean>()

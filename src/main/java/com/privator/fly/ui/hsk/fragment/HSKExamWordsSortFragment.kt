@@ -116,7 +116,7 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
                 sectionName,
                 examViewModel.paper.value!!,
                 groupQuestion,
-                examViewModel.questionAnswerMap
+                examViewModel.getQuestionAnswerMap()
             )
             //选项的数据 待排序的句子
             groupQuestion?.textStems?.let { list ->

@@ -48,7 +48,7 @@ class HSKExamWriteCharactersFragment : BaseHSKExamFragment<HskExamWriteCharacter
         if (groupQuestion != null) {
             // The view model must load itemList and myAnswer first, because the adapter below
             // reads both values at construction.
-            viewModel.getData(typeName, sectionName, examViewModel!!.paper.value, groupQuestion, examViewModel!!.questionAnswerMap)
+            viewModel.getData(typeName, sectionName, examViewModel!!.paper.value, groupQuestion, examViewModel!!.getQuestionAnswerMap())
             adapter = HSKExamWriteCharactersAdapter(requireContext(), canEdit,
                     viewModel.itemList.value, viewModel.myAnswer.value, groupQuestion?.answer, examFragmentViewModel?.showWordHskLevel?.value,
                     !canEdit, object : HSKExamWriteCharactersAdapter.OnWriteCharacterListener {

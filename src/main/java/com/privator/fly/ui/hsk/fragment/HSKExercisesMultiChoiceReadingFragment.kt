@@ -78,7 +78,7 @@ class HSKExercisesMultiChoiceReadingFragment :
                 tvTitle.text = viewModel.description.value
             }
 
-            val showWordHskLevel = getParentViewModel()?.showWordHskLevel?.value
+            val showWordHskLevel = parentViewModel?.showWordHskLevel?.value
             stemAdapter = HskWordStemAdapter(showWordHskLevel, false).apply {
                 setNewInstance(viewModel.question.value?.textStems)
                 this.wordClickListener =
@@ -128,7 +128,7 @@ class HSKExercisesMultiChoiceReadingFragment :
     }
 
     override fun getData() {
-        viewModel.typeName.value = getParentViewModel()?.typeName?.value ?: ""
+        viewModel.typeName.value = parentViewModel?.typeName?.value ?: ""
 
         // Four indicator dots visible at once, six pixels apart per the arguments; the page count
         // is set later once the children are known.
@@ -143,7 +143,7 @@ class HSKExercisesMultiChoiceReadingFragment :
 
         headerBinding = ItemHeaderMultiChoiceReadingBinding.inflate(layoutInflater)
         headerBinding?.let {
-            it.tvTip.text = getParentViewModel()?.typeName?.value ?: ""
+            it.tvTip.text = parentViewModel?.typeName?.value ?: ""
             // The popup anchors on the clicked row and rotates the header arrow, hence the header
             // must still exist when clicked.
             it.llHskExamAnalysisWordLevel.clickWithTrigger { view ->
@@ -164,19 +164,19 @@ class HSKExercisesMultiChoiceReadingFragment :
         layoutManager.initialPrefetchItemCount = 10
         binding.rvHskExercisesMultiChoiceStem.layoutManager = layoutManager
 
-        getParentViewModel()?.questionList?.observe(viewLifecycleOwner, Observer {
+        parentViewModel?.questionList?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // getIndex() comes from the "index" argument set in newInstance; the list must
                 // hold at least that many entries or this throws.
                 val question = it[getIndex()]
                 viewModel.setQuestionInfo(
                     question,
-                    getParentViewModel()!!.showWordHskLevel.value?.label
+                    parentViewModel!!.showWordHskLevel.value?.label
                 )
 
                 // 处理字体颜色
                 val hskLevelColor =
-                    HskUtils.getHSKLevelColor(getParentViewModel()!!.showWordHskLevel.value)
+                    HskUtils.getHSKLevelColor(parentViewModel!!.showWordHskLevel.value)
                 setHSKLevelColor(
                     hskLevelColor,
                     headerBinding!!.llHskExamAnalysisWordLevel,

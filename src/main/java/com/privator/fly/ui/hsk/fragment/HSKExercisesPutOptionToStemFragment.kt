@@ -67,15 +67,15 @@ class HSKExercisesPutOptionToStemFragment :
         super.initViewObservable()
         // Every emission rebuilds both adapters from the question at this index. The stem flags
         // are set on the segment objects before the stem adapter is created.
-        getParentViewModel()?.questionList?.observe(viewLifecycleOwner) {
+        parentViewModel?.questionList?.observe(viewLifecycleOwner) {
             it?.let {
                 //初始化题的信息
                 viewModel.setQuestionInfo(
                     it[index],
-                    getParentViewModel()!!.showWordHskLevel.value?.label
+                    parentViewModel!!.showWordHskLevel.value?.label
                 )
                 //HSK等级背景色
-                val hskLevelBean = getParentViewModel()!!.showWordHskLevel.value
+                val hskLevelBean = parentViewModel!!.showWordHskLevel.value
                 val color = HskUtils.getHSKLevelColor(hskLevelBean)
                 setHSKLevelColor(
                     color,
@@ -86,10 +86,10 @@ class HSKExercisesPutOptionToStemFragment :
 
                 optionAdapter = HSKExamOptionsInsertStemMatchAdapter(
                     requireContext(),
-                    getParentViewModel()?.showPinyin?.value ?: false,
+                    parentViewModel?.showPinyin?.value ?: false,
                     viewModel.question.value!!.textOptions,
                     hashMapOf<String, String>(),
-                    getParentViewModel()?.showWordHskLevel?.value,
+                    parentViewModel?.showWordHskLevel?.value,
                     false, callback = { option, view, wordBean ->
                         if (!viewModel.canEdit.value!! && view != null && wordBean != null) {
                             if (!TextUtils.isEmpty(wordBean.wordId)) {
@@ -133,9 +133,9 @@ class HSKExercisesPutOptionToStemFragment :
                     stemAdapter = HskStemAdapter(
                         requireContext(),
                         viewModel.question.value!!.textAlign,
-                        getParentViewModel()?.showPinyin?.value ?: false,
+                        parentViewModel?.showPinyin?.value ?: false,
                         viewModel.question.value!!.textStems,
-                        getParentViewModel()?.showWordHskLevel?.value, isReadWithQues = false
+                        parentViewModel?.showWordHskLevel?.value, isReadWithQues = false
                     )
                     stemAdapter?.setWordClickListener { view, wordBean ->
                         if (wordBean.isQuestionNo) {
@@ -164,7 +164,7 @@ class HSKExercisesPutOptionToStemFragment :
     }
 
     override fun getData() {
-        viewModel.typeName.value = getParentViewModel()?.typeName?.value ?: ""
+        viewModel.typeName.value = parentViewModel?.typeName?.value ?: ""
         binding.layoutHskExercisesTitle.llHskExamAnalysisWordLevel.clickWithTrigger {
             (activity as? HSKExercisesDetailActivity)?.showHSKWordLevelPopup(
                 it,
@@ -175,7 +175,7 @@ class HSKExercisesPutOptionToStemFragment :
             when (continueBtnType) {
                 1 -> {
                     //判定答案
-                    getParentViewModel()?.let { parentViewModel ->
+                    parentViewModel?.let { parentViewModel ->
                         val answeredQuestion =
                             parentViewModel.questionList.value!![index].children?.firstOrNull {
                                 !TextUtils.isEmpty(it.myAnswer)
@@ -188,7 +188,7 @@ class HSKExercisesPutOptionToStemFragment :
                             continueBtnType = 2
                             // On the last question the button reads "finished" instead of "next".
                             // Both lead to showNextPage.
-                            if (index + 1 == getParentViewModel()!!.questionList.value!!.size) {
+                            if (index + 1 == parentViewModel!!.questionList.value!!.size) {
                                 binding.btnContinue.setPressText(R.string.hsk_exercises_finished)
                             } else {
                                 binding.btnContinue.setPressText(R.string.hsk_exercises_next)
@@ -246,7 +246,7 @@ class HSKExercisesPutOptionToStemFragment :
                                 // copy.
                                 viewModel.question.value!!.children!![i].myAnswer = s
                                 //更新对象
-                                getParentViewModel()!!.questionList.value!![index].children!![i].myAnswer =
+                                parentViewModel!!.questionList.value!![index].children!![i].myAnswer =
                                     s
                                 //更新文案
                                 val key = keyLeft + "${i + 1}" + keyRight

@@ -173,7 +173,7 @@ class HskExamTrueOrFalseFragment :
         if (groupQuestion != null) {
             // The top info must be loaded before the stem and option states that follow are drawn.
             // Nothing is drawn when groupQuestion is null.
-            viewModel.getTopInfo(typeName,sectionName,examViewModel.paper.value,groupQuestion,examViewModel.questionAnswerMap)
+            viewModel.getTopInfo(typeName,sectionName,examViewModel.paper.value,groupQuestion,examViewModel.getQuestionAnswerMap())
 
             setStemQuestion()
 

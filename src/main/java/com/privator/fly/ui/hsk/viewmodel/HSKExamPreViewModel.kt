@@ -10,7 +10,7 @@ import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.entity.hsk.HSKPaperSectionBean
 import com.privator.fly.entity.hsk.PaperAnswer
 
-import io.realm.g2
+import io.realm.RealmDictionary as g2
 
 import unnamed.DataRepository
 
