@@ -102,7 +102,7 @@ public class MyLoadingView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.my_loading_view, this);
         // The layout is inflated into this view, and binding is set before any setter can use it.
         binding = MyLoadingViewBinding.bind(getRootView());
-        binding.rootLayout.setBackgroundColor(ColorUtils.getColor(bgColorResId));
+        binding.getRoot().setBackgroundColor(ColorUtils.getColor(bgColorResId));
         Glide.with(context).load(R.drawable.gif_loading).into(binding.loadingImage);
         binding.emptyViewButton.setText(buttonText);
         binding.emptyViewButton.setVisibility(TextUtils.isEmpty(buttonText) ? GONE : VISIBLE);
@@ -148,7 +148,7 @@ public class MyLoadingView extends ConstraintLayout {
     public void setBgColorResId(int bgColorResId) {
         this.bgColorResId = bgColorResId;
         if (binding != null) {
-            binding.rootLayout.setBackgroundColor(ColorUtils.getColor(bgColorResId));
+            binding.getRoot().setBackgroundColor(ColorUtils.getColor(bgColorResId));
         }
     }
 
