@@ -1,0 +1,61 @@
+package com.privator.fly.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.privator.fly.common.audio.AudioPlayer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The player behind the listening screen and every speaker icon: it loads a file, plays it,
+ * pauses and resumes on toggle, and tells its controller each state (2 prepared, 3 playing,
+ * 4 paused, 7 ended).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AudioPlayerTest {
+
+    @After
+    public void tearDown() {
+        AudioPlayer.getInstance().release();
+        AudioPlayer.getInstance().setController(null);
+    }
+
+    @Test
+    public void playsPausesResumesAndReportsTheEnd() {
+        String path = "/data/audio/lesson1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<Integer> states = new ArrayList<>();
+        AudioPlayer player = AudioPlayer.getInstance();
+        player.setController(states::add);
+        player.setAudioPath(path);
+
+        player.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(3000, player.getDuration());
+
+        player.toggle();
+        assertEquals(List.of(2, 3, 4), states);
+
+        player.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertTrue(player.isCompleted());
+        assertEquals(List.of(2, 3, 4, 3, 7), states);
+    }
+}
