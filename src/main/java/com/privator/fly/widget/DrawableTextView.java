@@ -24,4 +24,9 @@ public class DrawableTextView extends AppCompatTextView {
     public void setDrawableLeft(int resId) {
         setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
+
+    /** Shows the drawable above the text (added by the speech part). */
+    public void setDrawableTop(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+    }
 }

@@ -190,10 +190,10 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
                     evaluationDetail.isPlayingRecordAudio = false
                     oralEvaluationAdapter.notifyItemChanged(position)
 
-                    AudioPlayManager.play(evaluationDetail.audioPath, doBefore = {
+                    AudioPlayManager.play(evaluationDetail.audioPath, onStartPlay = {
                         evaluationDetail.isPlayingAudio = true
                         oralEvaluationAdapter.notifyItemChanged(position)
-                    }, doAfter = {
+                    }, onStopPlay = {
                         evaluationDetail.isPlayingAudio = false
                         oralEvaluationAdapter.notifyItemChanged(position)
                     })
@@ -205,10 +205,10 @@ class OralEvaluationActivity : BaseActivity<OralEvaluationBinding, OralEvaluatio
                     evaluationDetail.isPlayingAudio = false
                     evaluationDetail.isRecording = false
                     oralEvaluationAdapter.notifyItemChanged(position)
-                    AudioPlayManager.startPlayLocal(recFilePath, doBefore = {
+                    AudioPlayManager.startPlayLocal(recFilePath, onStartPlay = {
                         evaluationDetail.isPlayingRecordAudio = true
                         oralEvaluationAdapter.notifyItemChanged(position)
-                    }, doAfter = {
+                    }, onStopPlay = {
                         evaluationDetail.isPlayingRecordAudio = false
                         oralEvaluationAdapter.notifyItemChanged(position)
                     })

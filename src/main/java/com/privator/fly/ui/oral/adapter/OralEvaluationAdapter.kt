@@ -84,7 +84,7 @@ class OralEvaluationAdapter(var oralMode: OralModeEnum = OralModeEnum.MODE_FOLLO
         }
         holder.setBackgroundColor(
             R.id.clRoot,
-            color(context, if (item.current) R.color.white else R.color.c_F6F6F6)
+            context.color(if (item.current) R.color.white else R.color.c_F6F6F6)
         )
         holder.setText(R.id.tvTranslation, item.translation ?: "")
         holder.setGone(R.id.tvTranslation, item.translation.isNullOrEmpty())
@@ -212,7 +212,7 @@ class OralEvaluationAdapter(var oralMode: OralModeEnum = OralModeEnum.MODE_FOLLO
         // A null or zero intensity leaves the wave view at its last volume.
         if (sound > 0) {
             val waveView = holder.getView<AudioRecordWaveView>(R.id.waveView)
-            waveView.volume = sound
+            waveView.setVolume(sound)
         }
     }
 
