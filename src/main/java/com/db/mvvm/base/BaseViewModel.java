@@ -173,6 +173,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void removeRxBus() {
     }
 
+    /** Drops the pending requests (a list screen does it before it reloads from page one). */
+    public void clearDisposables() {
+        mCompositeDisposable.clear();
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

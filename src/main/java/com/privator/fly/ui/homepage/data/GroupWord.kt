@@ -9,5 +9,5 @@ import com.privator.fly.entity.word_v2.WordV2
 @Keep
 data class GroupWord(
     val headerText: String,
-    val wordList: List<WordV2>
+    val wordList: MutableList<WordV2>
 )

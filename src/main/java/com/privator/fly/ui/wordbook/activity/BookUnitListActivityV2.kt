@@ -156,9 +156,9 @@ class BookUnitListActivityV2 : BaseActivity<ActivityBookUnitListV2Binding, BookU
             bookUnitAdapter.data.forEachIndexed { uIndex, unit ->
                 var shouldUnlockTest = true
                 unit.wordLessons?.forEachIndexed { lIndex, lesson ->
-                    lesson.setCurrent(false)
+                    lesson.isCurrent = false
                     if (lesson.id == event.lessonId) {
-                        lesson.setCurrent(true)
+                        lesson.isCurrent = true
                         unitIndex = uIndex
                         lessonIndex = lIndex
                         lesson.lessonRecord = LessonRecord(lesson.id, event.status)

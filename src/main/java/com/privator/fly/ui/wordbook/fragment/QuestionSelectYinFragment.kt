@@ -65,7 +65,7 @@ class QuestionSelectYinFragment :
                 mSelectPosition = position
                 // Mirrored into the adapter so it can highlight the chosen row. mSelectPosition is
                 // what confirm reads.
-                optionAdapter.selectPosition = position
+                optionAdapter.setSelectPosition(position)
                 // Confirm becomes pressable only after a selection. There is no path that disables
                 // it again.
                 binding.includeBottom.btnConfirm.isCanPress = true

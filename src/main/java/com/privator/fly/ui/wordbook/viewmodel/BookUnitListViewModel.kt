@@ -101,7 +101,7 @@ class BookUnitListViewModel(application: Application, model: DataRepository)
                     unit.wordLessons?.forEachIndexed { lessonIndex, lesson ->
                         if (lesson.id == this.currentLessonId) {
                             this.currentLessonIndex = lessonIndex
-                            lesson.current = true
+                            lesson.isCurrent = true
                         }
                         // Status is "1" when the record map has an entry for this lesson id,
                         // otherwise "0".

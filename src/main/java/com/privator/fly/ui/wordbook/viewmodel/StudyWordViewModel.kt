@@ -62,7 +62,7 @@ class StudyWordViewModel (application: Application, model: DataRepository) :
         val words = mutableListOf<String>()
 
         wordBookLesson.sentences?.forEach {
-            val segments = it.translation?.get(LanguageEnum.getLanguageCode(LanguageEnum.CHINESE))?.segments
+            val segments = it.translation?.get(with(LanguageEnum) { LanguageEnum.CHINESE.getLanguageCode() })?.segments
 
             val list = segments?.map {
                 it.wordId ?: ""
