@@ -41,7 +41,7 @@ class SearchWordActivity : BaseActivity<ActivitySearchWordBinding, SearchWordVie
                     binding.tvType.setText(R.string.word)
                 } else {
                     binding.tvType.text =
-                        if (AudioCacheConfig.language == LanguageEnum.CHINESE) LanguageEnum.ENGLISH.text else AudioCacheConfig.language.text
+                        if (AudioCacheConfig.getLanguage() == LanguageEnum.CHINESE) LanguageEnum.ENGLISH.text else AudioCacheConfig.getLanguage().text
                 }
             })
                 .showPopupWindow(binding.tvType)

@@ -32,7 +32,7 @@ class SearchTypePopup(context: Context, val listener: (Int)->Unit = {}) : BasePo
             // When the app language is Chinese the explain option is labelled English, since
             // explaining a word in the language being searched would add nothing; otherwise it
             // shows the app language.
-            text = if(AudioCacheConfig.language == LanguageEnum.CHINESE) LanguageEnum.ENGLISH.text else AudioCacheConfig.language.text
+            text = if(AudioCacheConfig.getLanguage() == LanguageEnum.CHINESE) LanguageEnum.ENGLISH.text else AudioCacheConfig.getLanguage().text
             click {
                 // Code 2 means show the explanation.
                 listener(2)

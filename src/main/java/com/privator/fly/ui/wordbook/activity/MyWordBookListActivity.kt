@@ -57,7 +57,7 @@ class MyWordBookListActivity : BaseActivity<ActivityMyWordBookListBinding, MyWor
                     deleteListener = {
                         val confirmDialog = CommonConfirmDialog(
                             this@MyWordBookListActivity,
-                            content = getString(R.string.tip_confirm_delete_book),
+                            contentText = getString(R.string.tip_confirm_delete_book),
                             confirmText = getString(R.string.confirm),
                             cancelText = getString(R.string.dialog_common_label_cancel)
                         )

@@ -29,7 +29,7 @@ class FlowAdapter(
     override fun onBindView(view: View, position: Int) {
         val segment = list[position]
 
-        val showPinyin = AudioCacheConfig.config.showPinyin()
+        val showPinyin = AudioCacheConfig.showPinyin()
         view.findViewById<WordWithPinyinView>(R.id.tvWord).apply {
             setShowPinyin(showPinyin)
             val pair:Pair<List<String>?, List<String>?>? = segment.segment?.text to segment.segment?.pinyin

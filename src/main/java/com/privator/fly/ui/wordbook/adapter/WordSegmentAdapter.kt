@@ -79,7 +79,7 @@ class WordSegmentAdapter(
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, item: WordSelect) {
         val tvWord = holder.getView<WordWithPinyinView>(R.id.tvWord)
-        val showPinyin = AudioCacheConfig.config.showPinyin()
+        val showPinyin = AudioCacheConfig.showPinyin()
         tvWord.setShowPinyin(showPinyin)
         tvWord.setWordBoldStyle(showPinyin)
         val pair = (item.segment?.text to item.segment?.pinyin)
