@@ -96,14 +96,14 @@ class HSKExercisesMultiChoiceListeningFragment :
     private fun setRadioAdapter() {
         val adapter = HSKExercisesRadioAdapter(
             requireContext(),
-            mAnswerList = null,
+            items = null,
             showPinyin = parentViewModel?.showPinyin?.value ?: false,
             -1,
             parentViewModel?.showWordHskLevel?.value,
 
             false,
         )
-        adapter.onItemPlayClickListener = object : HSKExercisesRadioAdapter.OnItemPlayClickListener {
+        adapter.setOnItemPlayClickListener(object : HSKExercisesRadioAdapter.OnItemPlayClickListener {
             override fun playPosition(position: Int, item: HSKTextRoleItem) {
                 viewModel.multiChoicePlayRadioStem.value = true
                 downloadAndPlay(position, item)
@@ -126,7 +126,7 @@ class HSKExercisesMultiChoiceListeningFragment :
                     !viewModel.showRadioList.value!![position].showText
                 radioAdapter?.setDataWithNotifyOne(viewModel.showRadioList.value!!, position)
             }
-        }
+        })
 
         adapter.setOnWordItemClickListener { wordView, bean ->
             val question = viewModel.question.value?.children?.find { TextUtils.isEmpty(it.myAnswer) }
