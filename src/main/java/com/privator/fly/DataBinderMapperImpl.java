@@ -30,7 +30,7 @@ import unnamed.FragmentQuestionSelectTextBinding;
 import unnamed.FragmentWordBookV3Binding2;
 import unnamed.HskExercisesOptMatchBinding;
 import unnamed.PressButtonBinding;
-import unnamed.ActivityAllTeachingMaterialBinding;
+import unnamed.ActivityAllTeachingMaterialBindingImpl;
 import unnamed.ActivityContinueToHomeBinding;
 import unnamed.ActivityGrammarListPreviewBinding;
 import unnamed.ActivityHskExercisesSummarizationLayoutBinding;
@@ -51,7 +51,7 @@ import unnamed.LayoutCommonBottomCheckViewBinding;
 import unnamed.FindAnswerBinding;
 import unnamed.CreateNewAccountPwdBinding;
 import unnamed.GuideFirstBinding;
-import unnamed.WordGameStageBinding;
+import unnamed.ActivityWordPracticeBindingImpl;
 import unnamed.DialogLanguageSwitchBindingImpl;
 import unnamed.HskExamReadingLayoutBinding;
 import unnamed.ImageItemBinding;
@@ -67,7 +67,7 @@ import unnamed.CollocationListBindingImpl;
 import unnamed.HskExercisesQuestionBindingImpl;
 import unnamed.HskExercisesAnalysisBinding;
 import unnamed.ButtonTextBinding;
-import unnamed.ActivityArticleReadingBinding;
+import unnamed.ActivityArticleReadingBindingImpl;
 import unnamed.ActivityCreateNewAccountStepBindingImpl;
 import unnamed.ActivityGuideSecondLayoutBinding;
 import unnamed.ActivityIntensiveListeningBinding;
@@ -77,8 +77,8 @@ import unnamed.WordBookPlanBinding;
 import unnamed.StackBookItemBinding;
 import unnamed.ExerciseTypeSelectBinding;
 import unnamed.ActivityOralEvaluationSingleBinding;
-import unnamed.ActivityStudyClassBinding;
-import unnamed.WordSelectionSentenceBinding2;
+import unnamed.ActivityStudyClassBindingImpl;
+import unnamed.WordSelectionSentenceBindingImpl;
 import unnamed.ClassListBinding;
 import unnamed.FragmentLearnWordBinding;
 import unnamed.FragmentQuestionWordSelectionSentenceBinding;
@@ -112,7 +112,7 @@ import unnamed.DialogWordBookShowMoreV2Binding;
 import unnamed.ItemHskExamMatchNoQuestionImageBinding;
 import unnamed.GuidelineItemBinding;
 import unnamed.ToolbarBinding;
-import unnamed.ActivityPinyinWordFillingBinding;
+import unnamed.ActivityPinyinWordFillingBindingImpl;
 import unnamed.ActivityTabBarBinding;
 import unnamed.ActivityWordTrainResultBinding;
 import unnamed.CreateNewAccountEmailBinding;
@@ -161,7 +161,7 @@ import unnamed.ItemMultiRvRightBinding;
 import unnamed.ActivityBookUnitListV2BindingImpl;
 import unnamed.ActivityFavWordDetailV2Binding;
 import unnamed.ActivityHskExamLevelLayoutBinding;
-import unnamed.ActivityLinkLineBinding;
+import unnamed.ActivityLinkLineBindingImpl;
 import unnamed.ItemGameVp2Binding2;
 import unnamed.ItemTextBinding;
 import unnamed.LibraryWidgetArrowPopupContainerBinding;
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Several cases pair a layout with a class whose name differs from it, for example
                 // activity_answer with FindAnswerBinding. Keep each case's class as it is when
                 // renaming.
-                return new ActivityAllTeachingMaterialBinding(component, view);
+                return new ActivityAllTeachingMaterialBindingImpl(component, view);
             }
             // A view inflated from this layout id whose tag names another layout ends here, with
             // the received tag in the message for diagnosis.
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3:{
             if ("layout/activity_article_reading_0".equals(tag)) {
-                return new ActivityArticleReadingBinding(component, view);
+                return new ActivityArticleReadingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_article_reading is invalid. Received: " + tag);
         }
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_index_word_practice_0".equals(tag)) {
                 // activity_index_word_practice is bound with WordGameStageBinding. Id 78,
                 // activity_word_game_stage, uses ActivityWordGameStageBinding, a separate class.
-                return new WordGameStageBinding(component, view);
+                return new ActivityWordPracticeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_index_word_practice is invalid. Received: " + tag);
         }
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  47:{
             if ("layout/activity_link_line_0".equals(tag)) {
-                return new ActivityLinkLineBinding(component, view);
+                return new ActivityLinkLineBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_link_line is invalid. Received: " + tag);
         }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  58:{
             if ("layout/activity_pinyin_word_filling_0".equals(tag)) {
-                return new ActivityPinyinWordFillingBinding(component, view);
+                return new ActivityPinyinWordFillingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_pinyin_word_filling is invalid. Received: " + tag);
         }
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  69:{
             if ("layout/activity_study_class_0".equals(tag)) {
-                return new ActivityStudyClassBinding(component, view);
+                return new ActivityStudyClassBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_study_class is invalid. Received: " + tag);
         }
@@ -1041,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  82:{
             if ("layout/activity_word_selection_sentence_0".equals(tag)) {
-                return new WordSelectionSentenceBinding2(component, view);
+                return new WordSelectionSentenceBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_selection_sentence is invalid. Received: " + tag);
         }

@@ -33,7 +33,7 @@ public class ListenLinkLineActivity extends BaseActivity<ActivityLinkLineBinding
             }
         });
         // This recolours the root of the included title bar.
-        binding.includeTitle.root.setBackgroundColor(getResources().getColor(R.color.blue));
+        binding.includeTitle.getRoot().setBackgroundColor(getResources().getColor(R.color.blue));
 
         // Each left item has its own handler. Checked id -1, which the clearCheck calls below
         // produce, falls through to default.

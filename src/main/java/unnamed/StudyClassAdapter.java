@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hwyd.icishu.R;
+
+/**
+ * Lessons of the class shown by StudyClassActivity.
+ */
+public class StudyClassAdapter extends RecyclerView.Adapter<StudyClassAdapter.TextViewHolder> {
+
+    LayoutInflater inflater;
+    AnswerItemClickListener onItemClickListener;
+
+    String[] titles = {"第一课", "第二课", "第三课"};
+
+    public StudyClassAdapter(Activity activity) {
+        this.inflater = LayoutInflater.from(activity);
+
+    }
+
+    public void setOnItemClickListener(AnswerItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @NonNull
+    @Override
+    public TextViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new TextViewHolder(inflater.inflate(R.layout.item_find_text, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TextViewHolder holder, int position) {
+        holder.title.setText(titles[position]);
+    }
+
+    @Override
+    public int getItemCount() {
+        return titles.length;
+    }
+
+    public class TextViewHolder extends RecyclerView.ViewHolder {
+
+        TextView title;
+
+        public TextViewHolder(View itemView) {
+            super(itemView);
+            title = (TextView) itemView;
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClicked(v, getLayoutPosition());
+                    }
+                }
+            });
+        }
+    }
+}

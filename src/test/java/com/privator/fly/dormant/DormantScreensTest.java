@@ -1,0 +1,65 @@
+package com.privator.fly.dormant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.hwyd.icishu.R;
+import com.privator.fly.ui.hsk.find.activity.AllTeachingMaterialActivity;
+import com.privator.fly.ui.hsk.find.activity.AnswerActivity;
+import com.privator.fly.ui.hsk.find.activity.ArticleReadingActivity;
+import com.privator.fly.ui.hsk.find.activity.ClassApplyActivity;
+import com.privator.fly.ui.hsk.find.activity.IndexWordPracticeActivity;
+import com.privator.fly.ui.hsk.find.activity.LinkLineActivity;
+import com.privator.fly.ui.hsk.find.activity.ListenLinkLineActivity;
+import com.privator.fly.ui.hsk.find.activity.PinyinWordFillingActivity;
+import com.privator.fly.ui.hsk.find.activity.StudyClassActivity;
+import com.privator.fly.ui.hsk.find.activity.TeachingMaterialDetailActivity;
+import com.privator.fly.ui.hsk.find.activity.WordSelectionSentenceActivity;
+import com.privator.fly.ui.hsk.find.activity.WorkIntroductionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Each dormant screen, started by its Intent, shows its own layout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DormantScreensTest {
+
+    /** Screen class, then a view of its own layout that must be on screen. */
+    private static final Object[][] SCREENS = {
+            {AllTeachingMaterialActivity.class, R.id.recycler_view},
+            {AnswerActivity.class, R.id.btn_next},
+            {ArticleReadingActivity.class, R.id.iv_show_popup},
+            {ClassApplyActivity.class, R.id.ll_apply},
+            {IndexWordPracticeActivity.class, 0},
+            {LinkLineActivity.class, R.id.rg_left},
+            {ListenLinkLineActivity.class, R.id.rg_right},
+            {PinyinWordFillingActivity.class, R.id.wordView},
+            {StudyClassActivity.class, R.id.btn_action},
+            {TeachingMaterialDetailActivity.class, R.id.rvList},
+            {WordSelectionSentenceActivity.class, R.id.tv_word_nihao},
+            {WorkIntroductionActivity.class, R.id.tv_start},
+    };
+
+    @Test
+    public void everyDormantScreenOpensWithItsLayout() {
+        for (Object[] screen : SCREENS) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
+            Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
+            View content = activity.findViewById(android.R.id.content);
+            int id = (int) screen[1];
+            View view = id == 0 ? content : content.findViewById(id);
+            assertNotNull(cls.getSimpleName() + " shows its layout", view);
+            assertEquals(cls.getSimpleName(), View.VISIBLE, view.getVisibility());
+        }
+    }
+}
