@@ -31,7 +31,7 @@ public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
         // knows it was not consumed.
         if (1 == variableId) {
 
-            setAdapter((me.tatarka.bindingcollectionadapter2.e) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (22 == variableId) {
 
             setViewModel((com.privator.fly.ui.rv_multi.MultiRecycleViewModel) variable);
@@ -42,7 +42,7 @@ public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
         // Stores only; no dirty bit is set and no rebind is requested, so changing this later has
         // no visible effect here.
         this.mAdapter = adapter;

@@ -2,13 +2,19 @@ package com.privator.fly.dormant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.db.mvvm.base.ContainerActivity;
 import com.hwyd.icishu.R;
+import com.privator.fly.ui.network.detail.DetailFragment;
+import com.privator.fly.ui.rv_multi.MultiRecycleViewFragment;
 import com.privator.fly.ui.hsk.find.activity.AllTeachingMaterialActivity;
 import com.privator.fly.ui.hsk.find.activity.AnswerActivity;
 import com.privator.fly.ui.hsk.find.activity.ArticleReadingActivity;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Each dormant screen, started by its Intent, shows its own layout. */
@@ -60,6 +67,19 @@ public class DormantScreensTest {
             View view = id == 0 ? content : content.findViewById(id);
             assertNotNull(cls.getSimpleName() + " shows its layout", view);
             assertEquals(cls.getSimpleName(), View.VISIBLE, view.getVisibility());
+        }
+    }
+
+    /** The demo fragments open in the library's ContainerActivity, named by its FRAGMENT extra. */
+    @Test
+    public void demoFragmentsOpenInTheContainer() {
+        for (Class<?> demo : new Class<?>[] {DetailFragment.class, MultiRecycleViewFragment.class}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                    .putExtra(ContainerActivity.FRAGMENT, demo.getCanonicalName());
+            ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+            Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);
+            assertEquals(demo, shown.getClass());
+            assertTrue(demo.getSimpleName(), shown.getView().isShown());
         }
     }
 }
