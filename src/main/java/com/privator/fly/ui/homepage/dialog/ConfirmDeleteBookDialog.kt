@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
-import kotlinx.android.synthetic.main.dialog_confirm_delete_book.*
 import unnamed.BaseBottomDialog
 import unnamed.NoArgCallback
 
@@ -22,11 +21,11 @@ class ConfirmDeleteBookDialog(context: Context) : BaseBottomDialog() {
     override fun initView(rootView: View) {
         // Delete does not dismiss the dialog; the callback set via onDeleteClick must close it if
         // needed. With no callback set, the tap does nothing.
-        tvDelete.clickWithTrigger {
+        rootView?.findViewById<View>(R.id.tvDelete)?.clickWithTrigger {
             deleteBlock?.invoke()
         }
         // Later only closes the dialog.
-        tvLater.clickWithTrigger { dismiss() }
+        rootView?.findViewById<View>(R.id.tvLater)?.clickWithTrigger { dismiss() }
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_confirm_delete_book
