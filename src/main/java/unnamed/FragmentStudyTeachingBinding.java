@@ -124,7 +124,7 @@ public class FragmentStudyTeachingBinding extends FragmentFindBinding {
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
         // Storing the view model sets no dirty bit and requests no rebind, because no expression
         // reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
 }

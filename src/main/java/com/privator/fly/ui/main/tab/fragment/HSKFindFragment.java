@@ -107,7 +107,7 @@ public class HSKFindFragment extends BaseFragment<FragmentFindBinding, BaseViewM
         binding.topContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(AllTeachingMaterialActivity.class);
+                startActivity(AllTeachingMaterialActivity.class, null);
             }
         });
 
