@@ -1,0 +1,281 @@
+package com.privator.fly.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.hwyd.icishu.R;
+import com.privator.fly.entity.common.LoadingTip;
+import com.privator.fly.ui.login.activity.ChooseLoginActivity;
+import com.privator.fly.ui.login.activity.ContinueToHomeActivity;
+import com.privator.fly.ui.login.activity.CreateNewAccountPasswordActivity;
+import com.privator.fly.ui.login.activity.CreateNewAccountStepActivity;
+import com.privator.fly.ui.login.activity.LoginActivity;
+import com.privator.fly.ui.main.MainActivity;
+import com.privator.fly.ui.mine.activity.SetPasswordActivity;
+import com.privator.fly.ui.mine.activity.SettingActivity;
+import com.privator.fly.utils.UserPreferences;
+import com.privator.fly.widget.VerificationCodeView;
+import com.privator.stubs.server.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+/** J19 profile and settings, J20 update check, J21 loading tips: from Main as the app starts it after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProfileJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private String email;
+
+    @Before
+    public void signedIn() {
+        email = "learner" + System.nanoTime() + "@wordbook.example";
+        server.createAccount(email, "secret66");
+        UserPreferences.INSTANCE.savePrivacyPolicyAgreedFlag(true);
+        UserPreferences.INSTANCE.saveToken(server.tokenFor(email));
+        server.clearRequests();
+        ShadowAlertDialog.reset();
+    }
+
+    /** Main as Login/Splash start it (MainActivity.start). */
+    private static MainActivity main() {
+        Context context = ApplicationProvider.getApplicationContext();
+        MainActivity.start(context);
+        return Ui.follow(MainActivity.class);
+    }
+
+    private static void tab(MainActivity main, int index) {
+        List<BaseTabItem> tabs = new ArrayList<>();
+        collectTabs(main.findViewById(R.id.pageNavigation), tabs);
+        Ui.click(tabs.get(index));
+    }
+
+    private static void collectTabs(View v, List<BaseTabItem> out) {
+        if (v instanceof BaseTabItem) {
+            out.add((BaseTabItem) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTabs(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(650);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- J19
+
+    @Test
+    public void mineShowsTheProfileAndSettingsSaveTheNickname() {
+        server.account(email).nickName = "Lin";
+        server.account(email).exp = 42;
+        MainActivity main = main();
+        tab(main, 2);
+        TextView name = main.findViewById(R.id.tvName);
+        Ui.waitUntil("profile", () -> "Lin".contentEquals(name.getText()));
+        assertEquals("42", ((TextView) main.findViewById(R.id.tvXpNum)).getText().toString());
+
+        Ui.click(main.findViewById(R.id.ivSetting));
+        SettingActivity setting = Ui.follow(SettingActivity.class);
+        TextView nick = setting.findViewById(R.id.etNickName);
+        assertEquals("Lin", nick.getText().toString());
+        Ui.type(nick, "Lin Mei");
+        Ui.click(setting.findViewById(R.id.tvSave));
+        Ui.waitUntil("saved", setting::isFinishing);
+        assertNotNull(server.lastRequest("/api/user/updateUserInfo"));
+        assertEquals("Lin Mei", server.account(email).nickName);
+    }
+
+    @Test
+    public void changePasswordSendsOldAndNew() {
+        MainActivity main = main();
+        tab(main, 2);
+        Ui.waitUntil("profile", () -> server.lastRequest("/api/user/getInfo") != null);
+        Ui.click(main.findViewById(R.id.ivSetting));
+        SettingActivity setting = Ui.follow(SettingActivity.class);
+        Ui.click(setting.findViewById(R.id.tvPassword));
+        SetPasswordActivity set = Ui.follow(SetPasswordActivity.class);
+        Ui.type(set.findViewById(R.id.etOldPwd), "secret66");
+        Ui.type(set.findViewById(R.id.etNewPwd), "secret77");
+        Ui.type(set.findViewById(R.id.etConfirmPwd), "secret77");
+        Ui.click(set.findViewById(R.id.tvConfirm));
+        Ui.waitUntil("password changed", () -> "secret77".equals(server.account(email).password));
+        assertEquals("secret66", server.lastRequest("/api/user/updatePwd").param("oldPassword"));
+    }
+
+    @Test
+    public void logoutAsksThenReturnsToLogin() {
+        MainActivity main = main();
+        tab(main, 2);
+        Ui.waitUntil("profile", () -> server.lastRequest("/api/user/getInfo") != null);
+        Ui.click(main.findViewById(R.id.ivSetting));
+        SettingActivity setting = Ui.follow(SettingActivity.class);
+        Ui.click(setting.findViewById(R.id.tvLogout));
+        Fragment confirm = setting.getSupportFragmentManager().getFragments().get(0);
+        Ui.click(confirm.requireView().findViewById(R.id.tv_common_confirm_dialog_confirm));
+        Ui.follow(LoginActivity.class);
+        assertNotNull(server.lastRequest("/api/logout"));
+        assertTrue(UserPreferences.INSTANCE.getToken().isEmpty());
+    }
+
+    @Test
+    public void invalidTokenSendsTheUserBackToLogin() {
+        UserPreferences.INSTANCE.saveToken("expired-token");
+        MainActivity main = main();
+        tab(main, 2);
+        Ui.follow(LoginActivity.class);
+        assertTrue(UserPreferences.INSTANCE.getToken().isEmpty());
+    }
+
+    @Test
+    public void deleteAccountThenCreateANewOneStepByStep() {
+        MainActivity main = main();
+        tab(main, 2);
+        Ui.waitUntil("profile", () -> server.lastRequest("/api/user/getInfo") != null);
+        Ui.click(main.findViewById(R.id.ivSetting));
+        SettingActivity setting = Ui.follow(SettingActivity.class);
+        Ui.click(setting.findViewById(R.id.tvDeleteAccount));
+        Fragment confirm = setting.getSupportFragmentManager().getFragments().get(0);
+        Ui.click(confirm.requireView().findViewById(R.id.tv_common_confirm_dialog_confirm));
+        ChooseLoginActivity choose = Ui.follow(ChooseLoginActivity.class);
+        assertNotNull(server.lastRequest("/api/user/logOff"));
+        assertNull(server.account(email));
+        assertTrue(UserPreferences.INSTANCE.getToken().isEmpty());
+
+        Ui.click(choose.findViewById(R.id.createAccountButton));
+        CreateNewAccountStepActivity steps = Ui.follow(CreateNewAccountStepActivity.class);
+        Ui.click(top(steps).findViewById(R.id.btnNext));                                    // language
+        Ui.waitUntil("goals", () -> steps.getSupportFragmentManager().getFragments().size() == 2);
+        Ui.click(top(steps).findViewById(R.id.tv_create_new_account_achieve_continue));    // goals
+        Ui.waitUntil("tip", () -> steps.getSupportFragmentManager().getFragments().size() == 3);
+        Ui.click(top(steps).findViewById(R.id.btnNext));                                    // tip
+        Ui.waitUntil("e-mail", () -> steps.getSupportFragmentManager().getFragments().size() == 4);
+        View emailPage = top(steps);
+        Ui.click(emailPage.findViewById(R.id.ll_create_new_account_email_hint));
+        String newEmail = "again" + email;
+        Ui.type(emailPage.findViewById(R.id.et_create_new_account_email), newEmail);
+        Ui.click(emailPage.findViewById(R.id.tv_create_new_account_email_continue));
+        Ui.waitUntil("code page", () -> steps.getSupportFragmentManager().getFragments().size() == 5);
+        View codePage = top(steps);
+        VerificationCodeView codeView = codePage.findViewById(R.id.vcv_create_new_account_input_code);
+        codeView.getEditText().setText(server.lastEmailCode(newEmail));
+        Ui.click(codePage.findViewById(R.id.tv_create_new_account_input_code_continue));
+
+        CreateNewAccountPasswordActivity password = Ui.follow(CreateNewAccountPasswordActivity.class);
+        Ui.click(password.findViewById(R.id.placeholder));
+        Ui.type(password.findViewById(R.id.etPassword), "secret88");
+        Ui.click(password.findViewById(R.id.submitButton));
+        ContinueToHomeActivity done = Ui.follow(ContinueToHomeActivity.class);
+        assertEquals("secret88", server.account(newEmail).password);
+        Ui.click(done.findViewById(R.id.continueButton));
+        Ui.follow(MainActivity.class);
+    }
+
+    private static View top(CreateNewAccountStepActivity steps) {
+        List<Fragment> fragments = steps.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1).requireView();
+    }
+
+    // ---------------------------------------------------------------- J20
+
+    @Test
+    public void newerVersionIsOfferedAtMostOnceADay() {
+        main();
+        Ui.waitUntil("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("platform=android", server.lastRequest("/api/appVersion/getAppVersion").query);
+        assertTrue(UserPreferences.INSTANCE.getNewVersionTipTime() > 0);
+        dialog.dismiss();
+
+        ShadowAlertDialog.reset();
+        server.clearRequests();
+        main();
+        Ui.waitUntil("second check", () -> server.lastRequest("/api/appVersion/getAppVersion") != null);
+        for (int i = 0; i < 10; i++) {
+            Ui.idle();
+            pause();
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void hardUpgradeIsOfferedEveryTimeAndCannotBeDismissed() throws Exception {
+        java.lang.reflect.Field field = server.data().getClass().getDeclaredField("update");
+        field.setAccessible(true);
+        JsonObject android = ((JsonObject) field.get(server.data())).getAsJsonObject("android");
+        int mode = android.get("upgradeMode").getAsInt();
+        android.addProperty("upgradeMode", 2);
+        try {
+            UserPreferences.INSTANCE.saveNewVersionTipTime(System.currentTimeMillis());
+            main();
+            Ui.waitUntil("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
+            assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        } finally {
+            android.addProperty("upgradeMode", mode);
+        }
+    }
+
+    // ---------------------------------------------------------------- J21
+
+    @Test
+    public void loadingTipsAreFetchedOnceAndKeptForAWeek() {
+        main();
+        Ui.waitUntil("tips saved", () -> {
+            LoadingTip tip = Realm.getDefaultInstance().where(LoadingTip.class).findFirst();
+            return tip != null && tip.getLastTime() != null;
+        });
+        assertEquals(1, server.requests("/api/cms/loadingTip/getTips").size());
+        server.clearRequests();
+        main();
+        Ui.waitUntil("second start checked", () -> server.lastRequest("/api/appVersion/getAppVersion") != null);
+        pause();
+        Ui.idle();
+        assertTrue(server.requests("/api/cms/loadingTip/getTips").isEmpty());
+    }
+}
