@@ -53,7 +53,7 @@ open class WordBookV2(
      * Returns the first cover, or an empty string when covers is null or empty, so callers never
      * get null.
      */
-    fun getCover(): String {
+    val cover: String get() {
        return if(covers.isNullOrEmpty()){
             ""
         }else{

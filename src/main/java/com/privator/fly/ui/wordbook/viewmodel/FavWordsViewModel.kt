@@ -58,7 +58,7 @@ class FavWordsViewModel(application: Application, model: DataRepository) :
     private fun downloadAudio(list: List<String>) {
         // Skips the download manager entirely when there is nothing to fetch.
         if (list.isNotEmpty()) {
-            OkDownloadManager.instance.downloadAudioTasks(list)
+            OkDownloadManager.downloadAudioTasks(list)
         }
     }
 
