@@ -86,7 +86,7 @@ class HSKExamTextChoiceOptionAdapter(
 
                 shape.setSolidColor(ColorUtils.getColor(R.color.c_F1FFE4))
                     .setStrokeColor(ColorUtils.getColor(R.color.c_DDF9D2))
-                holder.binding.pvHskExamOption.setData(
+                holder.binding.pinyinView.setData(
                     "",
                     optionList!![position].segments,
                     showPinyin,
@@ -104,7 +104,7 @@ class HSKExamTextChoiceOptionAdapter(
                 holder.binding.optionText.setTextColor(colorError)
                 shape.setSolidColor(ColorUtils.getColor(R.color.c_FFEEEE))
                     .setStrokeColor(ColorUtils.getColor(R.color.c_FFDDD6))
-                holder.binding.pvHskExamOption.setData(
+                holder.binding.pinyinView.setData(
                     "",
                     optionList!![position].segments,
                     showPinyin,
@@ -124,7 +124,7 @@ class HSKExamTextChoiceOptionAdapter(
                 val color = ColorUtils.getColor(R.color.textBlack)
                 shape.setSolidColor(ColorUtils.getColor(R.color.white))
                     .setStrokeColor(ColorUtils.getColor(R.color.c_E7E7E7))
-                holder.binding.pvHskExamOption.setData(
+                holder.binding.pinyinView.setData(
                     "",
                     optionList!![position].segments,
                     showPinyin,
@@ -145,7 +145,7 @@ class HSKExamTextChoiceOptionAdapter(
                     holder.binding.optionText.setTextColor(colorMine)
                     shape.setSolidColor(ColorUtils.getColor(R.color.c_E4F6FF))
                         .setStrokeColor(ColorUtils.getColor(R.color.c_E7F3FF))
-                    holder.binding.pvHskExamOption.setData(
+                    holder.binding.pinyinView.setData(
                         "",
                         optionList!![position].segments,
                         showPinyin,
@@ -162,7 +162,7 @@ class HSKExamTextChoiceOptionAdapter(
                     val color = ColorUtils.getColor(R.color.textBlack)
                     shape.setSolidColor(ColorUtils.getColor(R.color.white))
                         .setStrokeColor(ColorUtils.getColor(R.color.c_E7E7E7))
-                    holder.binding.pvHskExamOption.setData(
+                    holder.binding.pinyinView.setData(
                         "",
                         optionList!![position].segments,
                         showPinyin,
@@ -184,7 +184,7 @@ class HSKExamTextChoiceOptionAdapter(
         // Tapping the whole row passes no word view or word bean, while taps on a word inside the
         // pinyin view pass both. The throttled listener drops quick repeat taps.
         holder.binding.layoutContainer.setOnClickListener(object : ThrottledClickListener() {
-            override fun onThrottledClick(v: View) {
+            override fun onThrottledClick(v: View?) {
                 itemClickListener?.invoke(optionList!![position].option, null, null)
             }
         })

@@ -158,7 +158,7 @@ class HSKExercisesChildRadioAdapter(
                     paused = false
                 } else {
                     //重复点击当前位置
-                    if (AudioPlayer.get().isPlaying) {
+                    if (AudioPlayer.get().isPlaying()) {
                         //播放中暂停播放
                         paused = true
                         // Pausing updates only this holder's bars directly instead of rebinding
@@ -170,7 +170,7 @@ class HSKExercisesChildRadioAdapter(
                         paused = false
                         // If the player has been released, resuming is impossible, so the item is
                         // played again from the start.
-                        if (AudioPlayer.get().isMediaPlayerNull) {
+                        if (AudioPlayer.get().isMediaPlayerNull()) {
                             //播放器被释放过，重新播放
                             playListener?.playPosition(position, item)
                         } else {

@@ -108,7 +108,7 @@ class HSKImgOptionAdapter(
         // The click hands back the bound position; the listener resolves the option and usually
         // calls setMyCheckedAnswer, which rebinds every row.
         holder.binding.ivImg.setOnClickListener(object : ThrottledClickListener() {
-            override fun onThrottledClick(v: View) {
+            override fun onThrottledClick(v: View?) {
                 onItemClickListener?.onItemClicked(v, position)
             }
         })

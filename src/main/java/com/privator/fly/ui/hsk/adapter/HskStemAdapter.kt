@@ -25,7 +25,7 @@ class HskStemAdapter(
     var showWordHskLevel: HSKLevelBean?,
     var showAnswerResult: Boolean,
     ) :
-    BaseQuickAdapter<HSKTextRoleItem, BaseViewHolder>(R.layout.item_hsk_exam_stem, list) {
+    BaseQuickAdapter<HSKTextRoleItem, BaseViewHolder>(R.layout.item_hsk_exam_stem, list?.toMutableList()) {
     // 定义点击事件回调
     private var wordClickListener: ((View, HSKWordBean) -> Unit)? = null
 

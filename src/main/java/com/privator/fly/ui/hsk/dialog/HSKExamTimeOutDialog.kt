@@ -26,7 +26,7 @@ class HSKExamTimeOutDialog(context: Context) : BaseBottomDialog() {
     override fun initView(rootView: View) {
         val continueView = view?.findViewById<TextView>(R.id.tv_hsk_exam_time_out_continue)
         // The listener runs before dismiss, so it still sees the dialog showing.
-        continueView.clickWithTrigger {
+        continueView?.clickWithTrigger {
             continueClickListener?.invoke()
             dismiss()
         }

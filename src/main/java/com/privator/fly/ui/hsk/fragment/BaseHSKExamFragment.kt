@@ -284,8 +284,8 @@ abstract class BaseHSKExamFragment<V : ViewDataBinding, VM : BaseViewModel<*>> :
                     progress = progress * 100 / duration
                     mediaPlayListener?.onProgress(progress)
                 } else if (AudioPlayer.get().isPlaying()) {
-                    var currentPosition = AudioPlayer.get().mediaCurrentPosition
-                    val duration = if (AudioPlayer.get().mediaDuration > 0) AudioPlayer.get().mediaDuration else 1
+                    var currentPosition = AudioPlayer.get().getMediaCurrentPosition()
+                    val duration = if (AudioPlayer.get().getMediaDuration() > 0) AudioPlayer.get().getMediaDuration() else 1
                     currentPosition = if (currentPosition > duration) duration else currentPosition
                     currentPosition = currentPosition * 100 / duration
                     mediaPlayListener?.onProgress(currentPosition)

@@ -198,7 +198,7 @@ class HSKExamAbbreviationFragment : BaseHSKExamFragment<HskExamAbbreviationBindi
         } else {
             val showHSKLevel = examFragmentViewModel?.showWordHskLevel?.value
             stemAdapter = HskWordStemAdapter(showHSKLevel, !canEdit)
-            stemAdapter?.setNewInstance(viewModel.questionBean.value?.textStems)
+            stemAdapter?.setNewInstance(viewModel.questionBean.value?.textStems?.toMutableList())
             stemAdapter?.setWordClickListener { textView, word, stemGroupPosition, stemItemPosition ->
                 if (!canEdit && textView != null && word != null && !TextUtils.isEmpty(word.wordId)) {
                     val parent = this@HSKExamAbbreviationFragment.parentFragment

@@ -208,9 +208,9 @@ class HSKExamChoiceFragment : BaseHSKExamFragment<HskExamChoiceBinding, HSKExamC
                 binding.btnSubmit.visibility = View.GONE
             }
 
-            setStemRadioPlayView(binding.includeStemRadio.stemRadioPlay)
-            setStemRadioPlayImgView(binding.includeStemRadio.stemRadioPlayImg)
-            setStemRadioPlayProgress(binding.includeStemRadio.stemRadioPlayProgress)
+            stemRadioPlayView = binding.includeStemRadio.stemRadioPlay
+            stemRadioPlayImgView = binding.includeStemRadio.stemRadioPlayImg
+            stemRadioPlayProgress = binding.includeStemRadio.stemRadioPlayProgress
         }
     }
 

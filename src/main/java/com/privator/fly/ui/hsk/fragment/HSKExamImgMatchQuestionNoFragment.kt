@@ -316,7 +316,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
         val audioUrl = viewModel.children.value!![playQuestionIndex].audioPath
         HskAudioHelper.downLoadAudioFile(requireContext(),audioUrl,mediaPlayListener,{ filePath ->
             if(examFragmentViewModel.currentQuestionId.value == groupQuestion?.id &&AudioPlayer.get().startPlay(filePath,mediaPlayListener)){
-                var duration = AudioPlayer.get().mediaDuration
+                var duration = AudioPlayer.get().getMediaDuration()
                 // A duration of zero or less is raised to 1 so the play timer always gets a
                 // positive length.
                 if(duration<=0){
@@ -399,7 +399,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
             }
         }else {
             AudioPlayer.get().continuePlay(mediaPlayListener)
-            var duration = AudioPlayer.get().mediaDuration
+            var duration = AudioPlayer.get().getMediaDuration()
             if(duration<=0){
                 duration = 1
             }

@@ -161,8 +161,8 @@ class HSKExercisesMultiChoiceListeningFragment :
                 emit(Unit)
             }
         }.onEach {
-            val mediaCurrentPosition = AudioPlayer.get().mediaCurrentPosition
-            if (mediaCurrentPosition >= item.endTime || mediaCurrentPosition == AudioPlayer.get().mediaDuration) {
+            val mediaCurrentPosition = AudioPlayer.get().getMediaCurrentPosition()
+            if (mediaCurrentPosition >= item.endTime || mediaCurrentPosition == AudioPlayer.get().getMediaDuration()) {
                 stopRadioPlay()
             }
         }.launchIn(lifecycleScope)

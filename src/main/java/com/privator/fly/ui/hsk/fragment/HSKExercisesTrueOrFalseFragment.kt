@@ -393,9 +393,9 @@ class HSKExercisesTrueOrFalseFragment :
                 emit(Unit)
             }
         }.onEach {
-            val mediaCurrentPosition = AudioPlayer.get().mediaCurrentPosition
+            val mediaCurrentPosition = AudioPlayer.get().getMediaCurrentPosition()
             if (mediaCurrentPosition >= item.endTime
-                    || mediaCurrentPosition == AudioPlayer.get().mediaDuration) {
+                    || mediaCurrentPosition == AudioPlayer.get().getMediaDuration()) {
                 stopRadioPlay()
             }
         }.launchIn(lifecycleScope)

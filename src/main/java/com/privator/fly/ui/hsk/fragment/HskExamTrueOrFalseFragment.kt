@@ -221,9 +221,9 @@ class HskExamTrueOrFalseFragment :
                 binding.btnSubmit.visibility = View.GONE
             }
             //  录音题播放逻辑
-            setStemRadioPlayView(binding.includeStemAudio.stemRadioPlay)
-            setStemRadioPlayImgView(binding.includeStemAudio.stemRadioPlayImg)
-            setStemRadioPlayProgress(binding.includeStemAudio.stemRadioPlayProgress)
+            stemRadioPlayView = binding.includeStemAudio.stemRadioPlay
+            stemRadioPlayImgView = binding.includeStemAudio.stemRadioPlayImg
+            stemRadioPlayProgress = binding.includeStemAudio.stemRadioPlayProgress
 
         }
     }

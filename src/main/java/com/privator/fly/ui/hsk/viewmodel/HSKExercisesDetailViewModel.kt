@@ -34,7 +34,7 @@ class HSKExercisesDetailViewModel(application: Application, model: DataRepositor
 	var levelList = MutableLiveData<List<HSKLevelBean>>()
 	
 	// 单词的详细信息（pair 的first是单词的id）
-	var wordDetailInfo = MutableLiveData<Pair<String, WordV2?>?>()
+	var wordDetailInfo = MutableLiveData<Pair<String, WordV2?>>()
 	
 	/**
 	 * 缓存音频文件
