@@ -19,4 +19,14 @@ public class DrawableTextView extends AppCompatTextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
     }
+
+    /** Shows the drawable at the left of the text (added by the wordbook part). */
+    public void setDrawableLeft(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+
+    /** Shows the drawable above the text (added by the speech part). */
+    public void setDrawableTop(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+    }
 }
