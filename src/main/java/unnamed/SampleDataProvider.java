@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.privator.fly.entity.ChapterDetail;
 import com.privator.fly.entity.StackBook;
 import com.privator.fly.entity.exam.ExamQuestionBean;
@@ -26,7 +27,7 @@ public class SampleDataProvider {
         Gson gson = new Gson();
         // The empty braces create an anonymous subclass, and the target type is read from it with
         // getType(). Removing the braces changes what is passed to fromJson.
-        List<ChapterDetail> info = gson.fromJson(sampleJson, new JsonTypeToken<List<ChapterDetail>>
+        List<ChapterDetail> info = gson.fromJson(sampleJson, new TypeToken<List<ChapterDetail>>
                 () {
         }.getType());
         return info;

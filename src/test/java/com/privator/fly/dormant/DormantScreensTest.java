@@ -16,6 +16,7 @@ import com.hwyd.icishu.R;
 import com.privator.fly.ui.main.tab.fragment.HSKFindFragment;
 import com.privator.fly.ui.network.detail.DetailFragment;
 import com.privator.fly.ui.rv_multi.MultiRecycleViewFragment;
+import com.privator.fly.ui.stacks.page.HSKStacksRecommendFragment;
 import com.privator.fly.ui.hsk.find.activity.AllTeachingMaterialActivity;
 import com.privator.fly.ui.hsk.find.activity.AnswerActivity;
 import com.privator.fly.ui.hsk.find.activity.ArticleReadingActivity;
@@ -74,7 +75,7 @@ public class DormantScreensTest {
     /** The legacy HSK find tab and the demo fragments open in the library's ContainerActivity, named by its FRAGMENT extra. */
     @Test
     public void demoFragmentsOpenInTheContainer() {
-        for (Class<?> demo : new Class<?>[] {HSKFindFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
+        for (Class<?> demo : new Class<?>[] {HSKFindFragment.class, HSKStacksRecommendFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                     .putExtra(ContainerActivity.FRAGMENT, demo.getCanonicalName());
             ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
