@@ -12,11 +12,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.db.mvvm.base.ContainerActivity;
+import com.db.mvvm.utils.Utils;
 import com.hwyd.icishu.R;
+import com.privator.fly.app.AudioDemoActivity;
 import com.privator.fly.ui.main.tab.fragment.HSKFindFragment;
 import com.privator.fly.ui.network.detail.DetailFragment;
 import com.privator.fly.ui.rv_multi.MultiRecycleViewFragment;
-import com.privator.fly.ui.stacks.page.HSKStacksRecommendFragment;
+import com.privator.fly.ui.stacks.page.HSKStacksFragment;
 import com.privator.fly.ui.hsk.find.activity.AllTeachingMaterialActivity;
 import com.privator.fly.ui.hsk.find.activity.AnswerActivity;
 import com.privator.fly.ui.hsk.find.activity.ArticleReadingActivity;
@@ -30,6 +32,7 @@ import com.privator.fly.ui.hsk.find.activity.TeachingMaterialDetailActivity;
 import com.privator.fly.ui.hsk.find.activity.WordSelectionSentenceActivity;
 import com.privator.fly.ui.hsk.find.activity.WorkIntroductionActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,7 @@ public class DormantScreensTest {
 
     /** Screen class, then a view of its own layout that must be on screen. */
     private static final Object[][] SCREENS = {
+            {AudioDemoActivity.class, R.id.rvAudio},
             {AllTeachingMaterialActivity.class, R.id.recycler_view},
             {AnswerActivity.class, R.id.btn_next},
             {ArticleReadingActivity.class, R.id.iv_show_popup},
@@ -57,6 +61,12 @@ public class DormantScreensTest {
             {WordSelectionSentenceActivity.class, R.id.tv_word_nihao},
             {WorkIntroductionActivity.class, R.id.tv_start},
     };
+
+    @Before
+    public void initLibraries() {
+        // What the app's Application does first: the base library's Utils hold the application.
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void everyDormantScreenOpensWithItsLayout() {
@@ -75,7 +85,7 @@ public class DormantScreensTest {
     /** The legacy HSK find tab and the demo fragments open in the library's ContainerActivity, named by its FRAGMENT extra. */
     @Test
     public void demoFragmentsOpenInTheContainer() {
-        for (Class<?> demo : new Class<?>[] {HSKFindFragment.class, HSKStacksRecommendFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
+        for (Class<?> demo : new Class<?>[] {HSKFindFragment.class, HSKStacksFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                     .putExtra(ContainerActivity.FRAGMENT, demo.getCanonicalName());
             ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
