@@ -41,7 +41,7 @@ public abstract class ActivityFavWordDetailBinding2 extends ViewDataBinding {
     @NonNull
     public static ActivityFavWordDetailBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityFavWordDetailBinding2)inflate(inflater, R.layout.activity_fav_word_detail,
+        return (ActivityFavWordDetailBinding2)inflateInternal(inflater, R.layout.activity_fav_word_detail,
                 root, attachToRoot, component);
     }
     @NonNull
@@ -54,6 +54,6 @@ public abstract class ActivityFavWordDetailBinding2 extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view to a
         // hierarchy.
-        return (ActivityFavWordDetailBinding2)inflate(inflater, R.layout.activity_fav_word_detail, null, false, component);
+        return (ActivityFavWordDetailBinding2)inflateInternal(inflater, R.layout.activity_fav_word_detail, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hwyd.icishu.R;
-import com.privator.fly.ui.rv_multi.MultiHeadItemViewModel;
+import com.privator.fly.ui.rv_multi.HeadItemViewModel;
 
 /**
  * Base binding for the item_multi_head layout; the concrete subclass implements setViewModel and
@@ -18,16 +18,16 @@ import com.privator.fly.ui.rv_multi.MultiHeadItemViewModel;
  */
 public abstract class ItemMultiHeadBinding extends ViewDataBinding {
   
-  protected MultiHeadItemViewModel mViewModel;
+  protected HeadItemViewModel mViewModel;
 
   protected ItemMultiHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable MultiHeadItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable HeadItemViewModel viewModel);
 
   @Nullable
-  public MultiHeadItemViewModel getViewModel() {
+  public HeadItemViewModel getViewModel() {
     return mViewModel;
   }
 
