@@ -41,7 +41,7 @@ import unnamed.PopupSearchClassResultBinding2;
 import unnamed.ActivityOralEvaluationBinding;
 import unnamed.ActivitySettingBindingImpl;
 import unnamed.ActivityWordListPreviewBinding;
-import unnamed.FragmentChildTopicBinding;
+import unnamed.FragmentChildTopicBindingImpl;
 import unnamed.FragmentHskExamAnalysisQuestionBinding;
 import unnamed.FragmentQuestionSelectYinOrMeanBinding;
 import unnamed.FragmentWordDetailExplanationBinding;
@@ -59,8 +59,8 @@ import unnamed.BookItemBinding;
 import unnamed.QuestionTypeBinding;
 import unnamed.ActivityOralEvaluationResultBinding;
 import unnamed.ActivitySplashBinding2;
-import unnamed.ActivityWordReviewBinding;
-import unnamed.FragmentChildTopicBookListBinding;
+import unnamed.ActivityWordReviewBindingImpl;
+import unnamed.FragmentChildTopicBookListBindingImpl;
 import unnamed.HskExamResultBindingImpl;
 import unnamed.WordTrainBindingImpl;
 import unnamed.CollocationListBindingImpl;
@@ -80,7 +80,7 @@ import unnamed.ActivityOralEvaluationSingleBinding;
 import unnamed.ActivityStudyClassBindingImpl;
 import unnamed.WordSelectionSentenceBindingImpl;
 import unnamed.ClassListBinding;
-import unnamed.FragmentLearnWordBinding;
+import unnamed.FragmentLearnWordBindingImpl;
 import unnamed.FragmentQuestionWordSelectionSentenceBinding;
 import unnamed.FragmentWordExampleSentenceBinding;
 import unnamed.FragmentStudyTeachingBinding;
@@ -114,7 +114,7 @@ import unnamed.GuidelineItemBinding;
 import unnamed.ToolbarBinding;
 import unnamed.ActivityPinyinWordFillingBindingImpl;
 import unnamed.ActivityTabBarBinding;
-import unnamed.ActivityWordTrainResultBinding;
+import unnamed.ActivityWordTrainResultBindingImpl;
 import unnamed.CreateNewAccountEmailBinding;
 import unnamed.MultiRecycleItemBinding;
 import unnamed.WordBookFragmentBinding;
@@ -202,10 +202,10 @@ import unnamed.ActivityMyJoinedClassesBinding;
 import unnamed.ItemHeaderEmpty40Binding2;
 import unnamed.ItemWordPreviewBinding2;
 import unnamed.ViewWordStageBinding;
-import unnamed.ActivityReviewTrainBinding;
+import unnamed.ActivityReviewTrainBindingImpl;
 import unnamed.ActivityWordBookDetailLayoutBinding;
 import unnamed.ActivityWritingBookListBinding2;
-import unnamed.FragmentCategoryBookListBinding;
+import unnamed.FragmentCategoryBookListBindingImpl;
 import unnamed.HskExercisesQuestionBindingImpl2;
 import unnamed.FragmentQuestionMatchTextAndYinBinding;
 import unnamed.FragmentWordBookListChildBinding;
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  63:{
             if ("layout/activity_review_train_0".equals(tag)) {
-                return new ActivityReviewTrainBinding(component, view);
+                return new ActivityReviewTrainBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_review_train is invalid. Received: " + tag);
         }
@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  81:{
             if ("layout/activity_word_review_0".equals(tag)) {
-                return new ActivityWordReviewBinding(component, view);
+                return new ActivityWordReviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_review is invalid. Received: " + tag);
         }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  84:{
             if ("layout/activity_word_train_result_0".equals(tag)) {
-                return new ActivityWordTrainResultBinding(component, view);
+                return new ActivityWordTrainResultBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_train_result is invalid. Received: " + tag);
         }
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  100:{
             if ("layout/fragment_category_book_list_0".equals(tag)) {
-                return new FragmentCategoryBookListBinding(component, view);
+                return new FragmentCategoryBookListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_category_book_list is invalid. Received: " + tag);
         }
@@ -1189,13 +1189,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  104:{
             if ("layout/fragment_child_topic_0".equals(tag)) {
-                return new FragmentChildTopicBinding(component, view);
+                return new FragmentChildTopicBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_child_topic is invalid. Received: " + tag);
         }
         case  105:{
             if ("layout/fragment_child_topic_book_list_0".equals(tag)) {
-                return new FragmentChildTopicBookListBinding(component, view);
+                return new FragmentChildTopicBookListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_child_topic_book_list is invalid. Received: " + tag);
         }
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  119:{
             if ("layout/fragment_learn_word_0".equals(tag)) {
-                return new FragmentLearnWordBinding(component, view);
+                return new FragmentLearnWordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_learn_word is invalid. Received: " + tag);
         }
