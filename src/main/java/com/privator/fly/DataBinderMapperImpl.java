@@ -76,7 +76,7 @@ import unnamed.HskExamSentenceSortBinding2;
 import unnamed.WordBookPlanBinding;
 import unnamed.StackBookItemBinding;
 import unnamed.ExerciseTypeSelectBinding;
-import unnamed.ActivityOralEvaluationSingleBinding;
+import unnamed.ActivityOralEvaluationSingleBindingImpl;
 import unnamed.ActivityStudyClassBindingImpl;
 import unnamed.WordSelectionSentenceBindingImpl;
 import unnamed.ClassListBinding;
@@ -140,7 +140,7 @@ import unnamed.HskExamWordsSortBindingImpl;
 import unnamed.ProfileBindingImpl;
 import unnamed.ItemMultiRvLeftBinding;
 import unnamed.ItemTabTextBinding;
-import unnamed.ActivityBookUnitListBinding;
+import unnamed.ActivityBookUnitListBindingImpl;
 import unnamed.ActivityFavWordDetailBinding;
 import unnamed.ActivityHskExamLayoutBinding;
 import unnamed.ActivityLearnWordBinding2;
@@ -222,7 +222,7 @@ import unnamed.ItemWordPreviewV2Binding2;
 import unnamed.PopupKnownWordsBinding2;
 import unnamed.WebviewErrorLayoutBinding2;
 import unnamed.ActivityScanCaptureBinding;
-import unnamed.ActivityWordDetailBinding;
+import unnamed.ActivityWordDetailBindingImpl;
 import unnamed.ActivityWrongWordListBindingImpl;
 import unnamed.FragmentCategoryListV2Binding;
 import unnamed.FragmentFormBinding;
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7:{
             if ("layout/activity_book_unit_list_0".equals(tag)) {
-                return new ActivityBookUnitListBinding(component, view);
+                return new ActivityBookUnitListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_book_unit_list is invalid. Received: " + tag);
         }
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  56:{
             if ("layout/activity_oral_evaluation_single_0".equals(tag)) {
-                return new ActivityOralEvaluationSingleBinding(component, view);
+                return new ActivityOralEvaluationSingleBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_oral_evaluation_single is invalid. Received: " + tag);
         }
@@ -1011,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  77:{
             if ("layout/activity_word_detail_0".equals(tag)) {
-                return new ActivityWordDetailBinding(component, view);
+                return new ActivityWordDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_detail is invalid. Received: " + tag);
         }
