@@ -87,7 +87,7 @@ public abstract class ActivityLearnWordBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLearnWordBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLearnWordBinding)inflate(inflater, R.layout.activity_learn_word, root, attachToRoot, component);
+        return (ActivityLearnWordBinding)inflateInternal(inflater, R.layout.activity_learn_word, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,6 +101,6 @@ public abstract class ActivityLearnWordBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The root is inflated detached with a null parent, so the XML root's layout params are
         // dropped until it is attached.
-        return (ActivityLearnWordBinding)inflate(inflater, R.layout.activity_learn_word, null, false, component);
+        return (ActivityLearnWordBinding)inflateInternal(inflater, R.layout.activity_learn_word, null, false, component);
     }
 }

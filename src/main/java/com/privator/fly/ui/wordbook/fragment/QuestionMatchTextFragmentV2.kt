@@ -52,7 +52,7 @@ class QuestionMatchTextFragmentV2 : BaseWordQuestionFragment<FragmentQuestionMat
                 }
             }
             
-            override fun onResultFinished(answerMap: Map<String, Pair<Int, Int>>) {
+            override fun onResultFinished(answerMap: MutableMap<String, Pair<Int, Int>>) {
                 
                 // Each word is first recorded as correct; if the second value of its pair is above
                 // zero it is then also recorded as wrong, so both outcomes are stored.

@@ -24,7 +24,7 @@ import com.privator.fly.entity.word_v2.WordV2
 import com.privator.fly.entity.word_v2.WordsAndSentences
 import com.privator.fly.utils.OkDownloadManager
 import com.privator.fly.wrap.ResultObserver
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.realm.RealmList
 import unnamed.DataRepository
 import unnamed.LessonProgressEvent
@@ -82,7 +82,7 @@ class StudyWordViewModel (application: Application, model: DataRepository) :
             CollectionUtils.subtract(words, existIds) as List<String>
         }.flatMap {ids ->
             if (ids.isEmpty()) {
-                Single.just(WordsAndSentences(listOf(), listOf()))
+                Observable.just(WordsAndSentences(listOf(), listOf()))
             }else {
                 //从服务器获取不存在的单词
                 model.downloadWordsAndSentences(ids, emptyList())
