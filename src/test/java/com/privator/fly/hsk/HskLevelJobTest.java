@@ -1,0 +1,75 @@
+package com.privator.fly.hsk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hwyd.icishu.R;
+import com.privator.fly.entity.hsk.HSKLevelBean;
+import com.privator.fly.ui.hsk.activity.HSKExamLevelActivity;
+import com.privator.fly.utils.UserPreferences;
+import com.privator.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J12: the level picker lists the server's levels and saves the one the user confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class HskLevelJobTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.startForApp();
+        UserPreferences.INSTANCE.saveToken(server.tokenFor(StubServer.DEMO_EMAIL));
+        // Home saves the first level before the picker can be opened
+        UserPreferences.INSTANCE.saveLastSelectedHskLevel(new HSKLevelBean("HSK1", "hsk1"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pickedLevelIsSavedForHome() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HSKExamLevelActivity.Companion.startActivity(home);
+        Intent sent = shadowOf(home).getNextStartedActivity();
+
+        try (ActivityController<HSKExamLevelActivity> controller =
+                     Robolectric.buildActivity(HSKExamLevelActivity.class, sent).setup()) {
+            HSKExamLevelActivity screen = controller.get();
+            RecyclerView levels = screen.findViewById(R.id.rv_hsk_exam_level);
+            HskTestSupport.waitFor("the levels", () -> levels.getAdapter().getItemCount() == 6
+                    && levels.findViewHolderForAdapterPosition(2) != null);
+
+            // the saved level is shown without its "HSK" prefix
+            assertEquals("1", ((TextView) screen.findViewById(R.id.tv_hsk_exam_level_current)).getText().toString());
+            TextView third = levels.findViewHolderForAdapterPosition(2).itemView
+                    .findViewById(R.id.tv_item_hsk_exam_level_result_value);
+            assertEquals("HSK3", third.getText().toString());
+
+            levels.findViewHolderForAdapterPosition(2).itemView.performClick();
+            // choosing alone does not save
+            assertEquals("hsk1", UserPreferences.INSTANCE.getLastCheckedHskLevel().getValue());
+
+            screen.findViewById(R.id.btn_hsk_exam_level_confirm).performClick();
+            assertEquals("hsk3", UserPreferences.INSTANCE.getLastCheckedHskLevel().getValue());
+            assertTrue(screen.isFinishing());
+            assertFalse(server.requests("/api/level/getHskLevels").isEmpty());
+        }
+    }
+}
