@@ -23,22 +23,22 @@ import com.privator.fly.widget.TitleBar;
  */
 public abstract class IncludeSearchClassesViewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout searchBar;
 
   @NonNull
-  public final EditText searchEditText;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivScan;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivSearch;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvTitle;
 
   /**
    * The StatusBarView argument is accepted but not stored, so no field exposes that view.
@@ -47,12 +47,12 @@ public abstract class IncludeSearchClassesViewBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, EditText searchEditText, ImageView leftImage,
       ImageView rightImage, StatusBarView statusBarView, TitleBar titleBar, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.searchEditText = searchEditText;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.searchBar = rootLayout;
+    this.etSearch = searchEditText;
+    this.ivScan = leftImage;
+    this.ivSearch = rightImage;
     this.titleBar = titleBar;
-    this.label = label;
+    this.tvTitle = label;
   }
 
   /**

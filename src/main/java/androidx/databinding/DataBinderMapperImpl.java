@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 "activity_learn_word", "ActivityLearnWordBinding2",
                 "activity_link_line", "ActivityLinkLineBindingImpl",
                 "activity_login", "LoginBindingImpl",
-                "activity_my_joined_classes", "ActivityMyJoinedClassesBinding",
+                "activity_my_joined_classes", "ActivityMyJoinedClassesBindingImpl",
                 "activity_my_oral_book_list", "ActivityMyOralBookListBinding",
                 "activity_my_word_book_list", "ActivityMyWordBookListBindingImpl",
                 "activity_oral_book_detail", "CourseLessonBinding",

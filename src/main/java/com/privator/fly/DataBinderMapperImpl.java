@@ -198,7 +198,7 @@ import unnamed.OptionItemBindingImpl;
 import unnamed.ActivityCategoryBookListV2Binding;
 import unnamed.ActivityFeedBackBinding;
 import unnamed.ActivityHskExamPreLayoutBinding;
-import unnamed.ActivityMyJoinedClassesBinding;
+import unnamed.ActivityMyJoinedClassesBindingImpl;
 import unnamed.ItemHeaderEmpty40Binding2;
 import unnamed.ItemWordPreviewBinding2;
 import unnamed.ViewWordStageBinding;
@@ -829,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  49:{
             if ("layout/activity_my_joined_classes_0".equals(tag)) {
-                return new ActivityMyJoinedClassesBinding(component, view);
+                return new ActivityMyJoinedClassesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_my_joined_classes is invalid. Received: " + tag);
         }

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 fun Map<String, String>?.toI18nString(): String =
     this?.get(AudioCacheConfig.getLanguage().language) ?: ""
+@JvmName("toI18nStringOf") fun toI18nString(map: Map<String, String>?): String = map.toI18nString()
 
 /**
  * A server path joined to the resource host; full URLs are returned unchanged.

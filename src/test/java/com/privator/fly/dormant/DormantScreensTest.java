@@ -15,6 +15,9 @@ import com.db.mvvm.base.ContainerActivity;
 import com.db.mvvm.utils.Utils;
 import com.hwyd.icishu.R;
 import com.privator.fly.app.AudioDemoActivity;
+import com.privator.fly.ui.classes.activity.JoinNewClassActivity;
+import com.privator.fly.ui.classes.activity.MyJoinedClassesActivity;
+import com.privator.fly.ui.classes.activity.ScanActivity;
 import com.privator.fly.ui.main.tab.fragment.HSKFindFragment;
 import com.privator.fly.ui.network.detail.DetailFragment;
 import com.privator.fly.ui.rv_multi.MultiRecycleViewFragment;
@@ -48,6 +51,9 @@ public class DormantScreensTest {
     /** Screen class, then a view of its own layout that must be on screen. */
     private static final Object[][] SCREENS = {
             {AudioDemoActivity.class, R.id.rvAudio},
+            {MyJoinedClassesActivity.class, R.id.recycler_view},
+            {JoinNewClassActivity.class, R.id.et_search},
+            {ScanActivity.class, R.id.barcode_view},
             {AllTeachingMaterialActivity.class, R.id.recycler_view},
             {AnswerActivity.class, R.id.btn_next},
             {ArticleReadingActivity.class, R.id.iv_show_popup},
@@ -73,7 +79,7 @@ public class DormantScreensTest {
         for (Object[] screen : SCREENS) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
-            Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
+            Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN).putExtra("currentClassId", "1")).setup().get();
             View content = activity.findViewById(android.R.id.content);
             int id = (int) screen[1];
             View view = id == 0 ? content : content.findViewById(id);

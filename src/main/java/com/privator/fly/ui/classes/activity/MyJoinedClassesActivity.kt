@@ -63,7 +63,7 @@ class MyJoinedClassesActivity : BaseActivity<ActivityMyJoinedClassesBinding, MyJ
 
         //添加菜单
         binding.titleBar.addActionMenu(R.drawable.ic_gray_add, object : ThrottledClickListener() {
-            override fun onThrottledClick(v: View) {
+            override fun onThrottledClick(v: View?) {
                 JoinNewClassActivity.start(this@MyJoinedClassesActivity)
             }
         })
@@ -106,7 +106,7 @@ class MyJoinedClassesActivity : BaseActivity<ActivityMyJoinedClassesBinding, MyJ
             dismissLoadingDialog()
             // The adapter gets the new list before the empty check, so an empty result also clears
             // any old rows.
-            myAdapter.setNewInstance(it)
+            myAdapter.setNewInstance(it?.toMutableList())
 
             if (h.isEmpty(it)) binding.loadingLayout.showEmptyError()
             else binding.loadingLayout.loadSuccess()

@@ -26,7 +26,7 @@ class SearchClassResultPopup(context: Context):BasePopupWindow(context) {
         super.onViewCreated(contentView)
         // binding is lateinit, so setClassDetail must not run before this view is created.
         binding = PopupSearchClassResultBinding.bind(contentView)
-        binding.includedLayout.toolbar.setOnNavButtonClickListener {
+        binding.includedLayout.titleBar.setOnNavButtonClickListener {
             dismiss()
         }
         binding.meaningText.clickWithTrigger {
