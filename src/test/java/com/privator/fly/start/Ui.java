@@ -94,8 +94,8 @@ public final class Ui {
         return tv == null ? null : tv.getText().toString();
     }
 
+    /** Waits for a toast shown since the last click. */
     public static String waitForToast(String what) {
-        ShadowToast.reset();
         final String[] text = new String[1];
         waitUntil("toast " + what, () -> (text[0] = latestToast()) != null);
         return text[0];
@@ -116,9 +116,11 @@ public final class Ui {
         return null;
     }
 
+    /** Taps the view (toasts shown before are forgotten). */
     public static void click(View v) {
         assertNotNull(v);
         idle();
+        ShadowToast.reset();
         v.performClick();
         idle();
     }

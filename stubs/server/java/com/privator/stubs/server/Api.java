@@ -175,7 +175,7 @@ final class Api {
     }
 
     private void sendCode(String email, String purpose) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(email.toLowerCase(Locale.ROOT), new EmailCode(code, purpose));
         System.out.println("[stub-server] e-mail to " + email + " (" + purpose + "): your code is " + code);
     }

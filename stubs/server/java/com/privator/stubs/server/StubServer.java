@@ -54,7 +54,7 @@ import javax.net.ssl.TrustManagerFactory;
  */
 public final class StubServer {
     /** Demo account shipped in data/accounts.json. */
-    public static final String DEMO_EMAIL = "demo@wordbook.example";
+    public static final String DEMO_EMAIL = "demo@wordbook.test";
     public static final String DEMO_PASSWORD = "demo1234";
 
     static final String STORE_PASSWORD = "changeit";

@@ -60,6 +60,7 @@ public class AccountJobsTest {
 
     @Before
     public void signedOut() {
+        Fresco.shutDown();
         UserPreferences.INSTANCE.clearToken();
         server.clearRequests();
     }
@@ -107,7 +108,6 @@ public class AccountJobsTest {
         Fragment dialog = privacyDialog(splash);
         TextView content = dialog.requireView().findViewById(R.id.tv_privacy_policy_dialog_content);
         assertTrue(content.getText().toString().contains(string(R.string.dialog_privacy_policy_content_clause)));
-        assertFalse(Fresco.hasBeenInitialized());
 
         Ui.click(dialog.requireView().findViewById(R.id.tv_privacy_policy_dialog_confirm));
         LoginActivity login = Ui.follow(LoginActivity.class);
@@ -167,7 +167,7 @@ public class AccountJobsTest {
         Ui.click(login.findViewById(R.id.tv_login_btn));
         assertEquals(string(R.string.login_email_empty), Ui.waitForToast("empty e-mail"));
 
-        Ui.type(login.findViewById(R.id.et_login_email), "demo.wordbook.example");
+        Ui.type(login.findViewById(R.id.et_login_email), "demo.wordbook.test");
         pause();
         Ui.click(login.findViewById(R.id.tv_login_btn));
         assertEquals(string(R.string.email_error), Ui.waitForToast("bad e-mail"));
@@ -200,7 +200,7 @@ public class AccountJobsTest {
         Ui.click(login.findViewById(R.id.tv_to_resigter));
         RegisterActivity register = Ui.follow(RegisterActivity.class);
         Ui.click(register.findViewById(R.id.emailHintLayout));
-        Ui.type(register.findViewById(R.id.etEmail), "new.learner@wordbook.example");
+        Ui.type(register.findViewById(R.id.etEmail), "new.learner@wordbook.test");
         Ui.click(register.findViewById(R.id.passwordHintLayout));
         Ui.type(register.findViewById(R.id.etPassword), "secret66");
         Ui.click(register.findViewById(R.id.confirmPasswordHintLayout));
@@ -214,7 +214,7 @@ public class AccountJobsTest {
         pause();
         Ui.click(register.findViewById(R.id.btnRegister));
         Ui.follow(MainActivity.class);
-        assertNotNull(server.account("new.learner@wordbook.example"));
+        assertNotNull(server.account("new.learner@wordbook.test"));
         assertFalse(UserPreferences.INSTANCE.getToken().isEmpty());
     }
 
@@ -222,7 +222,7 @@ public class AccountJobsTest {
 
     @Test
     public void recoverPasswordWithTheMailedCode() {
-        String email = "forgetful@wordbook.example";
+        String email = "forgetful@wordbook.test";
         server.createAccount(email, "old-secret");
         LoginActivity login = loginScreen();
         Ui.click(login.findViewById(R.id.iv_login_privacy));

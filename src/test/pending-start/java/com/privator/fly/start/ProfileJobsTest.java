@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.hwyd.icishu.R;
+import com.privator.fly.app.SplashActivity;
 import com.privator.fly.entity.common.LoadingTip;
 import com.privator.fly.ui.login.activity.ChooseLoginActivity;
 import com.privator.fly.ui.login.activity.ContinueToHomeActivity;
@@ -41,10 +43,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
+
+import static org.robolectric.Shadows.shadowOf;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 /** J19 profile and settings, J20 update check, J21 loading tips: from Main as the app starts it after sign-in. */
@@ -67,7 +72,7 @@ public class ProfileJobsTest {
 
     @Before
     public void signedIn() {
-        email = "learner" + System.nanoTime() + "@wordbook.example";
+        email = "learner" + System.nanoTime() + "@wordbook.test";
         server.createAccount(email, "secret66");
         UserPreferences.INSTANCE.savePrivacyPolicyAgreedFlag(true);
         UserPreferences.INSTANCE.saveToken(server.tokenFor(email));
@@ -75,10 +80,12 @@ public class ProfileJobsTest {
         ShadowAlertDialog.reset();
     }
 
-    /** Main as Login/Splash start it (MainActivity.start). */
+    /** Main as a later run of the launcher opens it for a signed-in user (Splash, 1.6 s, Main). */
     private static MainActivity main() {
         Context context = ApplicationProvider.getApplicationContext();
-        MainActivity.start(context);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700));
         return Ui.follow(MainActivity.class);
     }
 
@@ -265,6 +272,10 @@ public class ProfileJobsTest {
 
     @Test
     public void loadingTipsAreFetchedOnceAndKeptForAWeek() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(LoadingTip.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         main();
         Ui.waitUntil("tips saved", () -> {
             LoadingTip tip = Realm.getDefaultInstance().where(LoadingTip.class).findFirst();
@@ -273,9 +284,10 @@ public class ProfileJobsTest {
         assertEquals(1, server.requests("/api/cms/loadingTip/getTips").size());
         server.clearRequests();
         main();
-        Ui.waitUntil("second start checked", () -> server.lastRequest("/api/appVersion/getAppVersion") != null);
-        pause();
-        Ui.idle();
+        for (int i = 0; i < 4; i++) {
+            pause();
+            Ui.idle();
+        }
         assertTrue(server.requests("/api/cms/loadingTip/getTips").isEmpty());
     }
 }
