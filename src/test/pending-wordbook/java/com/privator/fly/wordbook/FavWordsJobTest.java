@@ -1,0 +1,73 @@
+package com.privator.fly.wordbook;
+
+import static com.privator.fly.wordbook.WordbookTestSupport.favourite;
+import static com.privator.fly.wordbook.WordbookTestSupport.received;
+import static com.privator.fly.wordbook.WordbookTestSupport.shows;
+import static com.privator.fly.wordbook.WordbookTestSupport.signIn;
+import static com.privator.fly.wordbook.WordbookTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.privator.fly.ui.wordbook.activity.FavWordListActivity;
+import com.privator.stubs.server.RecordedRequest;
+import com.privator.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.FavWordListBinding;
+
+/** J9: the favourite words of the current book (Home's favourites entry). */
+@RunWith(RobolectricTestRunner.class)
+public class FavWordsJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startForApp();
+        signIn(server);
+        favourite(server, "w001", "book-hsk1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheFavouriteAndRemovesIt() {
+        // Home starts the list with the current book's id
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FavWordListActivity.class)
+                .putExtra("EXTRA_BOOK_ID", "book-hsk1");
+        try (ActivityController<FavWordListActivity> controller =
+                     Robolectric.buildActivity(FavWordListActivity.class, intent).setup()) {
+            FavWordListActivity activity = controller.get();
+            FavWordListBinding binding =
+                    DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            waitFor(() -> shows(binding.recyclerView, "\u4f60"));
+            RecordedRequest list = received(server, "/api/word/getCollections").get(0);
+            assertEquals("book-hsk1", list.params.get("bookId"));
+
+            // the word row (after the date header) has the remove button
+            binding.recyclerView.getChildAt(1).findViewById(com.hwyd.icishu.R.id.ivDelete).performClick();
+            waitFor(() -> !received(server, "/api/word/collect").isEmpty());
+            RecordedRequest remove = received(server, "/api/word/collect").get(0);
+            assertEquals("w001", remove.params.get("wordId"));
+            assertEquals("0", remove.params.get("flag"));
+            waitFor(() -> server.account(StubServer.DEMO_EMAIL).favourites.isEmpty());
+            assertTrue(server.account(StubServer.DEMO_EMAIL).favourites.isEmpty());
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.privator.fly.wordbook;
+
+import static com.privator.fly.wordbook.WordbookTestSupport.received;
+import static com.privator.fly.wordbook.WordbookTestSupport.signIn;
+import static com.privator.fly.wordbook.WordbookTestSupport.text;
+import static com.privator.fly.wordbook.WordbookTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.privator.fly.ui.main.MainActivity;
+import com.privator.fly.ui.wordbook.fragment.HomeFragment;
+import com.privator.fly.utils.UserPreferences;
+import com.privator.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.FragmentHomeBinding;
+
+/** J5: Home, tab 0 of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.startForApp();
+        signIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static FragmentHomeBinding homeOf(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return DataBindingUtil.getBinding(f.requireView());
+            }
+        }
+        throw new AssertionError("no Home tab");
+    }
+
+    @Test
+    public void showsTheCurrentBookAndSavesTheFirstHskLevel() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentHomeBinding home = homeOf(controller.get());
+            waitFor(() -> !text(home.T).isEmpty() && !received(server, "/api/level/getHskLevels").isEmpty()
+                    && UserPreferences.INSTANCE.getLastCheckedHskLevel() != null);
+
+            // the card: name, units and words of book-hsk1 (the demo user's current book)
+            assertEquals("HSK 1 core words", text(home.T));
+            assertEquals(View.VISIBLE, home.A.getVisibility());
+            assertFalse(home.B.getVisibility() == View.VISIBLE);
+            assertEquals(1, received(server, "api/book/getCurrentWordBook").size());
+            // no level was saved, so the first one the server lists becomes the saved level and its label shows
+            waitFor(() -> !text(home.W).equals("-"));
+            assertEquals(UserPreferences.INSTANCE.getLastCheckedHskLevel().getLabel(), text(home.W));
+        }
+    }
+
+    @Test
+    public void withoutACurrentBookShowsTheNoBookState() {
+        server.account(StubServer.DEMO_EMAIL).currentBookId = null;
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentHomeBinding home = homeOf(controller.get());
+            waitFor(() -> home.B.getVisibility() == View.VISIBLE && home.C.getVisibility() != View.VISIBLE);
+            assertEquals(View.INVISIBLE, home.A.getVisibility());
+        }
+    }
+}
