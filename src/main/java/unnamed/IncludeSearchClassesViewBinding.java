@@ -40,9 +40,20 @@ public abstract class IncludeSearchClassesViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  /**
-   * The StatusBarView argument is accepted but not stored, so no field exposes that view.
-   */
+  /** The same views under the names ClassFragment reads. */
+  @NonNull
+  public final ConstraintLayout layoutIncludeSearchClassesRoot;
+  @NonNull
+  public final EditText etIncludeSearchClassesInput;
+  @NonNull
+  public final ImageView ivIncludeSearchClassesScan;
+  @NonNull
+  public final ImageView ivIncludeSearchClassesSearch;
+  @NonNull
+  public final TextView tvIncludeSearchClassesTitle;
+  @NonNull
+  public final StatusBarView viewIncludeSearchClassesOptional;
+
   protected IncludeSearchClassesViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText searchEditText, ImageView leftImage,
       ImageView rightImage, StatusBarView statusBarView, TitleBar titleBar, TextView label) {
@@ -53,6 +64,12 @@ public abstract class IncludeSearchClassesViewBinding extends ViewDataBinding {
     this.ivSearch = rightImage;
     this.titleBar = titleBar;
     this.tvTitle = label;
+    this.layoutIncludeSearchClassesRoot = rootLayout;
+    this.etIncludeSearchClassesInput = searchEditText;
+    this.ivIncludeSearchClassesScan = leftImage;
+    this.ivIncludeSearchClassesSearch = rightImage;
+    this.tvIncludeSearchClassesTitle = label;
+    this.viewIncludeSearchClassesOptional = statusBarView;
   }
 
   /**

@@ -18,6 +18,7 @@ import com.privator.fly.app.AudioDemoActivity;
 import com.privator.fly.ui.classes.activity.JoinNewClassActivity;
 import com.privator.fly.ui.classes.activity.MyJoinedClassesActivity;
 import com.privator.fly.ui.classes.activity.ScanActivity;
+import com.privator.fly.ui.main.tab.fragment.ClassFragment;
 import com.privator.fly.ui.main.tab.fragment.HSKFindFragment;
 import com.privator.fly.ui.network.detail.DetailFragment;
 import com.privator.fly.ui.rv_multi.MultiRecycleViewFragment;
@@ -91,7 +92,7 @@ public class DormantScreensTest {
     /** The legacy HSK find tab and the demo fragments open in the library's ContainerActivity, named by its FRAGMENT extra. */
     @Test
     public void demoFragmentsOpenInTheContainer() {
-        for (Class<?> demo : new Class<?>[] {HSKFindFragment.class, HSKStacksFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
+        for (Class<?> demo : new Class<?>[] {ClassFragment.class, HSKFindFragment.class, HSKStacksFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                     .putExtra(ContainerActivity.FRAGMENT, demo.getCanonicalName());
             ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
