@@ -136,7 +136,8 @@ public final class Ui {
      * its gravity puts it, with the dim behind it; writes a PNG to target/screenshots/ (fly.screenshot.dir).
      */
     public static File screenshot(Activity activity, String name) throws Exception {
-        idle();
+        // let the frames of pending layouts, scrolls and animations run (the looper's clock moves on)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
         View decor = activity.getWindow().getDecorView();
         int w = decor.getWidth();
         int h = decor.getHeight();
