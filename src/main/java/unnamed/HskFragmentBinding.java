@@ -3,71 +3,59 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hwyd.icishu.R;
-import com.privator.fly.widget.MyLoadingView;
 
-/** Data binding base for R.layout.hsk_fragment_layout: the level row, the loading state and the four entries. */
+/**
+ * Binding base of R.layout.hsk_fragment_layout (HSKFragment).
+ */
 public abstract class HskFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLevel;
 
   @NonNull
-  public final ConstraintLayout clLevel;
+  public final android.widget.TextView tvLevel;
 
   @NonNull
-  public final MyLoadingView loadingLayout;
+  public final com.privator.fly.widget.MyLoadingView loadingLayout;
 
   @NonNull
-  public final RelativeLayout rlIntensiveListening;
+  public final android.widget.RelativeLayout rlPastExam;
 
   @NonNull
-  public final RelativeLayout rlListening;
+  public final android.widget.RelativeLayout rlListening;
 
   @NonNull
-  public final RelativeLayout rlPastExam;
+  public final android.widget.RelativeLayout rlReading;
 
   @NonNull
-  public final RelativeLayout rlReading;
+  public final android.widget.RelativeLayout rlIntensiveListening;
 
-  @NonNull
-  public final TextView tvLevel;
-
-  protected HskFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clLevel,
-      MyLoadingView loadingLayout,
-      RelativeLayout rlIntensiveListening,
-      RelativeLayout rlListening,
-      RelativeLayout rlPastExam,
-      RelativeLayout rlReading,
-      TextView tvLevel) {
+  protected HskFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLevel, android.widget.TextView tvLevel, com.privator.fly.widget.MyLoadingView loadingLayout, android.widget.RelativeLayout rlPastExam, android.widget.RelativeLayout rlListening, android.widget.RelativeLayout rlReading, android.widget.RelativeLayout rlIntensiveListening) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLevel = clLevel;
-    this.loadingLayout = loadingLayout;
-    this.rlIntensiveListening = rlIntensiveListening;
-    this.rlListening = rlListening;
-    this.rlPastExam = rlPastExam;
-    this.rlReading = rlReading;
     this.tvLevel = tvLevel;
+    this.loadingLayout = loadingLayout;
+    this.rlPastExam = rlPastExam;
+    this.rlListening = rlListening;
+    this.rlReading = rlReading;
+    this.rlIntensiveListening = rlIntensiveListening;
   }
 
   @NonNull
-  public static HskFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static HskFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HskFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.hsk_fragment_layout, root, attachToRoot, component);
+  public static HskFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HskFragmentBinding>inflateInternal(inflater, R.layout.hsk_fragment_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +66,7 @@ public abstract class HskFragmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HskFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.hsk_fragment_layout, null, false, component);
+    return ViewDataBinding.<HskFragmentBinding>inflateInternal(inflater, R.layout.hsk_fragment_layout, null, false, component);
   }
 
   public static HskFragmentBinding bind(@NonNull View view) {
@@ -87,6 +75,6 @@ public abstract class HskFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static HskFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HskFragmentBinding) bind(component, view, R.layout.hsk_fragment_layout);
+    return (HskFragmentBinding)bind(component, view, R.layout.hsk_fragment_layout);
   }
 }

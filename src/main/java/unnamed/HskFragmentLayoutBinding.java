@@ -19,17 +19,17 @@ public class HskFragmentLayoutBinding extends HskFragmentBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clLevel, 1);
-    sViewsWithIds.put(R.id.loadingLayout, 2);
-    sViewsWithIds.put(R.id.rlIntensiveListening, 3);
-    sViewsWithIds.put(R.id.rlListening, 4);
-    sViewsWithIds.put(R.id.rlPastExam, 5);
-    sViewsWithIds.put(R.id.rlReading, 6);
-    sViewsWithIds.put(R.id.tvLevel, 7);
+    sViewsWithIds.put(R.id.cl_level, 1);
+    sViewsWithIds.put(R.id.tv_level, 2);
+    sViewsWithIds.put(R.id.loading_layout, 3);
+    sViewsWithIds.put(R.id.rl_past_exam, 4);
+    sViewsWithIds.put(R.id.rl_listening, 5);
+    sViewsWithIds.put(R.id.rl_reading, 6);
+    sViewsWithIds.put(R.id.rl_intensive_listening, 7);
   }
 
   @NonNull
-  private final android.view.View mboundView0;
+  private final android.widget.LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public HskFragmentLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,13 +39,13 @@ public class HskFragmentLayoutBinding extends HskFragmentBinding {
   private HskFragmentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (com.privator.fly.widget.MyLoadingView) bindings[2]
-        , (android.widget.RelativeLayout) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (com.privator.fly.widget.MyLoadingView) bindings[3]
         , (android.widget.RelativeLayout) bindings[4]
         , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.RelativeLayout) bindings[6]
-        , (android.widget.TextView) bindings[7]);
-    this.mboundView0 = (android.view.View) bindings[0];
+        , (android.widget.RelativeLayout) bindings[7]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
