@@ -64,6 +64,6 @@ public abstract class CollocationListBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   @Deprecated
   public static CollocationListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_word_example_collocation);
+    return (CollocationListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_word_example_collocation);
   }
 }

@@ -142,6 +142,6 @@ public abstract class FragmentHskExamResultBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   @Deprecated
   public static FragmentHskExamResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_hsk_exam_result);
+    return (FragmentHskExamResultBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hsk_exam_result);
   }
 }

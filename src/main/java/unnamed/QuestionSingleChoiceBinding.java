@@ -90,6 +90,6 @@ public abstract class QuestionSingleChoiceBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   @Deprecated
   public static QuestionSingleChoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_question_single_choice);
+    return (QuestionSingleChoiceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_question_single_choice);
   }
 }
