@@ -29,6 +29,9 @@ public abstract class HskExamListBinding extends ViewDataBinding {
   @NonNull
   public final TitleBar titleBar;
 
+  @Nullable
+  protected com.privator.fly.ui.hsk.viewmodel.HSKExamListViewModel viewModel;
+
   protected HskExamListBinding(Object _bindingComponent, View _root, int _localFieldCount, MyLoadingView loadingLayout, RecyclerView rvExamList, StatusBarView statusBar, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingLayout = loadingLayout;
@@ -36,6 +39,8 @@ public abstract class HskExamListBinding extends ViewDataBinding {
     this.statusBar = statusBar;
     this.titleBar = titleBar;
   }
+
+  public abstract void setViewModel(@Nullable com.privator.fly.ui.hsk.viewmodel.HSKExamListViewModel viewModel);
 
   @NonNull
   public static HskExamListBinding inflate(@NonNull LayoutInflater inflater,
