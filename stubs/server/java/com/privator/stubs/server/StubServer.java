@@ -335,6 +335,9 @@ public final class StubServer {
         kmf.init(ks, STORE_PASSWORD.toCharArray());
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
+        // the JDK's TLS builds its tables of EC groups once, on its first engine, with the first "EC" provider:
+        // build them now, before a Robolectric test puts Conscrypt first (its EC parameters refuse the binary curves)
+        ctx.createSSLEngine();
         return ctx;
     }
 
