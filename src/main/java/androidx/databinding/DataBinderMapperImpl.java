@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 "layout_toolbar", "ToolbarBinding",
                 "layout_top_bar", "LayoutTopBarBinding",
                 "layout_view_empty", "LayoutViewEmptyBinding",
-                "library_widget_arrow_popup_container", "LibraryWidgetArrowPopupContainerBinding",
+                "library_widget_arrow_popup_container", "LibraryWidgetArrowPopupContainerBindingImpl",
                 "popup_known_words", "PopupKnownWordsBinding2",
                 "popup_login", "PopupLoginBindingImpl",
                 "popup_question_train_result", "PopupQuestionTrainResultBinding",

@@ -164,7 +164,7 @@ import unnamed.ActivityHskExamLevelLayoutBinding;
 import unnamed.ActivityLinkLineBindingImpl;
 import unnamed.ItemGameVp2Binding2;
 import unnamed.ItemTextBinding;
-import unnamed.LibraryWidgetArrowPopupContainerBinding;
+import unnamed.LibraryWidgetArrowPopupContainerBindingImpl;
 import unnamed.ViewCommonTitleLayoutBinding;
 import unnamed.ActivityReminderBinding;
 import unnamed.ActivityWelcomeLayoutBinding;
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  224:{
             if ("layout/library_widget_arrow_popup_container_0".equals(tag)) {
-                return new LibraryWidgetArrowPopupContainerBinding(component, view);
+                return new LibraryWidgetArrowPopupContainerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for library_widget_arrow_popup_container is invalid. Received: " + tag);
         }
