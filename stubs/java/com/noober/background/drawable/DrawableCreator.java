@@ -9,12 +9,18 @@ public class DrawableCreator {
 
     public static class Builder {
         private float cornersRadius;
+        private float[] cornerRadii;
         private Integer solidColor;
         private int strokeColor;
         private float strokeWidth;
 
         public Builder setCornersRadius(float cornersRadius) {
             this.cornersRadius = cornersRadius;
+            return this;
+        }
+
+        public Builder setCornersRadius(float bottomLeft, float bottomRight, float topLeft, float topRight) {
+            this.cornerRadii = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
             return this;
         }
 
@@ -37,6 +43,9 @@ public class DrawableCreator {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setCornerRadius(cornersRadius);
+            if (cornerRadii != null) {
+                drawable.setCornerRadii(cornerRadii);
+            }
             if (solidColor != null) {
                 drawable.setColor(solidColor);
             }

@@ -66,11 +66,11 @@ fun ImageView.load(
 /**
  * Plays the audio at path and runs the image's frame animation while it plays.
  */
-fun ImageView.playWithAnimation(path: String?, speed: Float = 1f) {
+fun ImageView.playWithAnimation(path: String?, speed: Float = 1f, onError: () -> Unit = {}) {
     AudioPlayManager.play(path, speed,
         onStartPlay = { (drawable as? AnimationDrawable)?.let { if (!it.isRunning) it.start() } },
         onStopPlay = { stopAnimation() },
-        onError = { stopAnimation() })
+        onError = { stopAnimation(); onError() })
 }
 
 /**

@@ -77,15 +77,15 @@ class HSKExamOptionsInsertStemMatchAdapter(
             // Selected rows draw words and pinyin in the same colour as the option text, while
             // unselected rows use the plain text colour.
             holder.binding.pinyinView.setData(
-                text = "",
-                options = options!![position].segments,
+                role = "",
+                words = options!![position].segments,
                 showPinyin = showPinyin,
                 wordTextColor = color,
                 pinyinTextColor = color,
-                hasCallback = false,
-                showWordLevel = showWordLevel,
-                answerShown = answerShown,
-                onWordClick = { view, word ->
+                showIndentation = false,
+                wordLevel = showWordLevel,
+                showAllLevelWords = answerShown,
+                itemClickListener = { view, word ->
                     onOptionClick?.invoke(options!![position].option, view, word)
                 },
                 )
@@ -96,15 +96,15 @@ class HSKExamOptionsInsertStemMatchAdapter(
                 .setStrokeColor(ColorUtils.getColor(R.color.c_E7E7E7))
             val color = ColorUtils.getColor(R.color.textBlack)
             holder.binding.pinyinView.setData(
-                text = "",
-                options = options!![position].segments,
+                role = "",
+                words = options!![position].segments,
                 showPinyin = showPinyin,
                 wordTextColor = color,
                 pinyinTextColor = color,
-                hasCallback = false,
-                showWordLevel = showWordLevel,
-                answerShown = answerShown,
-                onWordClick = { view, word ->
+                showIndentation = false,
+                wordLevel = showWordLevel,
+                showAllLevelWords = answerShown,
+                itemClickListener = { view, word ->
                     onOptionClick?.invoke(options!![position].option, view, word)
                 },
             )

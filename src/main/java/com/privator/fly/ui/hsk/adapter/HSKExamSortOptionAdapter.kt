@@ -74,18 +74,18 @@ class HSKExamSortOptionAdapter(
         // Word taps, blank taps and container taps all report this position; only a word tap
         // carries the view and word, and the other two pass nulls.
         holder.binding.pinyinContent.setData(
-            text = "",
-            options = items!![position].item.segments,
+            role = "",
+            words = items!![position].item.segments,
             showPinyin = showPinyin,
             wordTextColor = wordColor,
             pinyinTextColor = wordColor,
-            hasCallback = false,
-            showWordLevel = showWordLevel,
-            answerShown = answerShown,
-            onWordClick = { view, word ->
+            showIndentation = false,
+            wordLevel = showWordLevel,
+            showAllLevelWords = answerShown,
+            itemClickListener = { view, word ->
                 onItemClick?.invoke(position, view, word)
             },
-            onBlankClick = {
+            clickListener = {
                 onItemClick?.invoke(position, null, null)
             }
         )

@@ -162,11 +162,11 @@ abstract class BaseHSKExamFragment<V : ViewDataBinding, VM : BaseViewModel<*>> :
                     // sent again while audio is already loading or playing.
                     if (stemPlayPaused) {
                         stemPlayPaused = false
-                        HskAudioHelper.downLoadAudioFile(context = requireContext(), urlPath = audioPath, listener = mediaPlayListener,
-                                playFun = { playUrl ->
-                                    playNewAudio(playUrl)
+                        HskAudioHelper.downLoadAudioFile(requireContext(), audioPath, mediaPlayListener,
+                                { playUrl ->
+                                    playNewAudio(playUrl!!)
                                 },
-                                cancelDownLoadFun = {
+                                {
                                     dismissLoadingDialog()
                                 })
                     }
@@ -246,11 +246,11 @@ abstract class BaseHSKExamFragment<V : ViewDataBinding, VM : BaseViewModel<*>> :
         // No player exists until the first download completes, so starting from the button falls
         // back to downloading and playing.
         if (stemMediaPlayer == null) {
-            HskAudioHelper.downLoadAudioFile(context = requireContext(), urlPath = groupQuestion!!.audioPath, listener = mediaPlayListener,
-                    playFun = { playUrl ->
-                        playNewAudio(playUrl)
+            HskAudioHelper.downLoadAudioFile(requireContext(), groupQuestion!!.audioPath, mediaPlayListener,
+                    { playUrl ->
+                        playNewAudio(playUrl!!)
                     },
-                    cancelDownLoadFun = {
+                    {
                         dismissLoadingDialog()
                     })
         } else {
@@ -333,7 +333,7 @@ abstract class BaseHSKExamFragment<V : ViewDataBinding, VM : BaseViewModel<*>> :
         }
 
         override fun onProgress(progress: Int) {
-            stemRadioPlayProgress?.setProgress(progress)
+            stemRadioPlayProgress?.progress = progress
         }
 
         override fun onPause() {

@@ -250,7 +250,7 @@ class HSKExamAnalysisQuestionFragment :
             if (levelPopup == null) {
                 levelPopup = HSKAnalysisWordLevelPopup(
                     requireContext(), viewModel.showWordHskLevel.value!!,
-                    examViewModel!!.levelList.value!!
+                    examViewModel!!.levelList.value!!.toMutableList()
                 ) { checkedBean ->
                     if (checkedBean.value != viewModel.showWordHskLevel.value?.value) {
                         viewModel.showWordHskLevel.value = checkedBean

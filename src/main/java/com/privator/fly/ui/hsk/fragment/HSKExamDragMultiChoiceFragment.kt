@@ -99,7 +99,7 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
     }
 
     override fun getData() {
-        val questionRoot = getGroupQuestion() ?: return
+        val questionRoot = groupQuestion ?: return
         val answerMap = examViewModel!!.getQuestionAnswerMap()
         viewModel.getData(typeName, sectionName, examViewModel!!.paper.value, questionRoot, answerMap)
 
@@ -253,7 +253,7 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
      * Renders each stem paragraph as a list of styled lines. showAnswerResult switches on answer
      * colouring, level highlighting and spacing.
      */
-    class StemAdapter(textAlign: String?, var showPinyin: Boolean, var list: List<HSKTextRoleItem>?, var showWordHskLevel: HSKLevelBean?, var showAnswerResult: Boolean, private var clickListener: ((anchorView: View?, wordBean: HSKWordBean?) -> Unit)?): BaseQuickAdapter<HSKTextRoleItem, BaseViewHolder>(R.layout.item_hsk_exam_stem_v2, list) {
+    class StemAdapter(textAlign: String?, var showPinyin: Boolean, var list: List<HSKTextRoleItem>?, var showWordHskLevel: HSKLevelBean?, var showAnswerResult: Boolean, private var clickListener: ((anchorView: View?, wordBean: HSKWordBean?) -> Unit)?): BaseQuickAdapter<HSKTextRoleItem, BaseViewHolder>(R.layout.item_hsk_exam_stem_v2, list?.toMutableList()) {
 
         /**
          * A level change recolours every word, so the whole list is rebound.

@@ -221,7 +221,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                     val childViewHolder = binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                     childViewHolder?.let { holder ->
                         if(holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder){
-                            holder.binding.progressBar.setProgress(timer)
+                            holder.binding.progressBar.progress = timer
                             val frameAnimation = holder.binding.playIcon.drawable
                             if (frameAnimation is AnimationDrawable) {
                                 // The animation is restarted on progress if needed, for example
@@ -270,7 +270,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
                             binding.rvQuestions.findViewHolderForAdapterPosition(playQuestionIndex)
                         childViewHolder?.let { holder ->
                             if (holder is HSKExamMatchNoQuestionAdapter.MatchNoQuestionViewHolder) {
-                                holder.binding.progressBar.setProgress(0)
+                                holder.binding.progressBar.progress = 0
                             }
                         }
                     }
@@ -315,14 +315,14 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
         // from a catalogue index checked against the list size, or from the first playable index.
         val audioUrl = viewModel.children.value!![playQuestionIndex].audioPath
         HskAudioHelper.downLoadAudioFile(requireContext(),audioUrl,mediaPlayListener,{ filePath ->
-            if(examFragmentViewModel.currentQuestionId.value == groupQuestion?.id &&AudioPlayer.get().startPlay(filePath,mediaPlayListener)){
+            if(examFragmentViewModel.currentQuestionId.value == groupQuestion?.id &&AudioPlayer.get().startPlay(filePath!!,mediaPlayListener)){
                 var duration = AudioPlayer.get().getMediaDuration()
                 // A duration of zero or less is raised to 1 so the play timer always gets a
                 // positive length.
                 if(duration<=0){
                     duration = 1
                 }
-                initPlayTimer(duration)
+                initPlayTimer(duration.toLong())
             }
         },{
             dismissLoadingDialog()
@@ -403,7 +403,7 @@ class HSKExamImgMatchQuestionNoFragment : BaseHSKExamFragment<HskExamMatchNoQues
             if(duration<=0){
                 duration = 1
             }
-            initPlayTimer(duration)
+            initPlayTimer(duration.toLong())
         }
         childPlayPaused = false
     }

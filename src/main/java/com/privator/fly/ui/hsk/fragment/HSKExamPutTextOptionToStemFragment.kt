@@ -134,7 +134,7 @@ class HSKExamPutTextOptionToStemFragment :
             binding.rvOptions.adapter = optionAdapter
             if (h.isEmpty(viewModel.questionBean.value!!.textStems).not()) {
                 if (viewModel.questionBean.value!!.textStems != null) {
-                    for (item in viewModel.questionBean.value!!.textStems) {
+                    for (item in viewModel.questionBean.value!!.textStems!!) {
                         val segments = item.segments
                         if (segments == null) {
                             continue
@@ -174,12 +174,12 @@ class HSKExamPutTextOptionToStemFragment :
                     }
                 }
 
-                stemAdapter = HskStemAdapter(context = requireContext(),
+                stemAdapter = HskStemAdapter(mContext = requireContext(),
                         groupQuestion?.textAlign,
                         showPinyin = viewModel.showPinyin.value!!,
-                        dataList = viewModel.questionBean.value!!.textStems,
+                        list = viewModel.questionBean.value!!.textStems,
                         showWordHskLevel = examFragmentViewModel?.showWordHskLevel?.value,
-                        showOperation = !canEdit
+                        showAnswerResult = !canEdit
                 )
                 stemAdapter!!.setWordClickListener { v, hskWord ->
                     if (hskWord.isQuestionNo) {
@@ -268,7 +268,7 @@ class HSKExamPutTextOptionToStemFragment :
                 }
             }
         } else {
-            popupOption!!.clickQuestionPosition = questionPosition
+            popupOption!!.setClickQuestionPosition(questionPosition)
         }
         val popHeight = resources.getDimension(R.dimen.hsk_exam_option_popup_item_height).toInt()
         popupOption!!.showAsDropDown(

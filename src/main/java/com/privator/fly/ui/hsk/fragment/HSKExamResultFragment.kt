@@ -59,7 +59,7 @@ class HSKExamResultFragment : BaseFragment<FragmentHskExamResultBinding, HSKExam
         binding.btnCheckAnalysis.clickWithTrigger {
             val adapter = binding.rvQuestions.adapter
             if (adapter is HSKExamAnalysisQuestionAdapter) {
-                val tcList = adapter.data
+                val tcList = adapter.data!!
                 // Index 0 of the list is always the header row of the first question type, so
                 // index 1 is the first real question; a list of one item holds no question.
                 if (tcList.size > 1) {

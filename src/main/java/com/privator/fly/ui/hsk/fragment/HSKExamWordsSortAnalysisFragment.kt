@@ -257,7 +257,7 @@ class HSKExamWordsSortAnalysisFragment :
                 it.orientation = LinearLayoutManager.HORIZONTAL
             }
             val adapter = WordItemAdapter(
-                showPinyin, list!![position].wordList, i.getColor(R.color.textBlack), false,
+                showPinyin, list!![position].wordList.toMutableList(), i.getColor(R.color.textBlack), false,
                 showWordHskLevel, showAnswerResult, doRight
             ).also {
                 // Only taps on a word's text container are forwarded, passing the whole item view
@@ -391,7 +391,7 @@ class HSKExamWordsSortAnalysisFragment :
             // Marked as an option so that, in review, words keep the tile's text colour instead of
             // the right or wrong colour.
             val adapter = WordItemAdapter(
-                showPinyin, wordList, textColor, selectedOption, showWordHskLevel, showAnswerResult, doRight, true
+                showPinyin, wordList.toMutableList(), textColor, selectedOption, showWordHskLevel, showAnswerResult, doRight, true
             ).also {
                 it.setOnItemChildClickListener { _, itemView, wordPosition ->
                     if (itemView.id == R.id.ll_pinyin_text_pinyin) {

@@ -428,7 +428,7 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
             }
             val wordAdapter = WordAdapter(
                 showPinyin,
-                list!![position].wordList,
+                list!![position].wordList.toMutableList<HSKWordBean?>(),
                 color,
                 list!![position].selected,
                 showWordHskLevel,
@@ -488,7 +488,7 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             val wordAdapter =
-                WordAdapter(showPinyin, list!![position].wordList, ColorUtils.getColor(R.color.textBlack), false, showWordHskLevel, showAnswerResult, doRight)
+                WordAdapter(showPinyin, list!![position].wordList.toMutableList<HSKWordBean?>(), ColorUtils.getColor(R.color.textBlack), false, showWordHskLevel, showAnswerResult, doRight)
             wordAdapter.setOnItemChildClickListener { adapter, wordView, i ->
                 if (wordView.id == R.id.ll_pinyin_text_pinyin) {
                     // Bounds are checked because this lambda keeps the bind-time position, which

@@ -127,8 +127,8 @@ class HSKExamWriteCharactersFragment : BaseHSKExamFragment<HskExamWriteCharacter
         return ViewModelProvider(this, factory).get(HSKExamWriteCharactersViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.hsk_exam_write_characters
+    override fun getLayoutId(): Int =
+        R.layout.hsk_exam_write_characters
 
     companion object {
         /**

@@ -106,7 +106,7 @@ class HskExamTrueOrFalseFragment :
             stemAdapter = HskStemAdapter(requireContext(), textAlign, viewModel.showPinyin.value!!, viewModel.questionBean.value!!.textStems, examFragmentViewModel?.showWordHskLevel?.value, !canEdit);
             // Word taps lead to word details only in read-only mode, for words with an id, and
             // when the parent is HSKExamAnalysisQuestionFragment.
-            stemAdapter!!.wordClickListener = { view, bean ->
+            stemAdapter!!.setWordClickListener { view, bean ->
                 if (!canEdit && view != null && bean != null && !TextUtils.isEmpty(
                         bean.wordId
                     )
@@ -212,7 +212,7 @@ class HskExamTrueOrFalseFragment :
             if (canEdit) {
                 // The submit button shows only on the last question of the last section of the
                 // last type, and only when showSubmitBtn was passed in.
-                if (showSubmitBtn && typePosition == getMaxTypePosition() && sectionPosition == getMaxSectionPosition() && questionPosition == getMaxParentQuestionPosition()) {
+                if (showSubmitBtn && typePosition == maxTypePosition && sectionPosition == maxSectionPosition && questionPosition == maxParentQuestionPosition) {
                     binding.btnSubmit.visibility = View.VISIBLE
                 } else {
                     binding.btnSubmit.visibility = View.GONE

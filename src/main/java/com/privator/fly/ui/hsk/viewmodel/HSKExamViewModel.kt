@@ -82,13 +82,13 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
             // as loaded, and the rest download in the background. On success the first URL is
             // removed so it is not fetched twice; on failure it stays in the list and is retried
             // with the others.
-            OkDownloadManager.instance.downloadAudioTask(urlList[0], {
+            OkDownloadManager.downloadAudioTask(urlList[0], {
                 getPaperSuccess()
                 urlList.removeAt(0)
-                OkDownloadManager.instance.downloadAudioTasks(urlList)
+                OkDownloadManager.downloadAudioTasks(urlList)
             }, {
                 getPaperSuccess()
-                OkDownloadManager.instance.downloadAudioTasks(urlList)
+                OkDownloadManager.downloadAudioTasks(urlList)
             })
         } else {
             getPaperSuccess()
@@ -166,7 +166,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
      * 获取hsk等级列表
      */
     fun getHskLevelList() {
-        d.hskLevelsForFilter
+        model.hskLevelsForFilter
             .compose(RxSchedulers.schedulersTransformer())
             .doOnSubscribe(this)
             .subscribe({
@@ -184,7 +184,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
      */
     fun getPaperById() {
         getPaperFlag.value = -1
-        d.getPaperById(paperId.value)
+        model.getPaperById(paperId.value)
             .compose(RxSchedulers.schedulersTransformer())
             .doOnSubscribe(this)
             .flatMapSingle {
@@ -195,7 +195,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
                 } else {
                     paper.value = it
                     downloadPictures(it)
-                    d.queryPaperAnswerByPaperId(paperId.value)
+                    model.queryPaperAnswerByPaperId(paperId.value)
                 }
             }.subscribe({
                 // Success means a stored answer record exists. Loading is flagged done (1) only
@@ -286,7 +286,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
         bean.answers = RealmDictionary<String>()
         bean.typeUsedTime = RealmDictionary<Long>()
         paperAnswer.value = bean
-        d.updatePaperAnswer(paperAnswer.value)
+        model.updatePaperAnswer(paperAnswer.value)
             .compose<Int>(RxSchedulers.schedulersSingleTransformer<Int>())
             .doOnSubscribe(this)
             .subscribe { result ->
@@ -304,7 +304,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
         if (paperAnswer.value != null) {
             // Throws if remainingTime holds null. Its initial value is 0.
             paperAnswer.value!!.recentRemainingTime = remainingTime.value!!
-            d.updatePaperAnswer(paperAnswer.value)
+            model.updatePaperAnswer(paperAnswer.value)
                 .compose(RxSchedulers.schedulersSingleTransformer())
                 .subscribe { result ->
 
@@ -438,7 +438,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
                     paperAnswer.value!!.handIn = 0
                 }
             }
-            d.updatePaperAnswer(paperAnswer.value)
+            model.updatePaperAnswer(paperAnswer.value)
                 .compose(RxSchedulers.schedulersSingleTransformer())
                 .doOnSubscribe(this)
                 .subscribe { result ->

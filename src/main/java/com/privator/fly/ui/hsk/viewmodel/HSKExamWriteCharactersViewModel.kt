@@ -14,7 +14,7 @@ import unnamed.DataRepository
 class HSKExamWriteCharactersViewModel(application: Application, model: DataRepository) : HSKExamBaseViewModel(application, model) {
 	var itemList = MutableLiveData<MutableList<HSKWordBean>>()
 	
-	fun getData(studyGroupId: String?, source: String?, hskPaper: HSKPaper?, hskPaperQuestion: HSKPaperQuestion?, knownWords: Map<String?, String?>?) {
+	fun getData(studyGroupId: String?, source: String?, hskPaper: HSKPaper?, hskPaperQuestion: HSKPaperQuestion?, knownWords: Map<String, String>?) {
 		if (itemList.value == null) {
 			itemList.value = ArrayList()
 		}
