@@ -25,6 +25,13 @@ public final class HSKExercisesRadioItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout layoutPlay;
 
+  /** The play control again, under the names the exercise fragments read. */
+  @NonNull
+  public final LinearLayout llHskRadioPlay;
+
+  @NonNull
+  public final LinearLayout rlRadio;
+
   @NonNull
   public final ImageView ivPlayStatus;
 
@@ -41,6 +48,8 @@ public final class HSKExercisesRadioItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.layoutPlay = layoutPlay;
+    this.llHskRadioPlay = layoutPlay;
+    this.rlRadio = layoutPlay;
     this.ivPlayStatus = ivPlayStatus;
     this.audioWaveView = audioWaveView;
     this.layoutContent = layoutContent;

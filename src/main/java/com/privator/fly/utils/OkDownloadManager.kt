@@ -29,7 +29,7 @@ object OkDownloadManager {
     /**
      * 使用了断点下载，使用md5的url作为文件名
      */
-    fun downloadAudioTask(audioUrl: String?, downloadCompleted: (String) -> Unit = {}, downloadError: (String?) -> Unit = {}) {
+    fun downloadAudioTask(audioUrl: String?, success: (String) -> Unit = {}, fail: (String?) -> Unit = {}) {
         if (audioUrl.isNullOrEmpty()) return
         val url = fullPath(audioUrl)
         val path = AudioCacheConfig.getCacheAudioDir()
@@ -47,17 +47,17 @@ object OkDownloadManager {
                     // The completion flag is set before the caller is told, so a caller that
                     // re-requests the URL in its callback finds it cached.
                     SPUtils.getInstance().put(tempFileName, true)
-                    downloadCompleted(fileName)
+                    success(fileName)
                 }
 
                 override fun onError(e: Exception) {
-                    downloadError(e.message)
+                    fail(e.message)
                 }
             })
         } else {
             // Both branches report the bare file name, not a full path; callers join it with the
             // cache directory.
-            downloadCompleted(tempFileName)
+            success(tempFileName)
         }
     }
 

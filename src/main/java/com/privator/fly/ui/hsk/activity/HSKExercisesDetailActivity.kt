@@ -188,7 +188,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
 
     private fun showBackDialog() {
         val practiceExitDialog = PracticeExitDialog(this, h0.getString(R.string.hsk_exercises_exit_title))
-        practiceExitDialog.endLessonListener = {
+        practiceExitDialog.setEndLessonListener {
             finish()
         }
         practiceExitDialog.showPopupWindow()
@@ -246,7 +246,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
         val questionTotal = viewModel.questionTotal.value!!
         // Accuracy is measured against the total, not the number answered. With 3 right out of 10,
         // the bar shows 30 even if only 4 are done. A total of zero or less shows 0.
-        binding.C.setProgress(if (questionTotal <= 0) 0 else (right * 100 / questionTotal))
+        binding.C.progress = if (questionTotal <= 0) 0 else (right * 100 / questionTotal)
         viewModel.currentIndex.value = "$hasDoNum/$questionTotal"
     }
 
@@ -272,7 +272,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
             levelPopup = HSKAnalysisWordLevelPopup(
                 this@HSKExercisesDetailActivity,
                 viewModel.showWordHskLevel.value!!,
-                viewModel.levelList.value!!
+                viewModel.levelList.value!!.toMutableList()
             ) {
                 // Setting the value again only when the level changes avoids waking observers for
                 // the same level.
@@ -301,7 +301,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
         val nextCurrentItem = binding.J.currentItem + 1
         // Past the last page, the star result is uploaded instead of moving on.
         if (nextCurrentItem >= viewModel.questionList.value!!.size) {
-            viewModel.uploadResultStar(binding.C.resultStar)
+            viewModel.uploadResultStar(binding.C.getResultStar())
         } else {
             binding.J.apply {
                 HskUtils.setCurrentItem(this, nextCurrentItem, 600)

@@ -108,7 +108,7 @@ class HSKExercisesRadioAdapter(
 
             // Right-side speakers get a mirrored avatar and the c_EFA597 tint; every other role
             // uses the c_88B8E4 tint and the unmirrored avatar.
-            if (data.isRight()) {
+            if (data.isRight) {
                 holder.binding.ivAvatar.scaleX = -1F
                 holder.binding.ivPlayStatus.setColorFilter(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_EFA597))
                 holder.binding.audioWaveView.setBarsColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_EFA597))
@@ -256,9 +256,9 @@ class HSKExercisesRadioAdapter(
      * 自定义接口 用于回调按钮点击事件
      */
     interface OnItemPlayClickListener {
-        fun playPosition(position: Int, data: HSKTextRoleItem?)
+        fun playPosition(position: Int, data: HSKTextRoleItem)
         fun pausePlay()
-        fun continuePlay(data: HSKTextRoleItem?)
+        fun continuePlay(data: HSKTextRoleItem)
         fun changeShowText(position: Int)
     }
 }

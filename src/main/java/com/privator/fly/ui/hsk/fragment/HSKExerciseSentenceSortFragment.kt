@@ -48,7 +48,7 @@ class HSKExerciseSentenceSortFragment :
     override fun changeHSKWordLevel(hskLevelBean: HSKLevelBean) {
         Log.e("测试", "练习id=${viewModel.question.value?.id}")
         binding.layoutHskExercisesTitle.tvHskExamAnalysisWordLevel.text = hskLevelBean.label
-        optionAdapter?.showWordsLevel = hskLevelBean
+        optionAdapter?.setShowWordsLevel(hskLevelBean)
     }
 
     override fun getData() {

@@ -252,7 +252,7 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
                         timeJob!!.cancel()
                     }
                     // 分段播放音频
-                    AudioPlayer.get().seekPlay(path, itemBean, {
+                    AudioPlayer.get().seekPlay(path!!, itemBean, {
                         startJob(itemBean)
                     }) {
                         stopRadioListPlay()

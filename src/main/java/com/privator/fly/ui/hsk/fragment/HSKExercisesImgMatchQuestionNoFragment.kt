@@ -89,7 +89,7 @@ class HSKExercisesImgMatchQuestionNoFragment :
             ColorUtils.getColor(R.color.c_D6D6D6),
             ColorUtils.getColor(R.color.c_88B8E4)
         )
-        binding.vpHskExercisesMatchImgQuestions.hideVp2Shadow()
+        hideVp2Shadow(binding.vpHskExercisesMatchImgQuestions)
         binding.layoutHskExercisesTitle.llHskExamAnalysisWordLevel.clickWithTrigger {
             (activity as? HSKExercisesDetailActivity)
                 ?.showHSKWordLevelPopup(it, binding.layoutHskExercisesTitle.ivHskExamAnalysisLevelArrow)
@@ -103,7 +103,7 @@ class HSKExercisesImgMatchQuestionNoFragment :
         viewModel.groupPagePlayedWordRadio.observe(viewLifecycleOwner) {
             Log.e("测试", "图片匹配题号父类页面" + (it == true))
             if (it == true) {
-                AudioPlayer.holder.get().stopPlay()
+                AudioPlayer.get().stopPlay()
                 radioAdapter?.stopPlay()
                 if (timeJob?.isActive == true) {
                     timeJob!!.cancel()
@@ -132,7 +132,7 @@ class HSKExercisesImgMatchQuestionNoFragment :
                 // Otherwise the list keeps no adapter.
                 if (!h.isEmpty(viewModel.question.value?.imageOptions)) {
                     imgRv.layoutManager = GridLayoutManager(requireContext(), 2)
-                    imgRv.adapter = ImageOptionAdapter(viewModel.question.value?.imageOptions)
+                    imgRv.adapter = ImageOptionAdapter(viewModel.question.value?.imageOptions?.toMutableList())
                 }
 
                 viewModel.question.value!!.children?.apply {
@@ -179,7 +179,7 @@ class HSKExercisesImgMatchQuestionNoFragment :
             // and the activity index is updated to match.
             if (nextIndex >= it.size) {
                 activity?.apply {
-                    AudioPlayer.holder.get().stopPlay()
+                    AudioPlayer.get().stopPlay()
                     showNextPage()
                 }
             } else {

@@ -144,7 +144,7 @@ class HSKExercisesMatchQuestionChildFragment :
                             // On the last child of a group, the label depends on whether the whole
                             // exercise is also at its last question.
                             if (childIndex + 1 == it.questionList.value!![parentIndex].children!!.size) {
-                                if ((activity as? HSKExercisesDetailActivity)?.isLastQuestion == true) {
+                                if ((activity as? HSKExercisesDetailActivity)?.isLastQuestion() == true) {
                                     binding.btnContinue.setPressText(R.string.hsk_exercises_finished)
                                 } else {
                                     binding.btnContinue.setPressText(R.string.hsk_exercises_next)
@@ -316,7 +316,7 @@ class HSKExercisesMatchQuestionChildFragment :
                     //如果滚动到当前页面但是音频并不是当前播放的题目要停止播放
                     parentFragmentViewModel?.showingChildPosition?.observe(viewLifecycleOwner) { childPosition ->
                         if (childPosition >= 0) {
-                            if ((activity as? HSKExercisesDetailActivity)?.currentIndex == parentIndex) {
+                            if ((activity as? HSKExercisesDetailActivity)?.getCurrentIndex() == parentIndex) {
                                 binding.rvRadio.post {
                                     binding.scrollView.post {
                                         if (childPosition == null || childIndex != childPosition) {
@@ -374,11 +374,11 @@ class HSKExercisesMatchQuestionChildFragment :
                     GridLayoutManager(requireContext(), if (optionList.isEmpty()) 5 else optionList.size)
                 choiceAdapter = HskOptionAdapter(
                     requireContext(),
-                    value = viewModel.myAnswer.value,
-                    rightAnswer = viewModel.question.value?.answer,
+                    myAnswer = viewModel.myAnswer.value,
+                    correctAnswer = viewModel.question.value?.answer,
                     optionList,
-                    canEdit = !viewModel.canEdit.value!!,
-                    listener = { content ->
+                    showAnswer = !viewModel.canEdit.value!!,
+                    optionClickListener = { content ->
                         if (viewModel.canEdit.value!!) {
                             viewModel.myAnswer.value = content
                             choiceAdapter?.setMyAnswer(content)
@@ -417,11 +417,11 @@ class HSKExercisesMatchQuestionChildFragment :
                 emit(Unit)
             }
         }.onEach {
-            val mediaCurrentPosition = AudioPlayer.holder.get().mediaCurrentPosition
+            val mediaCurrentPosition = AudioPlayer.get().getMediaCurrentPosition()
             // The flow ticks every 50 ms and stops playback once the player reaches this clip's
             // end time or the end of the whole file, so one long audio file can serve many clips,
             // each playing only its own segment.
-            if (mediaCurrentPosition >= itemBean.endTime || mediaCurrentPosition == AudioPlayer.holder.get().mediaDuration) {
+            if (mediaCurrentPosition >= itemBean.endTime || mediaCurrentPosition == AudioPlayer.get().getMediaDuration()) {
                 stopRadioPlay()
             }
         }.launchIn(lifecycleScope)
@@ -436,29 +436,29 @@ class HSKExercisesMatchQuestionChildFragment :
         } else {
             viewModel.question.value?.audioPath
         }
-        HskAudioHelper.instance.downLoadAudioFile(requireContext(), audioPath, null, { filePath ->
+        HskAudioHelper.downLoadAudioFile(requireContext(), audioPath, null, { filePath ->
             Log.e(
                 "测试",
-                "downloadAndPlay-------${parentFragmentViewModel?.showingChildPosition?.value ?: -1},childIndex=$childIndex,radioAdapter?.getCurrentPlayingPosition()=${radioAdapter?.getCurrentPlayingPosition()},position=$position"
+                "downloadAndPlay-------${parentFragmentViewModel?.showingChildPosition?.value ?: -1},childIndex=$childIndex,radioAdapter?.currentPlayingPosition=${radioAdapter?.currentPlayingPosition},position=$position"
             )
             // The download callback can arrive after the user has moved to another child page or
             // another clip, so audio starts only if this child is still the one shown and the
             // adapter still marks the same position as playing.
-            if (parentFragmentViewModel?.showingChildPosition?.value ?: -1 == childIndex && radioAdapter?.getCurrentPlayingPosition() == position) {
+            if (parentFragmentViewModel?.showingChildPosition?.value ?: -1 == childIndex && radioAdapter?.currentPlayingPosition == position) {
                 // A job left from an earlier clip would compare against the wrong end time and cut
                 // the new clip short.
                 if (timeJob?.isActive == true) {
                     timeJob?.cancel()
                 }
-                AudioPlayer.holder.get().seekPlay(filePath, itemBean, {
+                AudioPlayer.get().seekPlay(filePath!!, itemBean, {
                     startJob(itemBean)
                 }, {
                     stopRadioListPlay()
                 })
             }
-        }, onFinish = {
+        }, completed = {
             dismissLoadingDialog()
-        }, onError = {
+        }, notFound = {
             dismissLoadingDialog()
             ToastUtils.showShort(R.string.exam_audio_file_not_found)
         })
@@ -478,7 +478,7 @@ class HSKExercisesMatchQuestionChildFragment :
     fun stopRadioPlay() {
         // AudioPlayer is a shared holder, so this also stops audio started by any other page using
         // it.
-        AudioPlayer.holder.get().stopPlay()
+        AudioPlayer.get().stopPlay()
         stopRadioListPlay()
     }
 }

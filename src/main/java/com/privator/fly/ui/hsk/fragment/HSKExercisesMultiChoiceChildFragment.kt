@@ -172,14 +172,14 @@ class HSKExercisesMultiChoiceChildFragment :
             requireContext(),
             hskPaperQuestion.audioPath,
             null,
-            { fullPath: String ->
+            { fullPath: String? ->
                 //当前播放的是本对象&&点击的是同一个音频 – 播放
                 val childPosition = parentFragmentViewModel?.showingChildPosition?.value ?: -1
                 // Only the child page that showingChildPosition marks as shown may start playback.
                 // The download callback can arrive after the user has swiped to another child, and
                 // a stale callback must not play over that page.
                 if (childPosition == childIndex) {
-                    val clickPosition = radioAdapter?.getCurrentPlayingPosition()
+                    val clickPosition = radioAdapter?.currentPlayingPosition
                     // Plays only if the row the adapter marks as playing is still the one that was
                     // tapped. A download finishing after the user tapped a different row is
                     // dropped.
@@ -190,7 +190,7 @@ class HSKExercisesMultiChoiceChildFragment :
                         // The old poll is cancelled before seeking. Otherwise it could stop the
                         // new clip using an earlier item's endTime. The first callback starts a
                         // fresh poll for this item; the second resets the list state.
-                        AudioPlayer.get().seekPlay(fullPath, item, {
+                        AudioPlayer.get().seekPlay(fullPath!!, item, {
                             startJob(item)
                         }, {
                             stopRadioListPlay()
@@ -356,7 +356,7 @@ class HSKExercisesMultiChoiceChildFragment :
                                 // current page. A negative position means no child is shown.
                                 if(it>=0){
                                     val activity = activity as? HSKExercisesDetailActivity
-                                    if (activity != null && activity.currentIndex == parentIndex) {
+                                    if (activity != null && activity.getCurrentIndex() == parentIndex) {
                                         binding.rvRadio.post {
                                             binding.scrollView.post {
                                                 if (childIndex == it) {

@@ -67,7 +67,7 @@ class HSKExercisesMultiChoiceListeningFragment :
             null,
             {
                 // 下载完成时该条仍是当前播放项才开始播放
-                if (radioAdapter?.currentPlayingPosition == position) {
+                if (radioAdapter?.getCurrentPlayingPosition() == position) {
                     // Any running progress poll is cancelled before seeking, so the old item's end
                     // time cannot stop the new playback.
                     if (timeJob?.isActive == true) {
@@ -76,7 +76,7 @@ class HSKExercisesMultiChoiceListeningFragment :
                     val audio = AudioPlayer.get()
                     // The first callback starts polling for this item's end time; the second
                     // resets the list's play state.
-                    audio.seekPlay(it, item, {
+                    audio.seekPlay(it!!, item, {
                         startJob(item)
                     }, {
                         stopRadioListPlay()

@@ -53,7 +53,7 @@ class HSKExercisesMultiChoiceReadingFragment :
                     keyBeans.forEach { clozeWord ->
                         viewModel.question.value?.children?.forEachIndexed { index, pageQuestion ->
                             if (clozeWord.text == "$keyLeft${index + 1}$keyRight") {
-                                clozeWord.questionNo = true
+                                clozeWord.isQuestionNo = true
                                 clozeWord.childQuestionIndex = index
                                 clozeWord.questionRightAnswer = pageQuestion.answer
                             }
@@ -80,9 +80,8 @@ class HSKExercisesMultiChoiceReadingFragment :
 
             val showWordHskLevel = parentViewModel?.showWordHskLevel?.value
             stemAdapter = HskWordStemAdapter(showWordHskLevel, false).apply {
-                setNewInstance(viewModel.question.value?.textStems)
-                this.wordClickListener =
-                    { view: View?, word: HSKWordBean, row: Int, column: Int ->
+                setNewInstance(viewModel.question.value?.textStems?.toMutableList())
+                setWordClickListener { view: View?, word: HSKWordBean, row: Int, column: Int ->
                         val allAnswer =
                             viewModel.question.value?.children?.find { TextUtils.isEmpty(it.myAnswer) }
                         if (allAnswer == null) {
@@ -139,7 +138,7 @@ class HSKExercisesMultiChoiceReadingFragment :
         )
 
         // 去除阴影
-        binding.vpHskExercisesMultiChoice.hideVp2Shadow()
+        hideVp2Shadow(binding.vpHskExercisesMultiChoice)
 
         headerBinding = ItemHeaderMultiChoiceReadingBinding.inflate(layoutInflater)
         headerBinding?.let {
@@ -168,7 +167,7 @@ class HSKExercisesMultiChoiceReadingFragment :
             it?.let {
                 // getIndex() comes from the "index" argument set in newInstance; the list must
                 // hold at least that many entries or this throws.
-                val question = it[getIndex()]
+                val question = it[index]
                 viewModel.setQuestionInfo(
                     question,
                     parentViewModel!!.showWordHskLevel.value?.label

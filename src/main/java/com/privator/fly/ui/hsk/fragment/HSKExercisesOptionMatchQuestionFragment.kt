@@ -96,7 +96,7 @@ class HSKExercisesOptionMatchQuestionFragment :
         viewModel.groupPagePlayedWordRadio.observe(viewLifecycleOwner) {
             Log.e("测试", "选项匹配问题父类页面" + (it == true).toString())
             if (it == true) {
-                AudioPlayer.holder.get().stopPlay()
+                AudioPlayer.get().stopPlay()
                 // Once a word has been played from the word popup, all audio on this group page
                 // stops, including the countdown job, so the sounds do not overlap.
                 radioAdapter?.stopPlay()
@@ -228,7 +228,7 @@ class HSKExercisesOptionMatchQuestionFragment :
             if (currentActivity is HSKExercisesDetailActivity) {
                 // Audio is stopped before leaving so it does not carry over to the next question
                 // page.
-                AudioPlayer.holder.get().stopPlay()
+                AudioPlayer.get().stopPlay()
                 currentActivity.showNextPage()
             }
         } else {

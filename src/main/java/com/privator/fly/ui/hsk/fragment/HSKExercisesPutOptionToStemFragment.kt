@@ -90,7 +90,7 @@ class HSKExercisesPutOptionToStemFragment :
                     viewModel.question.value!!.textOptions,
                     hashMapOf<String, String>(),
                     parentViewModel?.showWordHskLevel?.value,
-                    false, callback = { option, view, wordBean ->
+                    false, onOptionClick = { option, view, wordBean ->
                         if (!viewModel.canEdit.value!! && view != null && wordBean != null) {
                             if (!TextUtils.isEmpty(wordBean.wordId)) {
                                 (activity as? HSKExercisesDetailActivity)?.showWordDetail(
@@ -108,7 +108,7 @@ class HSKExercisesPutOptionToStemFragment :
                         val itemStemList = arrayListOf<HSKWordBean>()
                         it.segments?.let { stemList ->
                             itemStemList.addAll(stemList.filter { word ->
-                                word.text != null && word.text.startsWith(keyLeft) && word.text.endsWith(
+                                word.text != null && word.text!!.startsWith(keyLeft) && word.text!!.endsWith(
                                     keyRight
                                 )
                             })
@@ -135,7 +135,7 @@ class HSKExercisesPutOptionToStemFragment :
                         viewModel.question.value!!.textAlign,
                         parentViewModel?.showPinyin?.value ?: false,
                         viewModel.question.value!!.textStems,
-                        parentViewModel?.showWordHskLevel?.value, isReadWithQues = false
+                        parentViewModel?.showWordHskLevel?.value, showAnswerResult = false
                     )
                     stemAdapter?.setWordClickListener { view, wordBean ->
                         if (wordBean.isQuestionNo) {
@@ -256,7 +256,7 @@ class HSKExercisesPutOptionToStemFragment :
                                 viewModel.question.value!!.textStems?.forEachIndexed { ii, item ->
                                     val stemItem = item.segments.firstOrNull { it.text == key }
                                     stemItem?.let {
-                                        it.setQuestionMyAnswer(s)
+                                        it.questionMyAnswer = s
                                         updateIndex = ii
                                     }
                                 }

@@ -176,9 +176,9 @@ class HSKExercisesTrueOrFalseFragment :
             binding.includeStem.pvHskExercisesQuestion.setData("",
                     item?.questionText,
                     parentViewModel!!.showPinyin.value!!,
-                    textAlign = false,
-                    wordsLevel = parentViewModel?.showWordHskLevel?.value,
-                    showRuby = false) { wordView, bean ->
+                    showIndentation = false,
+                    wordLevel = parentViewModel?.showWordHskLevel?.value,
+                    showAllLevelWords = false) { wordView, bean ->
                 if (!viewModel.canEdit.value!!
                         && wordView != null
                         && bean != null
@@ -423,7 +423,7 @@ class HSKExercisesTrueOrFalseFragment :
         HskAudioHelper.downLoadAudioFile(requireContext(),
                 viewModel.question.value?.audioPath, null, {
             //如果当前播放的position和下载音频的position一致则直接播放
-            if (radioAdapter?.currentPlayingPosition == postion) {
+            if (radioAdapter?.getCurrentPlayingPosition() == postion) {
                 //先停止正在运行的检测任务
                 if (timeJob?.isActive == true) {
                     timeJob!!.cancel()
@@ -431,7 +431,7 @@ class HSKExercisesTrueOrFalseFragment :
                 // startJob runs as the first callback passed to seekPlay, so the endTime check
                 // starts with that segment's playback. The second callback only resets the list's
                 // play state.
-                AudioPlayer.get().seekPlay(it, item, { startJob(item) }, {
+                AudioPlayer.get().seekPlay(it!!, item, { startJob(item) }, {
                     stopRadioListPlay()
                 })
             }

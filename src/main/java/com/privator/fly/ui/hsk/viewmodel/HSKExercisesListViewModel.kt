@@ -31,7 +31,7 @@ class HSKExercisesListViewModel(application: Application, model: DataRepository)
 					section.children.forEach {
 						// Finished items stay open; among unfinished items only the first across
 						// all sections is opened, e.g. progress 100, 40, 0 opens the first two.
-						if (it.progress >= 100) {
+						if (it.progress.toInt() >= 100) {
 							it.canStart = true
 						} else if (!enterable) {
 							it.canStart = true

@@ -41,7 +41,7 @@ class HSKExercisesQuestionViewModel(
     /**
      * 展示出来的语音选项列表
      */
-    var showRadioList: MutableLiveData<List<HSKTextRoleItem>> = MutableLiveData(ArrayList())
+    var showRadioList: MutableLiveData<MutableList<HSKTextRoleItem>> = MutableLiveData(ArrayList())
 
     //题干图片地址
     var imagePath: MutableLiveData<String> = MutableLiveData("")
@@ -98,7 +98,7 @@ class HSKExercisesQuestionViewModel(
         // came.
         if (!h.isEmpty(questionBean.audioTexts)) {
             //解析轨数据不为null或''
-            questionBean.audioTexts = HskUtils.getRadioList(questionBean.audioTexts)
+            questionBean.audioTexts = HskUtils.getRadioList(questionBean.audioTexts?.toMutableList())
         }
         // A null level is stored as "" so observers never receive null.
         analysisWordsLevel.value = wordsLevel ?: ""
