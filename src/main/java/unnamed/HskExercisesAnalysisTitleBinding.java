@@ -196,6 +196,6 @@ public abstract class HskExercisesAnalysisTitleBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   @Deprecated
   public static HskExercisesAnalysisTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.include_hsk_exercises_analysis_title);
+    return (HskExercisesAnalysisTitleBinding) ViewDataBinding.bind(component, view, R.layout.include_hsk_exercises_analysis_title);
   }
 }

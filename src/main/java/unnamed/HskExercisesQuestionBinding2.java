@@ -121,6 +121,6 @@ public abstract class HskExercisesQuestionBinding2 extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   @Deprecated
   public static HskExercisesQuestionBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.hsk_exercises_true_or_false);
+    return (HskExercisesQuestionBinding2) ViewDataBinding.bind(component, view, R.layout.hsk_exercises_true_or_false);
   }
 }
