@@ -18,12 +18,12 @@ import com.hwyd.icishu.R;
  */
 public abstract class FragmentWordDetailExplanationBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView explanationView;
+  public final TextView explanationText;
 
   protected FragmentWordDetailExplanationBinding2(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView explanationView) {
+      int _localFieldCount, TextView explanationText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.explanationView = explanationView;
+    this.explanationText = explanationText;
   }
 
   /**

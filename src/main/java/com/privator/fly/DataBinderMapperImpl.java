@@ -41,7 +41,7 @@ import unnamed.PopupSearchClassResultBinding2;
 import unnamed.ActivityOralEvaluationBinding;
 import unnamed.ActivitySettingBindingImpl;
 import unnamed.ActivityWordListPreviewBinding;
-import unnamed.FragmentChildTopicBinding;
+import unnamed.FragmentChildTopicBindingImpl;
 import unnamed.FragmentHskExamAnalysisQuestionBinding;
 import unnamed.FragmentQuestionSelectYinOrMeanBinding;
 import unnamed.FragmentWordDetailExplanationBinding;
@@ -60,7 +60,7 @@ import unnamed.QuestionTypeBinding;
 import unnamed.ActivityOralEvaluationResultBinding;
 import unnamed.ActivitySplashBinding2;
 import unnamed.ActivityWordReviewBinding;
-import unnamed.FragmentChildTopicBookListBinding;
+import unnamed.FragmentChildTopicBookListBindingImpl;
 import unnamed.HskExamResultBindingImpl;
 import unnamed.WordTrainBindingImpl;
 import unnamed.CollocationListBindingImpl;
@@ -76,11 +76,11 @@ import unnamed.HskExamSentenceSortBinding2;
 import unnamed.WordBookPlanBinding;
 import unnamed.StackBookItemBinding;
 import unnamed.ExerciseTypeSelectBinding;
-import unnamed.ActivityOralEvaluationSingleBinding;
+import unnamed.ActivityOralEvaluationSingleBindingImpl;
 import unnamed.ActivityStudyClassBindingImpl;
 import unnamed.WordSelectionSentenceBindingImpl;
 import unnamed.ClassListBinding;
-import unnamed.FragmentLearnWordBinding;
+import unnamed.FragmentLearnWordBindingImpl;
 import unnamed.FragmentQuestionWordSelectionSentenceBinding;
 import unnamed.FragmentWordExampleSentenceBinding;
 import unnamed.FragmentStudyTeachingBinding;
@@ -140,7 +140,7 @@ import unnamed.HskExamWordsSortBindingImpl;
 import unnamed.ProfileBindingImpl;
 import unnamed.ItemMultiRvLeftBinding;
 import unnamed.ItemTabTextBinding;
-import unnamed.ActivityBookUnitListBinding;
+import unnamed.ActivityBookUnitListBindingImpl;
 import unnamed.ActivityFavWordDetailBinding;
 import unnamed.ActivityHskExamLayoutBinding;
 import unnamed.ActivityLearnWordBinding2;
@@ -205,7 +205,7 @@ import unnamed.ViewWordStageBinding;
 import unnamed.ActivityReviewTrainBinding;
 import unnamed.ActivityWordBookDetailLayoutBinding;
 import unnamed.ActivityWritingBookListBinding2;
-import unnamed.FragmentCategoryBookListBinding;
+import unnamed.FragmentCategoryBookListBindingImpl;
 import unnamed.HskExercisesQuestionBindingImpl2;
 import unnamed.FragmentQuestionMatchTextAndYinBinding;
 import unnamed.FragmentWordBookListChildBinding;
@@ -222,7 +222,7 @@ import unnamed.ItemWordPreviewV2Binding2;
 import unnamed.PopupKnownWordsBinding2;
 import unnamed.WebviewErrorLayoutBinding2;
 import unnamed.ActivityScanCaptureBinding;
-import unnamed.ActivityWordDetailBinding;
+import unnamed.ActivityWordDetailBindingImpl;
 import unnamed.ActivityWrongWordListBindingImpl;
 import unnamed.FragmentCategoryListV2Binding;
 import unnamed.FragmentFormBinding;
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7:{
             if ("layout/activity_book_unit_list_0".equals(tag)) {
-                return new ActivityBookUnitListBinding(component, view);
+                return new ActivityBookUnitListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_book_unit_list is invalid. Received: " + tag);
         }
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  56:{
             if ("layout/activity_oral_evaluation_single_0".equals(tag)) {
-                return new ActivityOralEvaluationSingleBinding(component, view);
+                return new ActivityOralEvaluationSingleBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_oral_evaluation_single is invalid. Received: " + tag);
         }
@@ -1011,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  77:{
             if ("layout/activity_word_detail_0".equals(tag)) {
-                return new ActivityWordDetailBinding(component, view);
+                return new ActivityWordDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_detail is invalid. Received: " + tag);
         }
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  100:{
             if ("layout/fragment_category_book_list_0".equals(tag)) {
-                return new FragmentCategoryBookListBinding(component, view);
+                return new FragmentCategoryBookListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_category_book_list is invalid. Received: " + tag);
         }
@@ -1189,13 +1189,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  104:{
             if ("layout/fragment_child_topic_0".equals(tag)) {
-                return new FragmentChildTopicBinding(component, view);
+                return new FragmentChildTopicBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_child_topic is invalid. Received: " + tag);
         }
         case  105:{
             if ("layout/fragment_child_topic_book_list_0".equals(tag)) {
-                return new FragmentChildTopicBookListBinding(component, view);
+                return new FragmentChildTopicBookListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_child_topic_book_list is invalid. Received: " + tag);
         }
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  119:{
             if ("layout/fragment_learn_word_0".equals(tag)) {
-                return new FragmentLearnWordBinding(component, view);
+                return new FragmentLearnWordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_learn_word is invalid. Received: " + tag);
         }

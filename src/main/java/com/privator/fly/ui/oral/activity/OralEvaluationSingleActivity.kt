@@ -105,10 +105,10 @@ class OralEvaluationSingleActivity : BaseActivity<ActivityOralEvaluationSingleBi
             isRecording = false
             isPlayingRecordAudio = false
             updateView()
-            AudioPlayManager.play(word?.audioPath, onStart = {
+            AudioPlayManager.play(word?.audioPath, onStartPlay = {
                 isPlayingAudio = true
                 updateView()
-            }, onComplete = {
+            }, onStopPlay = {
                 isPlayingAudio = false
                 updateView()
             })
@@ -120,10 +120,10 @@ class OralEvaluationSingleActivity : BaseActivity<ActivityOralEvaluationSingleBi
                 isPlayingAudio = false
                 isRecording = false
                 updateView()
-                AudioPlayManager.startPlayLocal(recordAudioPath, onStart = {
+                AudioPlayManager.startPlayLocal(recordAudioPath, onStartPlay = {
                     isPlayingRecordAudio = true
                     updateView()
-                }, onComplete = {
+                }, onStopPlay = {
                     isPlayingRecordAudio = false
                     updateView()
                 })

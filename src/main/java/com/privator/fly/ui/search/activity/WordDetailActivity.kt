@@ -35,7 +35,7 @@ class WordDetailActivity : BaseActivity<ActivityWordDetailBinding, WordDetailVie
             return
         }
         val wordDetail = GsonUtils.fromJson(word, WordV2::class.java)
-        viewModel.wordDetail = wordDetail
+        viewModel.setWordDetail(wordDetail)
         binding.wordPinyinView.setNewList(wordDetail.getWordWithPinyin())
         // Tab titles and fragments are added in pairs so index i of one always matches index i of
         // the other.

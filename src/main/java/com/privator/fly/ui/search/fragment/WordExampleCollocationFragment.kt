@@ -37,7 +37,7 @@ class WordExampleCollocationFragment : BaseFragment<CollocationListBinding, Word
         super.initViewObservable()
         // Every new word detail replaces the whole adapter; a null text becomes an empty string
         // and null phrases an empty list, so the list clears rather than crashing.
-        viewModel.wordDetailLive.observe(viewLifecycleOwner) { word ->
+        viewModel.getWordDetailLive().observe(viewLifecycleOwner) { word ->
             binding.collocationList.adapter = WordPhraseAdapter(word.text ?: "", word.phrases?.toMutableList()?:mutableListOf())
         }
     }

@@ -43,7 +43,7 @@ class WordExampleSentenceFragment : BaseFragment<WordExampleSentenceBinding, Wor
         super.initViewObservable()
         // Builds a fresh adapter per emission, with null sentences giving an empty list so the tab
         // shows nothing.
-        viewModel.wordDetailLive.observe(viewLifecycleOwner) { word ->
+        viewModel.getWordDetailLive().observe(viewLifecycleOwner) { word ->
             binding.exampleList.adapter = ExampleSentenceAdapter(word.text ?: "", word.sentences?.toMutableList()?:mutableListOf())
         }
     }

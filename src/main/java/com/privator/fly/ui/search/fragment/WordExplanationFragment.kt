@@ -10,7 +10,7 @@ import com.db.mvvm.base.BaseFragment
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.ui.search.viewmodel.WordDetailViewModel
-import unnamed.WordDetailExplanationBinding
+import unnamed.FragmentWordDetailExplanationBinding2 as WordDetailExplanationBinding
 
 class WordExplanationFragment : BaseFragment<WordDetailExplanationBinding, WordDetailViewModel>() {
 
@@ -39,7 +39,7 @@ class WordExplanationFragment : BaseFragment<WordDetailExplanationBinding, WordD
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.wordDetailLive.observe(viewLifecycleOwner) {
+        viewModel.getWordDetailLive().observe(viewLifecycleOwner) {
             // A new builder per emission, and create() sets the whole text, so earlier content is
             // replaced rather than appended to.
             val span = SpanUtils.with(binding.explanationText)

@@ -45,7 +45,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding, WordBookListViewM
         // crash.
         val subCategoryId = intent.getStringExtra(EXTRA_SUB_CATEGORY_ID).orEmpty()
         val subCategoryName = intent.getStringExtra(EXTRA_SUB_CATEGORY_NAME).orEmpty()
-        binding.titleBar.setCenterTitle(subCategoryName)
+        binding.titleBar.setTitleText(subCategoryName)
         // The same 40 layout serves as top and bottom spacing around the list.
         bookListAdapter.addHeaderView(View.inflate(this, R.layout.item_header_empty_40, null))
         bookListAdapter.addFooterView(View.inflate(this, R.layout.item_header_empty_40, null))

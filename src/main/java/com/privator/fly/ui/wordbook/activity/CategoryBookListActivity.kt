@@ -65,7 +65,7 @@ class CategoryBookListActivity : BaseActivity<TabViewPagerBinding, WordBookListV
 
         // Each emission appends to fragments without clearing it, so a second emission keeps
         // earlier pages as well.
-        viewModel.getCategoryListLive().observe(this, {
+        viewModel.categoryListLive.observe(this, {
             for (category in it) {
                 val view = TextView(this)
                 view.text = category.name.toI18nString()

@@ -14,7 +14,7 @@ import com.privator.fly.ui.wordbook.viewmodel.FavWordsViewModel
 import com.privator.fly.widget.cardlayout.CardLayoutConfig
 import com.privator.fly.widget.cardlayout.CardLayoutManager
 import com.privator.fly.widget.cardlayout.CardSwipeCallback
-import unnamed.FavWordDetailBinding
+import unnamed.ActivityFavWordDetailBinding2 as FavWordDetailBinding
 
 /**
  * Swipeable card stack of favourite words.

@@ -67,7 +67,7 @@ class FavWordDetailActivityV2 : BaseActivity<FavWordDetailV2Binding, FavWordsVie
 
     override fun initViewObservable() {
         super.initViewObservable()
-        GrammarCache.getWordListLive().observe(this, {
+        GrammarCache.wordListLive.observe(this, {
         })
     }
 

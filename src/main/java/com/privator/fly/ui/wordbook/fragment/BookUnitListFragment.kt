@@ -78,7 +78,7 @@ class BookUnitListFragment :
         if (mIndex == 0) {
             binding.refreshLayout.setEnableRefresh(false)
         }
-        if (mIndex == viewModel.indexCount - 1) {
+        if (mIndex == viewModel.getIndexCount() - 1) {
             binding.refreshLayout.setEnableLoadMore(false)
         }
 

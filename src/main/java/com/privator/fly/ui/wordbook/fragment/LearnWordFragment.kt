@@ -125,7 +125,7 @@ class LearnWordFragment : BaseFragment<FragmentLearnWordBinding, StudyWordViewMo
 
                 LogUtils.e("initViewObservable: ${wordV2.translations?.get(0)?.explanations}")
                 binding.D.clickWithTrigger {
-                    playWithAnimation(it, wordV2.audioPath)
+                    it.playWithAnimation(wordV2.audioPath)
                 }
             }
         }

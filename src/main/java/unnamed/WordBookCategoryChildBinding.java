@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hwyd.icishu.R;
+
+/**
+ * Binding base of R.layout.fragment_word_book_category_child (WordBookCategoryChildFragment).
+ */
+public abstract class WordBookCategoryChildBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvWordBookCategoryChild;
+
+  @NonNull
+  public final com.privator.fly.widget.MyLoadingView loadingLayout;
+
+  protected WordBookCategoryChildBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvWordBookCategoryChild, com.privator.fly.widget.MyLoadingView loadingLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvWordBookCategoryChild = rvWordBookCategoryChild;
+    this.loadingLayout = loadingLayout;
+  }
+
+  @NonNull
+  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WordBookCategoryChildBinding>inflateInternal(inflater, R.layout.fragment_word_book_category_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WordBookCategoryChildBinding>inflateInternal(inflater, R.layout.fragment_word_book_category_child, null, false, component);
+  }
+
+  public static WordBookCategoryChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WordBookCategoryChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WordBookCategoryChildBinding)bind(component, view, R.layout.fragment_word_book_category_child);
+  }
+}
