@@ -1,89 +1,110 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import com.flyco.roundview.RoundLinearLayout;
 import com.hwyd.icishu.R;
+import com.lihang.ShadowLayout;
+import com.privator.fly.widget.StatusBarView;
+import com.privator.fly.widget.TitleBar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
-/**
- * Binding base of R.layout.activity_book_detail (BookDetailPreviewActivity).
- */
+/** Data binding base for R.layout.activity_book_detail: the views its binding ActivityBookDetailBinding2 finds, as public fields. */
 public abstract class ActivityBookDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivShare;
 
   @NonNull
-  public final android.widget.LinearLayout llBottomSheet;
+  public final ImageView ivShare;
 
   @NonNull
-  public final com.flyco.roundview.RoundLinearLayout rlInfo;
+  public final LinearLayout llBottomSheet;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvUnits;
+  public final RoundLinearLayout rlInfo;
 
   @NonNull
-  public final com.lihang.ShadowLayout slBottom;
+  public final RecyclerView rvUnit;
 
   @NonNull
-  public final com.lihang.ShadowLayout slCover;
+  public final ShadowLayout slBottom;
 
   @NonNull
-  public final com.privator.fly.widget.StatusBarView statusBar;
+  public final ShadowLayout slCover;
 
   @NonNull
-  public final com.privator.fly.widget.TitleBar titleBar;
+  public final StatusBarView statusBar;
 
   @NonNull
-  public final android.widget.TextView tvBookDescription;
+  public final TitleBar titleBar;
 
   @NonNull
-  public final android.widget.TextView tvLearn;
+  public final TextView tvDesc;
 
   @NonNull
-  public final android.widget.TextView tvBookName;
+  public final TextView tvLearn;
 
   @NonNull
-  public final android.widget.TextView tvRecommendScore;
+  public final TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvUnitCount;
+  public final TextView tvRecCount;
 
   @NonNull
-  public final android.widget.TextView tvWordCount;
+  public final TextView tvUnitCount;
 
-  protected ActivityBookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivShare, android.widget.LinearLayout llBottomSheet, com.flyco.roundview.RoundLinearLayout rlInfo, androidx.recyclerview.widget.RecyclerView rvUnits, com.lihang.ShadowLayout slBottom, com.lihang.ShadowLayout slCover, com.privator.fly.widget.StatusBarView statusBar, com.privator.fly.widget.TitleBar titleBar, android.widget.TextView tvBookDescription, android.widget.TextView tvLearn, android.widget.TextView tvBookName, android.widget.TextView tvRecommendScore, android.widget.TextView tvUnitCount, android.widget.TextView tvWordCount) {
+  @NonNull
+  public final TextView tvWordCount;
+
+  protected ActivityBookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivShare,
+      LinearLayout llBottomSheet,
+      RoundLinearLayout rlInfo,
+      RecyclerView rvUnit,
+      ShadowLayout slBottom,
+      ShadowLayout slCover,
+      StatusBarView statusBar,
+      TitleBar titleBar,
+      TextView tvDesc,
+      TextView tvLearn,
+      TextView tvName,
+      TextView tvRecCount,
+      TextView tvUnitCount,
+      TextView tvWordCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShare = ivShare;
     this.llBottomSheet = llBottomSheet;
     this.rlInfo = rlInfo;
-    this.rvUnits = rvUnits;
+    this.rvUnit = rvUnit;
     this.slBottom = slBottom;
     this.slCover = slCover;
     this.statusBar = statusBar;
     this.titleBar = titleBar;
-    this.tvBookDescription = tvBookDescription;
+    this.tvDesc = tvDesc;
     this.tvLearn = tvLearn;
-    this.tvBookName = tvBookName;
-    this.tvRecommendScore = tvRecommendScore;
+    this.tvName = tvName;
+    this.tvRecCount = tvRecCount;
     this.tvUnitCount = tvUnitCount;
     this.tvWordCount = tvWordCount;
   }
 
   @NonNull
-  public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookDetailBinding>inflateInternal(inflater, R.layout.activity_book_detail, root, attachToRoot, component);
+  public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +115,7 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookDetailBinding>inflateInternal(inflater, R.layout.activity_book_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_detail, null, false, component);
   }
 
   public static ActivityBookDetailBinding bind(@NonNull View view) {
@@ -103,6 +124,6 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBookDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBookDetailBinding)bind(component, view, R.layout.activity_book_detail);
+    return (ActivityBookDetailBinding) bind(component, view, R.layout.activity_book_detail);
   }
 }

@@ -8,34 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
+import com.privator.fly.widget.TitleBar;
 
-/**
- * Binding base of R.layout.activity_book_list (BookListActivity).
- */
+/** Data binding base for R.layout.activity_book_list: the book list and title bar. */
 public abstract class ActivityBookListBinding extends ViewDataBinding {
-  @NonNull
-  public final com.privator.fly.widget.TitleBar titleBar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvBooks;
+  public final RecyclerView rvBooks;
 
-  protected ActivityBookListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.privator.fly.widget.TitleBar titleBar, androidx.recyclerview.widget.RecyclerView rvBooks) {
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvBooks,
+      TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
     this.rvBooks = rvBooks;
+    this.titleBar = titleBar;
   }
 
   @NonNull
-  public static ActivityBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookListBinding>inflateInternal(inflater, R.layout.activity_book_list, root, attachToRoot, component);
+  public static ActivityBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +51,7 @@ public abstract class ActivityBookListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookListBinding>inflateInternal(inflater, R.layout.activity_book_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_list, null, false, component);
   }
 
   public static ActivityBookListBinding bind(@NonNull View view) {
@@ -55,6 +60,6 @@ public abstract class ActivityBookListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBookListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBookListBinding)bind(component, view, R.layout.activity_book_list);
+    return (ActivityBookListBinding) bind(component, view, R.layout.activity_book_list);
   }
 }

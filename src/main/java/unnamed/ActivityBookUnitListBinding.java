@@ -3,85 +3,116 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.hwyd.icishu.R;
+import com.lihang.ShadowLayout;
+import com.privator.fly.widget.MyLoadingView;
 
-/**
- * Binding base of R.layout.activity_book_unit_list (BookUnitListActivity, HomeFragmentV2).
- */
+/** Data binding base for R.layout.activity_book_unit_list: the drawer, header, current-book card, unit pager, unit index and loading state. */
 public abstract class ActivityBookUnitListBinding extends ViewDataBinding {
-  @NonNull
-  public final com.lihang.ShadowLayout bgLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clCurrentBook;
+  public final ShadowLayout bgLayout;
 
   @NonNull
-  public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+  public final ConstraintLayout clCurrentBook;
 
   @NonNull
-  public final android.widget.ImageView ivAddBook;
+  public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivAddBook;
 
   @NonNull
-  public final android.widget.ImageView ivCover;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView ivSwitch;
+  public final ImageView ivCover;
 
   @NonNull
-  public final android.widget.ImageView ivSwitchUnit;
+  public final ImageView ivSwitch;
 
   @NonNull
-  public final android.widget.LinearLayout llBookName;
+  public final ImageView ivSwitchUnit;
 
   @NonNull
-  public final android.widget.LinearLayout llEmpty;
+  public final LinearLayout llBookName;
 
   @NonNull
-  public final com.privator.fly.widget.MyLoadingView loadingView;
+  public final LinearLayout llEmpty;
 
   @NonNull
-  public final android.widget.RelativeLayout rlReview;
+  public final MyLoadingView loadingView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvUnitIndex;
+  public final RelativeLayout rlReview;
 
   @NonNull
-  public final com.lihang.ShadowLayout slFavWord;
+  public final RecyclerView rvUnitIndex;
 
   @NonNull
-  public final com.lihang.ShadowLayout slHeader;
+  public final ShadowLayout slFavWord;
 
   @NonNull
-  public final android.widget.TextView tvBookName;
+  public final ShadowLayout slHeader;
 
   @NonNull
-  public final android.widget.TextView tvExp;
+  public final TextView tvBookName;
 
   @NonNull
-  public final android.widget.TextView tvFlower;
+  public final TextView tvExp;
 
   @NonNull
-  public final android.widget.TextView tvTip;
+  public final TextView tvFlower;
 
   @NonNull
-  public final android.widget.TextView tvTip2;
+  public final TextView tvTip;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTip2;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final TextView tvTitle;
 
-  protected ActivityBookUnitListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lihang.ShadowLayout bgLayout, androidx.constraintlayout.widget.ConstraintLayout clCurrentBook, androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.widget.ImageView ivAddBook, android.widget.ImageView ivBack, android.widget.ImageView ivCover, android.widget.ImageView ivSwitch, android.widget.ImageView ivSwitchUnit, android.widget.LinearLayout llBookName, android.widget.LinearLayout llEmpty, com.privator.fly.widget.MyLoadingView loadingView, android.widget.RelativeLayout rlReview, androidx.recyclerview.widget.RecyclerView rvUnitIndex, com.lihang.ShadowLayout slFavWord, com.lihang.ShadowLayout slHeader, android.widget.TextView tvBookName, android.widget.TextView tvExp, android.widget.TextView tvFlower, android.widget.TextView tvTip, android.widget.TextView tvTip2, android.widget.TextView tvTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityBookUnitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShadowLayout bgLayout,
+      ConstraintLayout clCurrentBook,
+      DrawerLayout drawerLayout,
+      ImageView ivAddBook,
+      ImageView ivBack,
+      ImageView ivCover,
+      ImageView ivSwitch,
+      ImageView ivSwitchUnit,
+      LinearLayout llBookName,
+      LinearLayout llEmpty,
+      MyLoadingView loadingView,
+      RelativeLayout rlReview,
+      RecyclerView rvUnitIndex,
+      ShadowLayout slFavWord,
+      ShadowLayout slHeader,
+      TextView tvBookName,
+      TextView tvExp,
+      TextView tvFlower,
+      TextView tvTip,
+      TextView tvTip2,
+      TextView tvTitle,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgLayout = bgLayout;
     this.clCurrentBook = clCurrentBook;
@@ -108,14 +139,16 @@ public abstract class ActivityBookUnitListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookUnitListBinding>inflateInternal(inflater, R.layout.activity_book_unit_list, root, attachToRoot, component);
+  public static ActivityBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_unit_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +159,7 @@ public abstract class ActivityBookUnitListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookUnitListBinding>inflateInternal(inflater, R.layout.activity_book_unit_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_unit_list, null, false, component);
   }
 
   public static ActivityBookUnitListBinding bind(@NonNull View view) {
@@ -135,6 +168,6 @@ public abstract class ActivityBookUnitListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBookUnitListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBookUnitListBinding)bind(component, view, R.layout.activity_book_unit_list);
+    return (ActivityBookUnitListBinding) bind(component, view, R.layout.activity_book_unit_list);
   }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,63 +13,82 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hwyd.icishu.R;
+import com.dingbin.autolabel.library.AutoLabelUI;
+import com.privator.fly.widget.AudioRecordWaveView;
+import com.privator.fly.widget.pinyinview.WordWithPinyinView;
 
-/**
- * Binding base of R.layout.activity_oral_evaluation_single (OralEvaluationSingleActivity).
- */
+/** Data binding base for R.layout.activity_oral_evaluation_single: the word, its level labels, the record, play and score views. */
 public abstract class ActivityOralEvaluationSingleBinding extends ViewDataBinding {
-  @NonNull
-  public final com.dingbin.autolabel.library.AutoLabelUI autoLabelLevel;
 
   @NonNull
-  public final android.widget.FrameLayout flScore;
+  public final AutoLabelUI autoLabelLevel;
 
   @NonNull
-  public final android.widget.ImageView ivAccuracy;
+  public final FrameLayout flScore;
 
   @NonNull
-  public final android.widget.ImageView ivBg1;
+  public final ImageView ivAccuracy;
 
   @NonNull
-  public final android.widget.ImageView ivBg2;
+  public final ImageView ivBg1;
 
   @NonNull
-  public final android.widget.ImageView ivFluency;
+  public final ImageView ivBg2;
 
   @NonNull
-  public final android.widget.ImageView ivIntegrity;
+  public final ImageView ivFluency;
 
   @NonNull
-  public final android.widget.ImageView ivPlayAudio;
+  public final ImageView ivIntegrity;
 
   @NonNull
-  public final android.widget.ImageView ivPlayRecord;
+  public final ImageView ivPlayAudio;
 
   @NonNull
-  public final android.widget.ImageView ivRecord;
+  public final ImageView ivPlayRecord;
 
   @NonNull
-  public final android.widget.TextView tvAccuracy;
+  public final ImageView ivRecord;
 
   @NonNull
-  public final android.widget.TextView tvExplanation;
+  public final TextView tvAccuracy;
 
   @NonNull
-  public final android.widget.TextView tvFluency;
+  public final TextView tvExplanation;
 
   @NonNull
-  public final android.widget.TextView tvIntegrity;
+  public final TextView tvFluency;
 
   @NonNull
-  public final android.widget.TextView tvScore;
+  public final TextView tvIntegrity;
 
   @NonNull
-  public final com.privator.fly.widget.AudioRecordWaveView waveView;
+  public final TextView tvScore;
 
   @NonNull
-  public final com.privator.fly.widget.pinyinview.WordWithPinyinView wordPinyinView;
+  public final AudioRecordWaveView waveView;
 
-  protected ActivityOralEvaluationSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dingbin.autolabel.library.AutoLabelUI autoLabelLevel, android.widget.FrameLayout flScore, android.widget.ImageView ivAccuracy, android.widget.ImageView ivBg1, android.widget.ImageView ivBg2, android.widget.ImageView ivFluency, android.widget.ImageView ivIntegrity, android.widget.ImageView ivPlayAudio, android.widget.ImageView ivPlayRecord, android.widget.ImageView ivRecord, android.widget.TextView tvAccuracy, android.widget.TextView tvExplanation, android.widget.TextView tvFluency, android.widget.TextView tvIntegrity, android.widget.TextView tvScore, com.privator.fly.widget.AudioRecordWaveView waveView, com.privator.fly.widget.pinyinview.WordWithPinyinView wordPinyinView) {
+  @NonNull
+  public final WordWithPinyinView wordPinyinView;
+
+  protected ActivityOralEvaluationSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AutoLabelUI autoLabelLevel,
+      FrameLayout flScore,
+      ImageView ivAccuracy,
+      ImageView ivBg1,
+      ImageView ivBg2,
+      ImageView ivFluency,
+      ImageView ivIntegrity,
+      ImageView ivPlayAudio,
+      ImageView ivPlayRecord,
+      ImageView ivRecord,
+      TextView tvAccuracy,
+      TextView tvExplanation,
+      TextView tvFluency,
+      TextView tvIntegrity,
+      TextView tvScore,
+      AudioRecordWaveView waveView,
+      WordWithPinyinView wordPinyinView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoLabelLevel = autoLabelLevel;
     this.flScore = flScore;
@@ -88,14 +110,16 @@ public abstract class ActivityOralEvaluationSingleBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ActivityOralEvaluationSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityOralEvaluationSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityOralEvaluationSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOralEvaluationSingleBinding>inflateInternal(inflater, R.layout.activity_oral_evaluation_single, root, attachToRoot, component);
+  public static ActivityOralEvaluationSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_oral_evaluation_single, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +130,7 @@ public abstract class ActivityOralEvaluationSingleBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ActivityOralEvaluationSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOralEvaluationSingleBinding>inflateInternal(inflater, R.layout.activity_oral_evaluation_single, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_oral_evaluation_single, null, false, component);
   }
 
   public static ActivityOralEvaluationSingleBinding bind(@NonNull View view) {
@@ -115,6 +139,6 @@ public abstract class ActivityOralEvaluationSingleBinding extends ViewDataBindin
 
   @Deprecated
   public static ActivityOralEvaluationSingleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOralEvaluationSingleBinding)bind(component, view, R.layout.activity_oral_evaluation_single);
+    return (ActivityOralEvaluationSingleBinding) bind(component, view, R.layout.activity_oral_evaluation_single);
   }
 }

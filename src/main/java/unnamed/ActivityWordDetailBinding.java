@@ -3,40 +3,52 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.hwyd.icishu.R;
+import com.dingbin.autolabel.library.AutoLabelUI;
+import com.google.android.material.tabs.TabLayout;
+import com.privator.fly.widget.pinyinview.WordWithPinyinView;
 
-/**
- * Binding base of R.layout.activity_word_detail (WordDetailActivity).
- */
+/** Data binding base for R.layout.activity_word_detail: the word, its level labels, the audio, speaking and writing buttons and the explanation tabs. */
 public abstract class ActivityWordDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView audioButton;
 
   @NonNull
-  public final com.dingbin.autolabel.library.AutoLabelUI levelLabels;
+  public final ImageView audioButton;
 
   @NonNull
-  public final android.widget.ImageView oralButton;
+  public final AutoLabelUI levelLabels;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final TextView oralButton;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final com.privator.fly.widget.pinyinview.WordWithPinyinView wordPinyinView;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final android.widget.ImageView writeButton;
+  public final WordWithPinyinView wordPinyinView;
 
-  protected ActivityWordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView audioButton, com.dingbin.autolabel.library.AutoLabelUI levelLabels, android.widget.ImageView oralButton, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager, com.privator.fly.widget.pinyinview.WordWithPinyinView wordPinyinView, android.widget.ImageView writeButton) {
+  @NonNull
+  public final TextView writeButton;
+
+  protected ActivityWordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView audioButton,
+      AutoLabelUI levelLabels,
+      TextView oralButton,
+      TabLayout tabLayout,
+      ViewPager viewPager,
+      WordWithPinyinView wordPinyinView,
+      TextView writeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioButton = audioButton;
     this.levelLabels = levelLabels;
@@ -48,14 +60,16 @@ public abstract class ActivityWordDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWordDetailBinding>inflateInternal(inflater, R.layout.activity_word_detail, root, attachToRoot, component);
+  public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +80,7 @@ public abstract class ActivityWordDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWordDetailBinding>inflateInternal(inflater, R.layout.activity_word_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_detail, null, false, component);
   }
 
   public static ActivityWordDetailBinding bind(@NonNull View view) {
@@ -75,6 +89,6 @@ public abstract class ActivityWordDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWordDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWordDetailBinding)bind(component, view, R.layout.activity_word_detail);
+    return (ActivityWordDetailBinding) bind(component, view, R.layout.activity_word_detail);
   }
 }

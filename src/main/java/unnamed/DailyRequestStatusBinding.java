@@ -8,34 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
+import com.lihang.ShadowLayout;
 
-/**
- * Binding base of R.layout.activity_daily_request_status (DailyRequestStatusActivity).
- */
+/** Data binding base for R.layout.activity_daily_request_status: the request list and its button. */
 public abstract class DailyRequestStatusBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final com.lihang.ShadowLayout shadowLayout;
+  public final RecyclerView recyclerView;
 
-  protected DailyRequestStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.lihang.ShadowLayout shadowLayout) {
+  @NonNull
+  public final ShadowLayout shadowLayout;
+
+  protected DailyRequestStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      ShadowLayout shadowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.shadowLayout = shadowLayout;
   }
 
   @NonNull
-  public static DailyRequestStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static DailyRequestStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DailyRequestStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DailyRequestStatusBinding>inflateInternal(inflater, R.layout.activity_daily_request_status, root, attachToRoot, component);
+  public static DailyRequestStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_request_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +51,7 @@ public abstract class DailyRequestStatusBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DailyRequestStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DailyRequestStatusBinding>inflateInternal(inflater, R.layout.activity_daily_request_status, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_request_status, null, false, component);
   }
 
   public static DailyRequestStatusBinding bind(@NonNull View view) {
@@ -55,6 +60,6 @@ public abstract class DailyRequestStatusBinding extends ViewDataBinding {
 
   @Deprecated
   public static DailyRequestStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DailyRequestStatusBinding)bind(component, view, R.layout.activity_daily_request_status);
+    return (DailyRequestStatusBinding) bind(component, view, R.layout.activity_daily_request_status);
   }
 }

@@ -1,30 +1,33 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.hwyd.icishu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
-/**
- * Binding base of R.layout.fragment_question_match_text_and_yin (QuestionMatchTextFragment).
- */
+/** Data binding base for R.layout.fragment_question_match_text_and_yin: the views its binding FragmentQuestionMatchTextAndYinBinding finds, as public fields. */
 public abstract class ExerciseListBindingBase extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvLeft;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvRight;
+  public final RecyclerView rvLeft;
 
   @NonNull
-  public final android.widget.TextView tvStem;
+  public final RecyclerView rvRight;
 
-  protected ExerciseListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvLeft, androidx.recyclerview.widget.RecyclerView rvRight, android.widget.TextView tvStem) {
+  @NonNull
+  public final TextView tvStem;
+
+  protected ExerciseListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLeft,
+      RecyclerView rvRight,
+      TextView tvStem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLeft = rvLeft;
     this.rvRight = rvRight;
@@ -32,14 +35,16 @@ public abstract class ExerciseListBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static ExerciseListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ExerciseListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ExerciseListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ExerciseListBindingBase>inflateInternal(inflater, R.layout.fragment_question_match_text_and_yin, root, attachToRoot, component);
+  public static ExerciseListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_match_text_and_yin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +55,7 @@ public abstract class ExerciseListBindingBase extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ExerciseListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ExerciseListBindingBase>inflateInternal(inflater, R.layout.fragment_question_match_text_and_yin, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_match_text_and_yin, null, false, component);
   }
 
   public static ExerciseListBindingBase bind(@NonNull View view) {
@@ -59,6 +64,6 @@ public abstract class ExerciseListBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static ExerciseListBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ExerciseListBindingBase)bind(component, view, R.layout.fragment_question_match_text_and_yin);
+    return (ExerciseListBindingBase) bind(component, view, R.layout.fragment_question_match_text_and_yin);
   }
 }

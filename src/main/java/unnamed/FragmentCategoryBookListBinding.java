@@ -8,30 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
 
-/**
- * Binding base of R.layout.fragment_category_book_list (CategoryBookListFragment).
- */
+/** Data binding base for R.layout.fragment_category_book_list: the book list. */
 public abstract class FragmentCategoryBookListBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvBookList;
 
-  protected FragmentCategoryBookListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvBookList) {
+  @NonNull
+  public final RecyclerView rvBookList;
+
+  protected FragmentCategoryBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvBookList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvBookList = rvBookList;
   }
 
   @NonNull
-  public static FragmentCategoryBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentCategoryBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentCategoryBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCategoryBookListBinding>inflateInternal(inflater, R.layout.fragment_category_book_list, root, attachToRoot, component);
+  public static FragmentCategoryBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category_book_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +45,7 @@ public abstract class FragmentCategoryBookListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentCategoryBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCategoryBookListBinding>inflateInternal(inflater, R.layout.fragment_category_book_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category_book_list, null, false, component);
   }
 
   public static FragmentCategoryBookListBinding bind(@NonNull View view) {
@@ -51,6 +54,6 @@ public abstract class FragmentCategoryBookListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCategoryBookListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCategoryBookListBinding)bind(component, view, R.layout.fragment_category_book_list);
+    return (FragmentCategoryBookListBinding) bind(component, view, R.layout.fragment_category_book_list);
   }
 }

@@ -8,34 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.hwyd.icishu.R;
+import com.google.android.material.tabs.TabLayout;
 
-/**
- * Binding base of R.layout.fragment_child_topic (ChildTopicFragment).
- */
+/** Data binding base for R.layout.fragment_child_topic: the topic tabs and their pager. */
 public abstract class FragmentChildTopicBinding extends ViewDataBinding {
-  @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final TabLayout tabLayout;
 
-  protected FragmentChildTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentChildTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
   @NonNull
-  public static FragmentChildTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentChildTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentChildTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChildTopicBinding>inflateInternal(inflater, R.layout.fragment_child_topic, root, attachToRoot, component);
+  public static FragmentChildTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_topic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +51,7 @@ public abstract class FragmentChildTopicBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentChildTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChildTopicBinding>inflateInternal(inflater, R.layout.fragment_child_topic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_topic, null, false, component);
   }
 
   public static FragmentChildTopicBinding bind(@NonNull View view) {
@@ -55,6 +60,6 @@ public abstract class FragmentChildTopicBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChildTopicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChildTopicBinding)bind(component, view, R.layout.fragment_child_topic);
+    return (FragmentChildTopicBinding) bind(component, view, R.layout.fragment_child_topic);
   }
 }

@@ -8,30 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
 
-/**
- * Binding base of R.layout.fragment_child_topic_book_list (ChildTopicBookListFragment).
- */
+/** Data binding base for R.layout.fragment_child_topic_book_list: the topic book list. */
 public abstract class FragmentChildTopicBookListBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvTopic;
 
-  protected FragmentChildTopicBookListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTopic) {
+  @NonNull
+  public final RecyclerView rvTopic;
+
+  protected FragmentChildTopicBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvTopic = rvTopic;
   }
 
   @NonNull
-  public static FragmentChildTopicBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentChildTopicBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentChildTopicBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChildTopicBookListBinding>inflateInternal(inflater, R.layout.fragment_child_topic_book_list, root, attachToRoot, component);
+  public static FragmentChildTopicBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_topic_book_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +45,7 @@ public abstract class FragmentChildTopicBookListBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentChildTopicBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChildTopicBookListBinding>inflateInternal(inflater, R.layout.fragment_child_topic_book_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_topic_book_list, null, false, component);
   }
 
   public static FragmentChildTopicBookListBinding bind(@NonNull View view) {
@@ -51,6 +54,6 @@ public abstract class FragmentChildTopicBookListBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentChildTopicBookListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChildTopicBookListBinding)bind(component, view, R.layout.fragment_child_topic_book_list);
+    return (FragmentChildTopicBookListBinding) bind(component, view, R.layout.fragment_child_topic_book_list);
   }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,29 +14,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hwyd.icishu.R;
 
-/**
- * Binding base of R.layout.fragment_learn_word (LearnWordFragment).
- */
+/** Data binding base for R.layout.fragment_learn_word: the card's two faces, its click area, the mark, the play button and the text. */
 public abstract class FragmentLearnWordBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.FrameLayout A;
 
   @NonNull
-  public final android.widget.FrameLayout B;
+  public final FrameLayout A;
 
   @NonNull
-  public final android.widget.TextView C;
+  public final FrameLayout B;
 
   @NonNull
-  public final android.widget.ImageView D;
+  public final ImageView C;
 
   @NonNull
-  public final android.widget.TextView J;
+  public final ImageView D;
 
   @NonNull
-  public final android.widget.FrameLayout z;
+  public final TextView J;
 
-  protected FragmentLearnWordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout A, android.widget.FrameLayout B, android.widget.TextView C, android.widget.ImageView D, android.widget.TextView J, android.widget.FrameLayout z) {
+  @NonNull
+  public final FrameLayout z;
+
+  protected FragmentLearnWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout A,
+      FrameLayout B,
+      ImageView C,
+      ImageView D,
+      TextView J,
+      FrameLayout z) {
     super(_bindingComponent, _root, _localFieldCount);
     this.A = A;
     this.B = B;
@@ -44,14 +52,16 @@ public abstract class FragmentLearnWordBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentLearnWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentLearnWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentLearnWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLearnWordBinding>inflateInternal(inflater, R.layout.fragment_learn_word, root, attachToRoot, component);
+  public static FragmentLearnWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_learn_word, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +72,7 @@ public abstract class FragmentLearnWordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLearnWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLearnWordBinding>inflateInternal(inflater, R.layout.fragment_learn_word, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_learn_word, null, false, component);
   }
 
   public static FragmentLearnWordBinding bind(@NonNull View view) {
@@ -71,6 +81,6 @@ public abstract class FragmentLearnWordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLearnWordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLearnWordBinding)bind(component, view, R.layout.fragment_learn_word);
+    return (FragmentLearnWordBinding) bind(component, view, R.layout.fragment_learn_word);
   }
 }

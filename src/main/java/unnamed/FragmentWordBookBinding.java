@@ -8,38 +8,45 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.hwyd.icishu.R;
+import com.google.android.material.tabs.TabLayout;
+import com.privator.fly.widget.MyLoadingView;
 
-/**
- * Binding base of R.layout.fragment_word_book (WordBookFragment).
- */
+/** Data binding base for R.layout.fragment_word_book: the loading state, the word book tabs and their pager. */
 public abstract class FragmentWordBookBinding extends ViewDataBinding {
-  @NonNull
-  public final com.google.android.material.tabs.TabLayout tbTabWordBook;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vpTabWordBook;
+  public final MyLoadingView loadingLayout;
 
   @NonNull
-  public final com.privator.fly.widget.MyLoadingView loadingLayout;
+  public final TabLayout tbTabWordBook;
 
-  protected FragmentWordBookBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tbTabWordBook, androidx.viewpager.widget.ViewPager vpTabWordBook, com.privator.fly.widget.MyLoadingView loadingLayout) {
+  @NonNull
+  public final ViewPager vpTabWordBook;
+
+  protected FragmentWordBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyLoadingView loadingLayout,
+      TabLayout tbTabWordBook,
+      ViewPager vpTabWordBook) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingLayout = loadingLayout;
     this.tbTabWordBook = tbTabWordBook;
     this.vpTabWordBook = vpTabWordBook;
-    this.loadingLayout = loadingLayout;
   }
 
   @NonNull
-  public static FragmentWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWordBookBinding>inflateInternal(inflater, R.layout.fragment_word_book, root, attachToRoot, component);
+  public static FragmentWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +57,7 @@ public abstract class FragmentWordBookBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWordBookBinding>inflateInternal(inflater, R.layout.fragment_word_book, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book, null, false, component);
   }
 
   public static FragmentWordBookBinding bind(@NonNull View view) {
@@ -59,6 +66,6 @@ public abstract class FragmentWordBookBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWordBookBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWordBookBinding)bind(component, view, R.layout.fragment_word_book);
+    return (FragmentWordBookBinding) bind(component, view, R.layout.fragment_word_book);
   }
 }

@@ -8,34 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
+import com.privator.fly.widget.MyLoadingView;
 
-/**
- * Binding base of R.layout.fragment_word_book_v2 (WordBookFragmentV2).
- */
+/** Data binding base for R.layout.fragment_word_book_v2: the loading state and the book list. */
 public abstract class FragmentWordBookV2Binding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvBookList;
 
   @NonNull
-  public final com.privator.fly.widget.MyLoadingView loadingLayout;
+  public final MyLoadingView loadingLayout;
 
-  protected FragmentWordBookV2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvBookList, com.privator.fly.widget.MyLoadingView loadingLayout) {
+  @NonNull
+  public final RecyclerView rvBookList;
+
+  protected FragmentWordBookV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyLoadingView loadingLayout,
+      RecyclerView rvBookList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvBookList = rvBookList;
     this.loadingLayout = loadingLayout;
+    this.rvBookList = rvBookList;
   }
 
   @NonNull
-  public static FragmentWordBookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentWordBookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentWordBookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWordBookV2Binding>inflateInternal(inflater, R.layout.fragment_word_book_v2, root, attachToRoot, component);
+  public static FragmentWordBookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +51,7 @@ public abstract class FragmentWordBookV2Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWordBookV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWordBookV2Binding>inflateInternal(inflater, R.layout.fragment_word_book_v2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book_v2, null, false, component);
   }
 
   public static FragmentWordBookV2Binding bind(@NonNull View view) {
@@ -55,6 +60,6 @@ public abstract class FragmentWordBookV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWordBookV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWordBookV2Binding)bind(component, view, R.layout.fragment_word_book_v2);
+    return (FragmentWordBookV2Binding) bind(component, view, R.layout.fragment_word_book_v2);
   }
 }

@@ -1,20 +1,17 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.hwyd.icishu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
-/**
- * Binding base of R.layout.activity_category_book_list (CategoryBookListActivity).
- */
+/** Data binding base for R.layout.activity_category_book_list: the views its binding TabViewPagerBindingImpl finds, as public fields. */
 public abstract class TabViewPagerBinding extends ViewDataBinding {
+
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
@@ -24,7 +21,10 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, com.privator.fly.widget.TitleBar titleBar, androidx.viewpager.widget.ViewPager viewPager) {
+  protected TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      com.privator.fly.widget.TitleBar titleBar,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
@@ -32,14 +32,16 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TabViewPagerBinding>inflateInternal(inflater, R.layout.activity_category_book_list, root, attachToRoot, component);
+  public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_category_book_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +52,7 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TabViewPagerBinding>inflateInternal(inflater, R.layout.activity_category_book_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_category_book_list, null, false, component);
   }
 
   public static TabViewPagerBinding bind(@NonNull View view) {
@@ -59,6 +61,6 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TabViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabViewPagerBinding)bind(component, view, R.layout.activity_category_book_list);
+    return (TabViewPagerBinding) bind(component, view, R.layout.activity_category_book_list);
   }
 }

@@ -8,34 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
+import com.privator.fly.widget.MyLoadingView;
 
-/**
- * Binding base of R.layout.fragment_word_book_category_child (WordBookCategoryChildFragment).
- */
+/** Data binding base for R.layout.fragment_word_book_category_child: the loading state and the word book list. */
 public abstract class WordBookCategoryChildBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvWordBookCategoryChild;
 
   @NonNull
-  public final com.privator.fly.widget.MyLoadingView loadingLayout;
+  public final MyLoadingView loadingLayout;
 
-  protected WordBookCategoryChildBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvWordBookCategoryChild, com.privator.fly.widget.MyLoadingView loadingLayout) {
+  @NonNull
+  public final RecyclerView rvWordBookCategoryChild;
+
+  protected WordBookCategoryChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyLoadingView loadingLayout,
+      RecyclerView rvWordBookCategoryChild) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvWordBookCategoryChild = rvWordBookCategoryChild;
     this.loadingLayout = loadingLayout;
+    this.rvWordBookCategoryChild = rvWordBookCategoryChild;
   }
 
   @NonNull
-  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WordBookCategoryChildBinding>inflateInternal(inflater, R.layout.fragment_word_book_category_child, root, attachToRoot, component);
+  public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book_category_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +51,7 @@ public abstract class WordBookCategoryChildBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static WordBookCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<WordBookCategoryChildBinding>inflateInternal(inflater, R.layout.fragment_word_book_category_child, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book_category_child, null, false, component);
   }
 
   public static WordBookCategoryChildBinding bind(@NonNull View view) {
@@ -55,6 +60,6 @@ public abstract class WordBookCategoryChildBinding extends ViewDataBinding {
 
   @Deprecated
   public static WordBookCategoryChildBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WordBookCategoryChildBinding)bind(component, view, R.layout.fragment_word_book_category_child);
+    return (WordBookCategoryChildBinding) bind(component, view, R.layout.fragment_word_book_category_child);
   }
 }

@@ -59,7 +59,7 @@ import unnamed.BookItemBinding;
 import unnamed.QuestionTypeBinding;
 import unnamed.ActivityOralEvaluationResultBinding;
 import unnamed.ActivitySplashBinding2;
-import unnamed.ActivityWordReviewBinding;
+import unnamed.ActivityWordReviewBindingImpl;
 import unnamed.FragmentChildTopicBookListBindingImpl;
 import unnamed.HskExamResultBindingImpl;
 import unnamed.WordTrainBindingImpl;
@@ -114,7 +114,7 @@ import unnamed.GuidelineItemBinding;
 import unnamed.ToolbarBinding;
 import unnamed.ActivityPinyinWordFillingBindingImpl;
 import unnamed.ActivityTabBarBinding;
-import unnamed.ActivityWordTrainResultBinding;
+import unnamed.ActivityWordTrainResultBindingImpl;
 import unnamed.CreateNewAccountEmailBinding;
 import unnamed.MultiRecycleItemBinding;
 import unnamed.WordBookFragmentBinding;
@@ -202,7 +202,7 @@ import unnamed.ActivityMyJoinedClassesBindingImpl;
 import unnamed.ItemHeaderEmpty40Binding2;
 import unnamed.ItemWordPreviewBinding2;
 import unnamed.ViewWordStageBinding;
-import unnamed.ActivityReviewTrainBinding;
+import unnamed.ActivityReviewTrainBindingImpl;
 import unnamed.ActivityWordBookDetailLayoutBinding;
 import unnamed.ActivityWritingBookListBinding2;
 import unnamed.FragmentCategoryBookListBindingImpl;
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  63:{
             if ("layout/activity_review_train_0".equals(tag)) {
-                return new ActivityReviewTrainBinding(component, view);
+                return new ActivityReviewTrainBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_review_train is invalid. Received: " + tag);
         }
@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  81:{
             if ("layout/activity_word_review_0".equals(tag)) {
-                return new ActivityWordReviewBinding(component, view);
+                return new ActivityWordReviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_review is invalid. Received: " + tag);
         }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  84:{
             if ("layout/activity_word_train_result_0".equals(tag)) {
-                return new ActivityWordTrainResultBinding(component, view);
+                return new ActivityWordTrainResultBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_train_result is invalid. Received: " + tag);
         }
