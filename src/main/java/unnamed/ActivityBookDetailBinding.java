@@ -30,7 +30,7 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
   public final RoundLinearLayout rlInfo;
 
   @NonNull
-  public final RecyclerView rvUnit;
+  public final RecyclerView rvUnits;
 
   @NonNull
   public final ShadowLayout slBottom;
@@ -45,16 +45,16 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvBookDescription;
 
   @NonNull
   public final TextView tvLearn;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvBookName;
 
   @NonNull
-  public final TextView tvRecCount;
+  public final TextView tvRecommendScore;
 
   @NonNull
   public final TextView tvUnitCount;
@@ -66,30 +66,30 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
       ImageView ivShare,
       LinearLayout llBottomSheet,
       RoundLinearLayout rlInfo,
-      RecyclerView rvUnit,
+      RecyclerView rvUnits,
       ShadowLayout slBottom,
       ShadowLayout slCover,
       StatusBarView statusBar,
       TitleBar titleBar,
-      TextView tvDesc,
+      TextView tvBookDescription,
       TextView tvLearn,
-      TextView tvName,
-      TextView tvRecCount,
+      TextView tvBookName,
+      TextView tvRecommendScore,
       TextView tvUnitCount,
       TextView tvWordCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShare = ivShare;
     this.llBottomSheet = llBottomSheet;
     this.rlInfo = rlInfo;
-    this.rvUnit = rvUnit;
+    this.rvUnits = rvUnits;
     this.slBottom = slBottom;
     this.slCover = slCover;
     this.statusBar = statusBar;
     this.titleBar = titleBar;
-    this.tvDesc = tvDesc;
+    this.tvBookDescription = tvBookDescription;
     this.tvLearn = tvLearn;
-    this.tvName = tvName;
-    this.tvRecCount = tvRecCount;
+    this.tvBookName = tvBookName;
+    this.tvRecommendScore = tvRecommendScore;
     this.tvUnitCount = tvUnitCount;
     this.tvWordCount = tvWordCount;
   }

@@ -18,12 +18,12 @@ import com.hwyd.icishu.R;
  */
 public abstract class CollocationListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView collocationRecycler;
+  public final RecyclerView collocationList;
 
   protected CollocationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView collocationRecycler) {
+      RecyclerView collocationList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.collocationRecycler = collocationRecycler;
+    this.collocationList = collocationList;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class WordBookSubCategoryBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.privator.fly.widget.MyLoadingView mlvWordBookSubCategory;
+  public final com.privator.fly.widget.MyLoadingView loadingLayout;
 
   @NonNull
   public final com.lihang.ShadowLayout slTab;
@@ -25,12 +25,12 @@ public abstract class WordBookSubCategoryBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager vpTabWordBookSubCategory;
 
   protected WordBookSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.privator.fly.widget.MyLoadingView mlvWordBookSubCategory,
+      com.privator.fly.widget.MyLoadingView loadingLayout,
       com.lihang.ShadowLayout slTab,
       com.google.android.material.tabs.TabLayout tbTabWordBookSubCategory,
       androidx.viewpager.widget.ViewPager vpTabWordBookSubCategory) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mlvWordBookSubCategory = mlvWordBookSubCategory;
+    this.loadingLayout = loadingLayout;
     this.slTab = slTab;
     this.tbTabWordBookSubCategory = tbTabWordBookSubCategory;
     this.vpTabWordBookSubCategory = vpTabWordBookSubCategory;

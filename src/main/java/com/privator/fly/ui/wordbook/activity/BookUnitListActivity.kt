@@ -146,7 +146,7 @@ class BookUnitListActivity : BaseActivity<ActivityBookUnitListBinding, BookUnitL
                 unitIndexAdapter.unitSize = it.wordUnits?.size ?: 0
                 // Each map entry becomes one drawer row keyed by its map key, carrying that
                 // group's size, so the row order follows the map's iteration order.
-                unitIndexAdapter.setNewInstance(wordUnitMap.entries.map { e -> Pair(e.key, e.value.size) })
+                unitIndexAdapter.setNewInstance(wordUnitMap.entries.map { e -> Pair(e.key, e.value.size) }.toMutableList())
                 // The pager is rebuilt on every book emission; one page per map entry, each
                 // fragment getting its position and the book id, or an empty string when the id is
                 // null.

@@ -84,8 +84,8 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
             // adapter positions in mSelectedIndex, so the two agree only while keys run 0, 1, 2…
             // in order.
             val selected = mSelectedIndex == item.first
-            val textColor = color(
-                context, if (selected) R.color.c_F7C347 else R.color.c_1E1E1E
+            val textColor = context.color(
+                if (selected) R.color.c_F7C347 else R.color.c_1E1E1E
             )
             holder.setTextColor(R.id.tvUnitIndex, textColor)
             TextViewCompat.setCompoundDrawableTintList(
