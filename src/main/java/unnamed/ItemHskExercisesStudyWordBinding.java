@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of R.layout.item_hsk_exercises_study_word: the code reads none of its views, so it binds only the root. */
-public class ItemHskExercisesStudyWordBinding extends ViewDataBinding {
+public class ItemHskExercisesStudyWordBinding extends WordBannerItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -88,7 +88,7 @@ class HSKExercisesSummarizationActivity :
         // so it can differ from the top row's colour.
         binding.bgView.setBackgroundColor(
             ColorUtils.getColor(
-                CommonUtils.instance.getRandomColor()[0].first
+                CommonUtils.getRandomColor()[0].first
             )
         )
 
@@ -141,7 +141,7 @@ class HSKExercisesSummarizationActivity :
 
             val rv = holder.getView<RecyclerView>(R.id.rv_item_hsk_exercises_summarization)
             // Each bound row gets a new inner adapter for the type's own word list.
-            rv.adapter = WordPreviewAdapter(item.wordlist).apply {
+            rv.adapter = WordPreviewAdapter(item.wordlist.toMutableList()).apply {
 
                 setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.tv_item_hsk_exercises_word_play) {

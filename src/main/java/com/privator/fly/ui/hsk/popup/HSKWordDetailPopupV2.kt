@@ -70,14 +70,14 @@ class HSKWordDetailPopupV2(
 
     init {
         setContentView(R.layout.popup_hsk_word_detail_v2)
-        isAutoMirrorEnable = true
+        setAutoMirrorEnable(true)
         setBackgroundColor(Color.TRANSPARENT)
         width = activity.resources.getDimension(R.dimen.hsk_word_detail_popup_width).toInt()
         height = LinearLayout.LayoutParams.WRAP_CONTENT
         popupGravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
-        isAutoMirrorEnable = true
+        setAutoMirrorEnable(true)
         isOutSideTouchable = true
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -220,9 +220,9 @@ class HSKWordDetailPopupV2(
                 { audioPath ->
                     // 开始播放动画
                     HskAudioHelper.imgPlay(binding.ivPopupHskWordDetailPlay)
-                    // The player is shared through AudioPlayer.holder. The listener stops this
+                    // The player is shared through AudioPlayer.get(). The listener stops this
                     // popup's icon animation on error or completion.
-                    AudioPlayer.holder.get().startPlay(audioPath,
+                    AudioPlayer.get().startPlay(audioPath!!,
                         AudioPlayListener(this)
                     )
                 },  // 文件已下载完后就播放
@@ -241,7 +241,7 @@ class HSKWordDetailPopupV2(
         // Only stops the shared player when this popup started playback, to avoid cutting off
         // audio started elsewhere.
         if (played) {
-            AudioPlayer.holder.get().stopPlay()
+            AudioPlayer.get().stopPlay()
         }
     }
 
