@@ -19,14 +19,14 @@ public abstract class WordListBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final NoScrollViewPager vpWordList;
+  public final NoScrollViewPager viewPager;
 
   protected WordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBar titleBar,
-      NoScrollViewPager vpWordList) {
+      NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.vpWordList = vpWordList;
+    this.viewPager = viewPager;
   }
 
   @NonNull

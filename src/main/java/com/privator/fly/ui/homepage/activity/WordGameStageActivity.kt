@@ -152,7 +152,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
                 if (h.isNotEmpty(list)) {
                     val dialog = ExistStageQuestionsDialog(this)
                     dialog.onConfirm {
-                        WordTrainManager.getInstance().questionList = list
+                        WordTrainManager.getInstance().setQuestionList(list)
                         WordTrainActivity.start(this, 1)
                     }
                     dialog.onReset {

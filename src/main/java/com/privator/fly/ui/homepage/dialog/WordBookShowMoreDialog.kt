@@ -43,15 +43,15 @@ class WordBookShowMoreDialog(context: Context) :
     override fun initView(rootView: View) {
         // Delete and download do not dismiss the dialog; closing is left to the callbacks or to
         // cancel.
-        view?.findViewById<DrawableTextView>(R.id.tvDelete).clickWithTrigger {
+        rootView.findViewById<DrawableTextView>(R.id.tvDelete).clickWithTrigger {
             deleteBlock?.invoke()
         }
 
-        view?.findViewById<DrawableTextView>(R.id.tvDownload).clickWithTrigger {
+        rootView.findViewById<DrawableTextView>(R.id.tvDownload).clickWithTrigger {
             downloadBlock?.invoke()
         }
 
-        view?.findViewById<TextView>(R.id.tvCancel).clickWithTrigger {
+        rootView.findViewById<TextView>(R.id.tvCancel).clickWithTrigger {
             dismiss()
         }
     }
