@@ -12,6 +12,7 @@ import com.privator.fly.entity.words.SelectedWordBook
 import com.privator.fly.entity.words.WordBook
 import unnamed.ConditionalCommand
 import unnamed.DataRepository
+import unnamed.Action
 
 class SelectedWordBookViewModel(application: Application, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -86,5 +87,5 @@ class SelectedWordBookViewModel(application: Application, model: DataRepository)
     /**
      * Pull-to-refresh reloads the whole grouped list.
      */
-    var onRefreshCommand = ConditionalCommand<Nothing> { getSelectedWordBooks() }
+    var onRefreshCommand = ConditionalCommand<Nothing>(Action { getSelectedWordBooks() })
 }
