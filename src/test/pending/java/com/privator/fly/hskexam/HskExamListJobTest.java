@@ -55,7 +55,7 @@ public class HskExamListJobTest {
         try (ActivityController<HSKExamListActivity> controller =
                      Robolectric.buildActivity(HSKExamListActivity.class, sent).setup()) {
             HSKExamListActivity list = controller.get();
-            RecyclerView papers = list.findViewById(R.id.rv_exam_list);
+            RecyclerView papers = list.findViewById(R.id.rv_hsk_exam_list);
             waitFor("the papers", () -> papers.getAdapter().getItemCount() == 1
                     && papers.findViewHolderForAdapterPosition(0) != null);
             assertEquals("past", server.lastRequest("/api/exam/paper/getPapers").params.get("source"));

@@ -61,7 +61,7 @@ public class HskPracticeJobTest {
     @Test
     public void firstBarrierAnsweredRightSavesThreeStars() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        HSKExercisesListActivity.start(home, "listening", "listening");
+        HSKExercisesListActivity.Companion.start(home, "listening", "listening");
         Intent listIntent = shadowOf(home).getNextStartedActivity();
 
         Intent barrierIntent;
