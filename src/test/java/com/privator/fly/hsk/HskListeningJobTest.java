@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
+import com.privator.fly.common.audio.AudioPlayer;
 import com.privator.fly.entity.hsk.HSKLevelBean;
 import com.privator.fly.ui.hsk.intensive.listening.IntensiveListeningActivity;
 import com.privator.fly.ui.hsk.intensive.listening.IntensiveListeningListActivity;
@@ -69,6 +70,8 @@ public class HskListeningJobTest {
             RecyclerView sentences = player.get().findViewById(R.id.rv_sentence_list);
             ListeningSentenceAdapter adapter = (ListeningSentenceAdapter) sentences.getAdapter();
             HskTestSupport.waitFor("the sentences", () -> adapter.getData().size() == 3);
+            // the audio is downloaded to the cache before the screen closes, so reopening plays the cached file
+            HskTestSupport.waitFor("the downloaded audio", () -> !AudioPlayer.getInstance().getAudioPath().startsWith("http"));
             // next sentence twice: the position is saved on every change
             player.get().findViewById(R.id.iv_next).performClick();
             player.get().findViewById(R.id.iv_next).performClick();
