@@ -187,8 +187,9 @@ object AudioPlayManager {
         }
 
         override fun onProgress(progressVal: Long, total: Long) {
-            // Percentage rounded half up, e.g. 333 of 1000 bytes gives 33 and 335 gives 34; a zero
-            // total makes the divide throw.
+            // Percentage rounded half up, e.g. 333 of 1000 bytes gives 33 and 335 gives 34; while the
+            // total is not known yet (0) there is no percentage to show.
+            if (total == 0L) return
             val p: Int = BigDecimal(progressVal)
                 .multiply(BigDecimal(100))
                 .divide(BigDecimal(total), 0, BigDecimal.ROUND_HALF_UP)
