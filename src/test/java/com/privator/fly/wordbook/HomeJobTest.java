@@ -37,6 +37,8 @@ public class HomeJobTest {
     public void setUp() {
         server = StubServer.startForApp();
         signIn(server);
+        // the saved level lives on in the app-wide UserPreferences object between tests in one JVM
+        UserPreferences.INSTANCE.setLastCheckedHskLevel(null);
     }
 
     @After
