@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J13 (start): Home opens the past-paper list for the saved level; a paper opens the pre-exam screen,
- * which loads the level's sections. Pending: written before the big-bang build compiled, not yet run.
+ * which loads the level's sections.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HskExamListJobTest {
@@ -60,7 +60,7 @@ public class HskExamListJobTest {
                     && papers.findViewHolderForAdapterPosition(0) != null);
             assertEquals("past", server.lastRequest("/api/exam/paper/getPapers").params.get("source"));
 
-            papers.findViewHolderForAdapterPosition(0).itemView.performClick();
+            papers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_hsk_exam_list_continue).performClick();
             Intent pre = shadowOf(list).getNextStartedActivity();
             assertEquals(HSKExamPreActivity.class.getName(), pre.getComponent().getClassName());
             assertEquals("paper-hsk1-01", pre.getStringExtra(HSKExamPreActivity.PAPER_ID));
