@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.hwyd.icishu.R;
 import com.privator.fly.entity.hsk.PaperAnswer;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J13 rules: the device-side score of each question type, and the part timer (time-out, leaving, running out). */
+/** J13 rules: the device-side score of each question type; the part timer (time-out, leaving and coming back, running out). */
 @RunWith(RobolectricTestRunner.class)
 public class HskExamRulesTest {
     private StubServer server;
@@ -77,11 +78,13 @@ public class HskExamRulesTest {
     }
 
     @Test
-    public void partTimerPausesResumesAfterLeavingAndHandsInWhenTimeRunsOut() {
+    public void partTimerPausesKeepsTimeAndAnswersOnLeavingAndHandsInWhenTimeRunsOut() {
         PaperAnswer answer = answer("paper-hsk1-01", 0);
         try (ActivityController<HSKExamActivity> c = open(answer)) {
             TextView clock = countdown(c.get());
             assertClock(900, clock);
+            HskTestSupport.waitFor("question 1", () -> question(c.get(), 0) != null);
+            question(c.get(), 0).requireView().findViewById(R.id.cl_hsk_exam_true_or_false_true).performClick();
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
             assertClock(840, clock);
             // the clock opens the time-out dialog, which stops the timer until "continue"
@@ -96,11 +99,13 @@ public class HskExamRulesTest {
             ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
             assertClock(810, clock);
         }
-        // leaving keeps the remaining time; coming back goes on from it
+        // leaving keeps the remaining time and the answers; coming back goes on from them
         HskTestSupport.waitFor("the saved time", () -> Math.abs(stored("paper-hsk1-01").getRecentRemainingTime() - 810) <= 2);
         try (ActivityController<HSKExamActivity> c = open(null)) {
             TextView clock = countdown(c.get());
             assertClock(810, clock);
+            ViewPager2 pager = part(c.get()).requireView().findViewById(R.id.vp_hsk_exam_questions);
+            assertEquals("the first unanswered question", 1, pager.getCurrentItem());
             ShadowLooper.idleMainLooper(820, TimeUnit.SECONDS);
             // time is up: the listening part is handed in and reading starts with its full time
             HskTestSupport.waitFor("the reading part", () -> part(c.get()).getArguments().getInt("typePosition") == 1
@@ -142,6 +147,11 @@ public class HskExamRulesTest {
 
     private static Fragment part(HSKExamActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.fl_hsk_exam_container);
+    }
+
+    private static Fragment question(HSKExamActivity a, int position) {
+        Fragment f = part(a).getChildFragmentManager().findFragmentByTag("f" + position);
+        return f != null && f.isResumed() ? f : null;
     }
 
     private static TextView countdown(HSKExamActivity a) {
