@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * J13: the past-paper list (the Intent HomeFragment sends) -> pre-exam -> audio check -> exam; one
  * listening question answered, both parts handed in; the result shows the score by part, computed
- * on the device from the answers kept in PaperAnswer (nothing is uploaded).
+ * on the device from the answers kept in PaperAnswer (nothing is uploaded); the list shows the progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HskExamJobTest {
@@ -109,6 +109,16 @@ public class HskExamJobTest {
         assertEquals("1", stored.getAnswers().get("p1-q1"));
         for (RecordedRequest r : server.requests()) {
             assertNotEquals(r.path, "POST", r.method);
+        }
+        // back on the list, the paper shows its progress: 1 of 11 questions answered
+        HSKExamListActivity.Companion.startActivity(home, "past");
+        try (ActivityController<HSKExamListActivity> c = Robolectric.buildActivity(HSKExamListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup()) {
+            RecyclerView papers = c.get().findViewById(R.id.rv_hsk_exam_list);
+            HskTestSupport.waitFor("the papers", () -> papers.findViewHolderForAdapterPosition(0) != null);
+            View row = papers.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("9%", ((TextView) row.findViewById(R.id.tv_item_hsk_exam_list_pb)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.pb_item_hsk_exam_list).getVisibility());
         }
     }
 
