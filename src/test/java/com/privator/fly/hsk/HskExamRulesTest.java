@@ -106,10 +106,10 @@ public class HskExamRulesTest {
             assertClock(810, clock);
             ViewPager2 pager = part(c.get()).requireView().findViewById(R.id.vp_hsk_exam_questions);
             assertEquals("the first unanswered question", 1, pager.getCurrentItem());
-            ShadowLooper.idleMainLooper(820, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(800, TimeUnit.SECONDS);
             // time is up: the listening part is handed in and reading starts with its full time
             HskTestSupport.waitFor("the reading part", () -> part(c.get()).getArguments().getInt("typePosition") == 1
-                    && part(c.get()).isResumed());
+                    && part(c.get()).isResumed() || idleOneSecond());
             assertClock(1020, countdown(c.get()));
             assertEquals(1, stored("paper-hsk1-01").getRecentType());
             assertTrue(stored("paper-hsk1-01").getTypeUsedTime().get("0") >= 898);
@@ -164,6 +164,12 @@ public class HskExamRulesTest {
         String[] mmss = clock.getText().toString().split(":");
         int shown = Integer.parseInt(mmss[0]) * 60 + Integer.parseInt(mmss[1]);
         assertTrue(clock.getText().toString(), shown <= seconds && shown >= seconds - 2);
+    }
+
+    /** Lets one second of the clock pass; never ends the wait by itself. */
+    private static boolean idleOneSecond() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return false;
     }
 
     private static String didCount(RecyclerView list, int position) {
