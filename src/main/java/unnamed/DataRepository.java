@@ -66,7 +66,7 @@ import kotlin.Pair;
  * interface and each call is forwarded to exactly one of the two sources. Which source serves a
  * call is fixed per method here, not chosen at run time.
  */
-public class DataRepository extends com.db.mvvm.base.BaseModel implements ApiService, LocalSource {
+public class DataRepository extends com.db.mvvm.base.BaseRealm implements ApiService, LocalSource {
 
     /**
      * Volatile so the double-checked locking in getInstance publishes a fully constructed object,

@@ -123,7 +123,7 @@ public class HskExamSentenceSortBinding2 extends HskExamSentenceSortBinding {
 
     @Override
     public void setViewModel(@Nullable com.privator.fly.ui.hsk.viewmodel.HSKExamSentenceSortViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4000 is the view model bit, also part of every value mask, so a new view model
             // re-reads every LiveData.
@@ -325,7 +325,7 @@ public class HskExamSentenceSortBinding2 extends HskExamSentenceSortBinding {
         java.lang.Boolean viewModelCanEditGetValue = null;
         // The field is read once into a local so a view model swapped mid-pass cannot mix values
         // from two models.
-        com.privator.fly.ui.hsk.viewmodel.HSKExamBaseViewModel viewModel = this.viewModel;
+        com.privator.fly.ui.hsk.viewmodel.HSKExamBaseViewModel viewModel = this.mViewModel;
         java.lang.String viewModelPredictionGetValue = null;
         java.lang.String viewModelExplanationGetValue = null;
         java.lang.String viewModelTitleGetValue = null;

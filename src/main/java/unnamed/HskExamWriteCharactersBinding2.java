@@ -123,10 +123,9 @@ public class HskExamWriteCharactersBinding2 extends HskExamWriteCharactersBindin
                     // read viewModel.tip
                     viewModelTip = viewModel.getTip();
                 }
-                // Slot 0 is registered through w, while the other slots call
-                // updateLiveDataRegistration directly. In every case the observer moves to the
+                // Every slot calls updateLiveDataRegistration: the observer moves to the
                 // current LiveData and a null source leaves no observer.
-                w(0, viewModelTip);
+                updateLiveDataRegistration(0, viewModelTip);
                 if (viewModelTip != null) {
                     // read viewModel.tip.getValue()
                     viewModelTipGetValue = viewModelTip.getValue();

@@ -40,7 +40,7 @@ public class IncludeGuidelineBinding extends ItemStage1Binding  {
             );
         // the included layout at index 1 is optional
         if (bindings[1] != null) {
-            IncludedViewBinding.bind((View) bindings[1]);
+            IncludedLayoutBinding.bind((View) bindings[1]);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root tag so that setRootTag can mark this view as owned by this binding.

@@ -12,7 +12,7 @@ import com.privator.fly.ui.main.MainActivity;
 
 import unnamed.ConditionalCommand;
 import unnamed.DataRepository;
-import unnamed.MutableState;
+import unnamed.SingleLiveEvent;
 
 public class LoginViewModel2 extends TopBarViewModel<DataRepository> {
 
@@ -22,7 +22,7 @@ public class LoginViewModel2 extends TopBarViewModel<DataRepository> {
     //封装一个界面发生改变的观察者
     public UiState uiState = new UiState();
     public class UiState {
-        public MutableState<Boolean> visible = new MutableState<>();
+        public SingleLiveEvent<Boolean> visible = new SingleLiveEvent<>();
     }
 
     public ConditionalCommand accountConditionalCommand = new ConditionalCommand<Boolean>(()->{

@@ -18,12 +18,12 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ConditionalCommand;
 import unnamed.DataRepository;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ValueConsumer;
 
 public class HskHomePageViewModel extends BaseViewModel<DataRepository> {
-    public LiveValue<List<WordBook>> wordBooks = new LiveValue<>();
-    public LiveValue<List<WordTrainQuestion>> trainQuestions = new LiveValue<>();
+    public MutableLiveData<List<WordBook>> wordBooks = new MutableLiveData<>();
+    public MutableLiveData<List<WordTrainQuestion>> trainQuestions = new MutableLiveData<>();
 
     /**
      * Each command opens the word book screen with a fixed index argument.
