@@ -62,7 +62,6 @@ import unnamed.ActivitySplashBinding2;
 import unnamed.ActivityWordReviewBindingImpl;
 import unnamed.FragmentChildTopicBookListBindingImpl;
 import unnamed.HskExamResultBindingImpl;
-import unnamed.WordTrainBindingImpl;
 import unnamed.CollocationListBindingImpl;
 import unnamed.HskExercisesQuestionBindingImpl;
 import unnamed.HskExercisesAnalysisBinding;
@@ -73,7 +72,6 @@ import unnamed.ActivityGuideSecondLayoutBinding;
 import unnamed.ActivityIntensiveListeningBinding;
 import unnamed.DialogPracticeExitBinding;
 import unnamed.HskExamSentenceSortBinding2;
-import unnamed.WordBookPlanBinding;
 import unnamed.StackBookItemBinding;
 import unnamed.ExerciseTypeSelectBinding;
 import unnamed.ActivityOralEvaluationSingleBindingImpl;
@@ -95,9 +93,7 @@ import unnamed.IncludeGuidelineBinding;
 import unnamed.ItemArrowTitleBinding;
 import unnamed.ActivityPaperTestBinding;
 import unnamed.ActivityStudyWordBinding2;
-import unnamed.WordTrainBinding;
 import unnamed.CreateAccountAchieveBinding;
-import unnamed.LearnedWordBookBinding;
 import unnamed.WordBookManageBinding;
 import unnamed.TagCheckBinding;
 import unnamed.HskExamTrueOrFalseBinding;
@@ -105,19 +101,16 @@ import unnamed.HskFragmentHomePageBinding;
 import unnamed.IncludeSearchClassesViewBinding2;
 import unnamed.ItemListeningSentenceBinding2;
 import unnamed.ActivityBookDetailBinding2;
-import unnamed.ActivityDemoBinding;
 import unnamed.ActivityHskBarrierListLayoutBinding;
 import unnamed.ActivityJoinNewClassBinding;
 import unnamed.DialogWordBookShowMoreV2Binding;
 import unnamed.ItemHskExamMatchNoQuestionImageBinding;
 import unnamed.GuidelineItemBinding;
-import unnamed.ToolbarBinding;
 import unnamed.ActivityPinyinWordFillingBindingImpl;
 import unnamed.ActivityTabBarBinding;
 import unnamed.ActivityWordTrainResultBindingImpl;
 import unnamed.CreateNewAccountEmailBinding;
 import unnamed.MultiRecycleItemBinding;
-import unnamed.WordBookFragmentBinding;
 import unnamed.BookListBinding;
 import unnamed.HskExamWordsSortAnalysisBinding;
 import unnamed.HskFragmentLayoutBinding;
@@ -133,8 +126,6 @@ import unnamed.ActivityQuestionContinuousPairingBinding;
 import unnamed.ActivityTeachingMaterialDetailBinding;
 import unnamed.ActivityWordTrainResultV2Binding2;
 import unnamed.FragmentCreateNewAccountInputCodeBinding;
-import unnamed.FragmentNetworkBinding;
-import unnamed.FragmentViewpagerBinding;
 import unnamed.HskExamAbbreviationBindingImpl;
 import unnamed.HskExamWordsSortBindingImpl;
 import unnamed.ProfileBindingImpl;
@@ -176,13 +167,11 @@ import unnamed.FragmentWordBookCategoryChildBinding;
 import unnamed.HskExamDragMultipleChoiceBinding;
 import unnamed.HskExercisesQuestionBinding3;
 import unnamed.StacksLayoutBinding;
-import unnamed.EntityItemBindingImpl;
 import unnamed.TabViewPagerBindingImpl;
 import unnamed.RefreshListBindingImpl;
 import unnamed.HskExamListBindingImpl;
 import unnamed.LoginBindingImpl;
 import unnamed.ItemGrammarPreviewBinding2;
-import unnamed.ItemViewpagerBinding2;
 import unnamed.ViewCreateNewAccountLanguageHeaderBinding2;
 import unnamed.ActivityReviewLessonListBinding2;
 import unnamed.ActivityWordBookBinding2;
@@ -225,7 +214,6 @@ import unnamed.ActivityScanCaptureBinding;
 import unnamed.ActivityWordDetailBindingImpl;
 import unnamed.ActivityWrongWordListBindingImpl;
 import unnamed.FragmentCategoryListV2Binding;
-import unnamed.FragmentFormBinding;
 import unnamed.FragmentQuestionMatchTextBinding;
 import unnamed.FragmentWordBookSubCategoryBinding;
 import unnamed.HskExamMatchQuestionBindingImpl;
@@ -640,7 +628,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18:{
             if ("layout/activity_demo_0".equals(tag)) {
-                return new ActivityDemoBinding(component, view);
+                // ActivityDemoBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.ActivityDemoBinding of layout activity_demo is not compiled");
             }
             throw new IllegalArgumentException("The tag for activity_demo is invalid. Received: " + tag);
         }
@@ -1049,7 +1038,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_word_train_0".equals(tag)) {
                 // activity_word_train uses WordTrainBinding. fragment_question_single_choice, id
                 // 131, uses WordTrainBindingImpl, a different class. Do not merge the two cases.
-                return new WordTrainBinding(component, view);
+                // WordTrainBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
+                throw new IllegalStateException("binding class unnamed.WordTrainBinding of layout activity_word_train is not compiled");
             }
             throw new IllegalArgumentException("The tag for activity_word_train is invalid. Received: " + tag);
         }
@@ -1252,7 +1242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  114:{
             if ("layout/fragment_form_0".equals(tag)) {
-                return new FragmentFormBinding(component, view);
+                // FragmentFormBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.FragmentFormBinding of layout fragment_form is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
         }
@@ -1288,7 +1279,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  120:{
             if ("layout/fragment_learned_word_book_0".equals(tag)) {
-                return new LearnedWordBookBinding(component, view);
+                // LearnedWordBookBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
+                throw new IllegalStateException("binding class unnamed.LearnedWordBookBinding of layout fragment_learned_word_book is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_learned_word_book is invalid. Received: " + tag);
         }
@@ -1300,7 +1292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  122:{
             if ("layout/fragment_network_0".equals(tag)) {
-                return new FragmentNetworkBinding(component, view);
+                // FragmentNetworkBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.FragmentNetworkBinding of layout fragment_network is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_network is invalid. Received: " + tag);
         }
@@ -1354,7 +1347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  131:{
             if ("layout/fragment_question_single_choice_0".equals(tag)) {
-                return new WordTrainBindingImpl(component, view);
+                // WordTrainBindingImpl is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
+                throw new IllegalStateException("binding class unnamed.WordTrainBindingImpl of layout fragment_question_single_choice is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_question_single_choice is invalid. Received: " + tag);
         }
@@ -1374,13 +1368,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  134:{
             if ("layout/fragment_selected_word_book_0".equals(tag)) {
-                return new WordBookFragmentBinding(component, view);
+                // WordBookFragmentBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
+                throw new IllegalStateException("binding class unnamed.WordBookFragmentBinding of layout fragment_selected_word_book is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_selected_word_book is invalid. Received: " + tag);
         }
         case  135:{
             if ("layout/fragment_viewpager_0".equals(tag)) {
-                return new FragmentViewpagerBinding(component, view);
+                // FragmentViewpagerBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.FragmentViewpagerBinding of layout fragment_viewpager is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_viewpager is invalid. Received: " + tag);
         }
@@ -1765,7 +1761,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  196:{
             if ("layout/item_learned_word_book_0".equals(tag)) {
-                return new WordBookPlanBinding(component, view);
+                // WordBookPlanBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
+                throw new IllegalStateException("binding class unnamed.WordBookPlanBinding of layout item_learned_word_book is not compiled");
             }
             throw new IllegalArgumentException("The tag for item_learned_word_book is invalid. Received: " + tag);
         }
@@ -1807,7 +1804,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
         case  201:{
             if ("layout/item_network_0".equals(tag)) {
-                return new EntityItemBindingImpl(component, view);
+                // EntityItemBindingImpl is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.EntityItemBindingImpl of layout item_network is not compiled");
             }
             throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
         }
@@ -1881,7 +1879,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  213:{
             if ("layout/item_viewpager_0".equals(tag)) {
-                return new ItemViewpagerBinding2(component, view);
+                // ItemViewpagerBinding2 is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.ItemViewpagerBinding2 of layout item_viewpager is not compiled");
             }
             throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
         }
@@ -1929,7 +1928,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  221:{
             if ("layout/layout_toolbar_0".equals(tag)) {
-                return new ToolbarBinding(component, view);
+                // ToolbarBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.ToolbarBinding of layout layout_toolbar is not compiled");
             }
             throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
