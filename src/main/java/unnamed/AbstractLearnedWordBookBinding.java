@@ -19,6 +19,9 @@ public abstract class AbstractLearnedWordBookBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @Nullable
+  protected LearnedWordBookViewModel viewModel;
+
   protected AbstractLearnedWordBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

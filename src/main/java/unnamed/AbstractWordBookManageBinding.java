@@ -19,18 +19,18 @@ public abstract class AbstractWordBookManageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvWordCount;
 
   @NonNull
   public final TextView tvManage;
 
   protected AbstractWordBookManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
-      TextView tvCount,
+      TextView tvWordCount,
       TextView tvManage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.tvCount = tvCount;
+    this.tvWordCount = tvWordCount;
     this.tvManage = tvManage;
   }
 

@@ -24,44 +24,47 @@ public abstract class AbstractWordTrainBinding extends ViewDataBinding {
   public final ConstraintLayout clTop;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout wordDetailContainer;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView backButton;
 
   @NonNull
-  public final BubbleProgressView progressBar;
+  public final BubbleProgressView rateProgress;
 
   @NonNull
   public final StatusBarView statusBar;
 
   @NonNull
-  public final TextView tvWaitDoCount;
+  public final TextView countText;
 
   @NonNull
   public final TextView tvWaitDoCountTip;
 
   @NonNull
-  public final ViewPager2 vp2;
+  public final ViewPager2 questionPager;
+
+  @Nullable
+  protected com.privator.fly.ui.homepage.viewmodel.WordTrainViewModel viewModel;
 
   protected AbstractWordTrainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop,
-      FrameLayout flContainer,
-      ImageView ivClose,
-      BubbleProgressView progressBar,
+      FrameLayout wordDetailContainer,
+      ImageView backButton,
+      BubbleProgressView rateProgress,
       StatusBarView statusBar,
-      TextView tvWaitDoCount,
+      TextView countText,
       TextView tvWaitDoCountTip,
-      ViewPager2 vp2) {
+      ViewPager2 questionPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
-    this.flContainer = flContainer;
-    this.ivClose = ivClose;
-    this.progressBar = progressBar;
+    this.wordDetailContainer = wordDetailContainer;
+    this.backButton = backButton;
+    this.rateProgress = rateProgress;
     this.statusBar = statusBar;
-    this.tvWaitDoCount = tvWaitDoCount;
+    this.countText = countText;
     this.tvWaitDoCountTip = tvWaitDoCountTip;
-    this.vp2 = vp2;
+    this.questionPager = questionPager;
   }
 
   public abstract void setViewModel(@Nullable WordTrainViewModel viewModel);

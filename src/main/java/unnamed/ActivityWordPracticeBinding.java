@@ -15,8 +15,40 @@ import com.hwyd.icishu.R;
  * Binding base of R.layout.activity_index_word_practice (IndexWordPracticeActivity).
  */
 public abstract class ActivityWordPracticeBinding extends ViewDataBinding {
-  protected ActivityWordPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout animContainer;
+
+  @NonNull
+  public final android.widget.TextView emptyView;
+
+  @NonNull
+  public final android.widget.TextView knownWordsButton;
+
+  @NonNull
+  public final android.widget.TextView practiceButton;
+
+  @NonNull
+  public final android.widget.TextView studyButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView wordsList;
+
+  @NonNull
+  public final android.widget.LinearLayout wordsPanel;
+
+  protected ActivityWordPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout animContainer, android.widget.TextView emptyView,
+      android.widget.TextView knownWordsButton, android.widget.TextView practiceButton,
+      android.widget.TextView studyButton, androidx.recyclerview.widget.RecyclerView wordsList,
+      android.widget.LinearLayout wordsPanel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.animContainer = animContainer;
+    this.emptyView = emptyView;
+    this.knownWordsButton = knownWordsButton;
+    this.practiceButton = practiceButton;
+    this.studyButton = studyButton;
+    this.wordsList = wordsList;
+    this.wordsPanel = wordsPanel;
   }
 
   @NonNull

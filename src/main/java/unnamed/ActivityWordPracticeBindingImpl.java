@@ -19,6 +19,13 @@ public class ActivityWordPracticeBindingImpl extends ActivityWordPracticeBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.animContainer, 1);
+    sViewsWithIds.put(R.id.emptyView, 2);
+    sViewsWithIds.put(R.id.knownWordsButton, 3);
+    sViewsWithIds.put(R.id.practiceButton, 4);
+    sViewsWithIds.put(R.id.studyButton, 5);
+    sViewsWithIds.put(R.id.wordsList, 6);
+    sViewsWithIds.put(R.id.wordsPanel, 7);
   }
 
   @NonNull
@@ -26,11 +33,15 @@ public class ActivityWordPracticeBindingImpl extends ActivityWordPracticeBinding
   private long mDirtyFlags = -1L;
 
   public ActivityWordPracticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityWordPracticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2],
+        (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4],
+        (android.widget.TextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6],
+        (android.widget.LinearLayout) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

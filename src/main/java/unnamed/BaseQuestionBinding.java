@@ -25,19 +25,19 @@ public abstract class BaseQuestionBinding extends ViewDataBinding {
   public final android.widget.ImageView ivType4;
 
   @NonNull
-  public final android.widget.RelativeLayout rlType1;
+  public final android.widget.RelativeLayout type0;
 
   @NonNull
-  public final android.widget.RelativeLayout rlType2;
+  public final android.widget.RelativeLayout type1;
 
   @NonNull
-  public final android.widget.RelativeLayout rlType3;
+  public final android.widget.RelativeLayout type2;
 
   @NonNull
-  public final android.widget.RelativeLayout rlType4;
+  public final android.widget.RelativeLayout type3;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final android.widget.TextView cancelText;
 
   @NonNull
   public final android.widget.TextView tvMeanToWord;
@@ -59,11 +59,11 @@ public abstract class BaseQuestionBinding extends ViewDataBinding {
       android.widget.ImageView ivType2,
       android.widget.ImageView ivType3,
       android.widget.ImageView ivType4,
-      android.widget.RelativeLayout rlType1,
-      android.widget.RelativeLayout rlType2,
-      android.widget.RelativeLayout rlType3,
-      android.widget.RelativeLayout rlType4,
-      android.widget.TextView tvCancel,
+      android.widget.RelativeLayout type0,
+      android.widget.RelativeLayout type1,
+      android.widget.RelativeLayout type2,
+      android.widget.RelativeLayout type3,
+      android.widget.TextView cancelText,
       android.widget.TextView tvMeanToWord,
       android.widget.TextView tvVoiceToWord,
       android.widget.TextView tvWordSentence,
@@ -73,11 +73,11 @@ public abstract class BaseQuestionBinding extends ViewDataBinding {
     this.ivType2 = ivType2;
     this.ivType3 = ivType3;
     this.ivType4 = ivType4;
-    this.rlType1 = rlType1;
-    this.rlType2 = rlType2;
-    this.rlType3 = rlType3;
-    this.rlType4 = rlType4;
-    this.tvCancel = tvCancel;
+    this.type0 = type0;
+    this.type1 = type1;
+    this.type2 = type2;
+    this.type3 = type3;
+    this.cancelText = cancelText;
     this.tvMeanToWord = tvMeanToWord;
     this.tvVoiceToWord = tvVoiceToWord;
     this.tvWordSentence = tvWordSentence;
@@ -85,6 +85,11 @@ public abstract class BaseQuestionBinding extends ViewDataBinding {
   }
 
   public abstract void setQuestionType(@Nullable java.lang.Integer QuestionType);
+
+  @Nullable
+  public java.lang.Integer getQuestionType() {
+    return mQuestionType;
+  }
 
   @NonNull
   public static BaseQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

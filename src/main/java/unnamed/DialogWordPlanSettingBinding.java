@@ -23,49 +23,49 @@ public abstract class DialogWordPlanSettingBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeView;
 
   @NonNull
   public final RoundLinearLayout llPlanSetting;
 
   @NonNull
-  public final TouchScaleAnimTextView tvConfirm;
+  public final TouchScaleAnimTextView confirmView;
 
   @NonNull
-  public final DrawableTextView tvPlanFinishDate;
+  public final DrawableTextView finishDateText;
 
   @NonNull
-  public final DrawableTextView tvPlanTime;
+  public final DrawableTextView tipText;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final CustomWheelView wvLeftStage;
+  public final CustomWheelView stageWheel;
 
   @NonNull
-  public final CustomWheelView wvRightWordCount;
+  public final CustomWheelView stepWheel;
 
   protected DialogWordPlanSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBg,
-      ImageView ivClose,
+      ImageView closeView,
       RoundLinearLayout llPlanSetting,
-      TouchScaleAnimTextView tvConfirm,
-      DrawableTextView tvPlanFinishDate,
-      DrawableTextView tvPlanTime,
+      TouchScaleAnimTextView confirmView,
+      DrawableTextView finishDateText,
+      DrawableTextView tipText,
       TextView tvTitle,
-      CustomWheelView wvLeftStage,
-      CustomWheelView wvRightWordCount) {
+      CustomWheelView stageWheel,
+      CustomWheelView stepWheel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
-    this.ivClose = ivClose;
+    this.closeView = closeView;
     this.llPlanSetting = llPlanSetting;
-    this.tvConfirm = tvConfirm;
-    this.tvPlanFinishDate = tvPlanFinishDate;
-    this.tvPlanTime = tvPlanTime;
+    this.confirmView = confirmView;
+    this.finishDateText = finishDateText;
+    this.tipText = tipText;
     this.tvTitle = tvTitle;
-    this.wvLeftStage = wvLeftStage;
-    this.wvRightWordCount = wvRightWordCount;
+    this.stageWheel = stageWheel;
+    this.stepWheel = stepWheel;
   }
 
   @NonNull

@@ -21,22 +21,22 @@ import com.privator.fly.ui.homepage.viewmodel.WordTrainViewModel;
  */
 public abstract class QuestionSingleChoiceBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView listenView;
 
   @NonNull
-  public final RecyclerView optionsRecycler;
+  public final RecyclerView rvOptions;
 
   @NonNull
-  public final TextView questionText;
+  public final TextView tvStem;
 
   protected WordTrainViewModel viewModel;
 
   protected QuestionSingleChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, RecyclerView optionsRecycler, TextView questionText) {
+      ImageView listenView, RecyclerView rvOptions, TextView tvStem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.optionsRecycler = optionsRecycler;
-    this.questionText = questionText;
+    this.listenView = listenView;
+    this.rvOptions = rvOptions;
+    this.tvStem = tvStem;
   }
 
   /**

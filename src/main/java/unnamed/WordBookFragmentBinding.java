@@ -103,7 +103,7 @@ public class WordBookFragmentBinding extends WordBookFragmentBindingBase {
         }
         SelectedWordBookViewModel viewModel = mViewModel;
         boolean viewModelRefreshingValue = false;
-        BindingCommand viewModelOnRefreshCommand = null;
+        ConditionalCommand viewModelOnRefreshCommand = null;
 
         // Mask 7 means the LiveData changed (1), the view model changed (2), or full rebind (4);
         // any of these rereads refreshing.
@@ -128,13 +128,13 @@ public class WordBookFragmentBinding extends WordBookFragmentBindingBase {
             viewModelRefreshingValue = ViewDataBinding.safeUnbox(refreshingValue);
         }
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapterUtils.setSwipyColorSchemeResource(refreshLayout, R.color.c_36ACFF);
+            SwipeRefreshBindingAdapter.setSwipyColorSchemeResource(refreshLayout, R.color.c_36ACFF);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapterUtils.setSwipyRefreshing(refreshLayout, viewModelRefreshingValue);
+            SwipeRefreshBindingAdapter.setSwipyRefreshing(refreshLayout, viewModelRefreshingValue);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapterUtils.onRefreshSwipyCommand(refreshLayout, viewModelOnRefreshCommand, null);
+            SwipeRefreshBindingAdapter.onRefreshSwipyCommand(refreshLayout, viewModelOnRefreshCommand, null);
         }
     }
 

@@ -86,7 +86,7 @@ public class WordTrainBindingImpl extends QuestionSingleChoiceBinding    {
     public void setViewModel(@Nullable WordTrainViewModel wordTrainViewModel) {
         // Stores the model without marking dirty or requesting a rebind, since no expression
         // depends on it.
-        this.mViewModel = wordTrainViewModel;
+        this.viewModel = wordTrainViewModel;
     }
 
     private WordTrainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -34,6 +34,13 @@ public class BubbleProgressView extends View {
         invalidate();
     }
 
+    /** Moves the bar, animated, to the given fraction of max (a rate; 1 fills it). */
+    public void setProgressWithAnim(float rate) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofInt(progress, Math.round(rate * max));
+        animator.addUpdateListener(animation -> setProgress((int) animation.getAnimatedValue()));
+        animator.start();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2f;

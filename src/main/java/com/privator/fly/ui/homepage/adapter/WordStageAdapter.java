@@ -20,7 +20,7 @@ import com.privator.fly.widget.WordStageView;
 
 import java.util.List;
 
-import unnamed.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import unnamed.RxBus;
 import unnamed.WordTrainManager;
 
@@ -136,7 +136,7 @@ public class WordStageAdapter extends BaseDelegateMultiAdapter<Integer, BaseView
     }
 
 
-    public static class StageItemTypeDelegate extends MultiTypeDelegate<Integer> {
+    public static class StageItemTypeDelegate extends BaseMultiTypeDelegate<Integer> {
         public StageItemTypeDelegate() {
             addItemType(0, R.layout.item_stage_1);
             addItemType(1, R.layout.item_stage_2);

@@ -9,7 +9,7 @@ import com.hwyd.icishu.R
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
-import unnamed.PopupSelectQuestionTypeBinding
+import unnamed.BaseQuestionBinding as PopupSelectQuestionTypeBinding
 
 /**
  * Bottom sheet offering four question types; questionType only marks the current choice in the

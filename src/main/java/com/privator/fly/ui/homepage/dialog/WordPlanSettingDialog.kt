@@ -24,7 +24,7 @@ class WordPlanSettingDialog(context: Context, val wordBook: WordBook) :
 
     init {
         setContext(context)
-        setSize(j.px2dp(ScreenUtils.getScreenWidth() * 6 / 7), -2)
+        setSize(j.px2dp((ScreenUtils.getScreenWidth() * 6 / 7).toFloat()), -2)
         setGravity(Gravity.CENTER)
     }
 

@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import unnamed.AbstractLearnedWordBookBinding;
 import kotlin.jvm.functions.Function1;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.jvm.functions.Function0;
 import unnamed.WordTrainManager;
 
@@ -77,8 +77,8 @@ public class LearnedWordBookFragment extends BaseFragment<AbstractLearnedWordBoo
 
     private void init() {
         mLearnedWordBookAdapter = new LearnedWordBookAdapter(mType);
-        binding.rvBooks.setAdapter(mLearnedWordBookAdapter);
-        mLearnedWordBookAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        binding.recyclerView.setAdapter(mLearnedWordBookAdapter);
+        mLearnedWordBookAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The clicked book is kept in a field because the later question result and the

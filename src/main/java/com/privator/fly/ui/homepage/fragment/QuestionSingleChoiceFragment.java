@@ -26,7 +26,7 @@ import com.privator.fly.wrap.AnimationEndListener;
 
 import java.util.List;
 
-import unnamed.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.QuestionSingleChoiceBinding;
 import unnamed.RxBus;
 import unnamed.WordTrainManager;
@@ -55,7 +55,7 @@ public class QuestionSingleChoiceFragment extends BaseFragment<QuestionSingleCho
         OptionTextAdapter adapter = new OptionTextAdapter();
         binding.rvOptions.setAdapter(adapter);
         adapter.setNewInstance(options);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 // The answer is an option index, so it is compared with the clicked adapter

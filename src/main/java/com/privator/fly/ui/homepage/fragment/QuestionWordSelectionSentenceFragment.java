@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.QuestionWordSelectionSentenceBinding;
 import unnamed.RxBus;
 import unnamed.WordTrainManager;
@@ -83,7 +83,7 @@ public class QuestionWordSelectionSentenceFragment extends BaseFragment<Question
         optionAdapter.setNewInstance(selected);
         sentenceAdapter.setNewInstance(disorder);
         // Tapping a word moves it from the shuffled pool to the built sentence
-        sentenceAdapter.setOnItemClickListener(new ItemClickListener() {
+        sentenceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter,
                                     @NonNull View view, int position) {
@@ -100,7 +100,7 @@ public class QuestionWordSelectionSentenceFragment extends BaseFragment<Question
             }
         });
         // Tapping a chosen word puts it back into the pool
-        optionAdapter.setOnItemClickListener(new ItemClickListener() {
+        optionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter,
                                     @NonNull View view, int i) {

@@ -19,7 +19,7 @@ import java.util.Random;
  * Builds word training questions, four per word with each question ID made from book ID, word ID
  * and type.
  */
-public class WordTrainQuestionGenerator {
+public class WordTrainQuestionUtils {
 
 
     /**
