@@ -62,6 +62,7 @@ import unnamed.ActivitySplashBinding2;
 import unnamed.ActivityWordReviewBindingImpl;
 import unnamed.FragmentChildTopicBookListBindingImpl;
 import unnamed.HskExamResultBindingImpl;
+import unnamed.WordTrainBindingImpl;
 import unnamed.CollocationListBindingImpl;
 import unnamed.HskExercisesQuestionBindingImpl;
 import unnamed.HskExercisesAnalysisBinding;
@@ -72,6 +73,7 @@ import unnamed.ActivityGuideSecondLayoutBinding;
 import unnamed.ActivityIntensiveListeningBinding;
 import unnamed.DialogPracticeExitBinding;
 import unnamed.HskExamSentenceSortBinding2;
+import unnamed.WordBookPlanBinding;
 import unnamed.StackBookItemBinding;
 import unnamed.ExerciseTypeSelectBinding;
 import unnamed.ActivityOralEvaluationSingleBindingImpl;
@@ -93,7 +95,9 @@ import unnamed.IncludeGuidelineBinding;
 import unnamed.ItemArrowTitleBinding;
 import unnamed.ActivityPaperTestBinding;
 import unnamed.ActivityStudyWordBinding2;
+import unnamed.WordTrainBinding;
 import unnamed.CreateAccountAchieveBinding;
+import unnamed.LearnedWordBookBinding;
 import unnamed.WordBookManageBinding;
 import unnamed.TagCheckBinding;
 import unnamed.HskExamTrueOrFalseBinding;
@@ -111,6 +115,7 @@ import unnamed.ActivityTabBarBinding;
 import unnamed.ActivityWordTrainResultBindingImpl;
 import unnamed.CreateNewAccountEmailBinding;
 import unnamed.MultiRecycleItemBinding;
+import unnamed.WordBookFragmentBinding;
 import unnamed.BookListBinding;
 import unnamed.HskExamWordsSortAnalysisBinding;
 import unnamed.HskFragmentLayoutBinding;
@@ -1038,8 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_word_train_0".equals(tag)) {
                 // activity_word_train uses WordTrainBinding. fragment_question_single_choice, id
                 // 131, uses WordTrainBindingImpl, a different class. Do not merge the two cases.
-                // WordTrainBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
-                throw new IllegalStateException("binding class unnamed.WordTrainBinding of layout activity_word_train is not compiled");
+                return new WordTrainBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_word_train is invalid. Received: " + tag);
         }
@@ -1279,8 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  120:{
             if ("layout/fragment_learned_word_book_0".equals(tag)) {
-                // LearnedWordBookBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
-                throw new IllegalStateException("binding class unnamed.LearnedWordBookBinding of layout fragment_learned_word_book is not compiled");
+                return new LearnedWordBookBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_learned_word_book is invalid. Received: " + tag);
         }
@@ -1347,8 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  131:{
             if ("layout/fragment_question_single_choice_0".equals(tag)) {
-                // WordTrainBindingImpl is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
-                throw new IllegalStateException("binding class unnamed.WordTrainBindingImpl of layout fragment_question_single_choice is not compiled");
+                return new WordTrainBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_question_single_choice is invalid. Received: " + tag);
         }
@@ -1368,8 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  134:{
             if ("layout/fragment_selected_word_book_0".equals(tag)) {
-                // WordBookFragmentBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
-                throw new IllegalStateException("binding class unnamed.WordBookFragmentBinding of layout fragment_selected_word_book is not compiled");
+                return new WordBookFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_selected_word_book is invalid. Received: " + tag);
         }
@@ -1761,8 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  196:{
             if ("layout/item_learned_word_book_0".equals(tag)) {
-                // WordBookPlanBinding is not built (compile-exclude.txt): it does not compile yet (legacy word game, helper h9a)
-                throw new IllegalStateException("binding class unnamed.WordBookPlanBinding of layout item_learned_word_book is not compiled");
+                return new WordBookPlanBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_learned_word_book is invalid. Received: " + tag);
         }
