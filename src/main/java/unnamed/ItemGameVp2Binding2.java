@@ -19,11 +19,11 @@ public class ItemGameVp2Binding2 extends ItemGameVp2Binding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.gameGuide, 1);
-    sViewsWithIds.put(R.id.gameList, 2);
+    sViewsWithIds.put(R.id.ivBg, 1);
+    sViewsWithIds.put(R.id.rvStage, 2);
     sViewsWithIds.put(R.id.scrollView, 3);
-    sViewsWithIds.put(R.id.tvGameFollow1, 4);
-    sViewsWithIds.put(R.id.tvGameFollow2, 5);
+    sViewsWithIds.put(R.id.tvTopRefresh, 4);
+    sViewsWithIds.put(R.id.tvBottomRefresh, 5);
   }
 
   @NonNull

@@ -39,7 +39,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
     private var mVp2Adapter: VpAdapter? = null
     private var mWordTrainClickEvent: WordTrainClickEvent? = null
 
-    override fun initContentView(savedInstanceState: Bundle): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_word_game_stage
     }
 

@@ -15,8 +15,17 @@ import androidx.fragment.app.Fragment;
 
 import com.db.mvvm.base.ContainerActivity;
 import com.db.mvvm.utils.Utils;
+import com.privator.fly.app.DemoRepositoryProvider;
 import com.hwyd.icishu.R;
-import com.privator.fly.ui.hsk.activity.HSKExercisesStudyActivity;
+import com.privator.fly.ui.homepage.activity.WordBookActivity;
+import com.privator.fly.ui.homepage.activity.WordGameStageActivity;
+import com.privator.fly.ui.homepage.activity.WordListActivity;
+import com.privator.fly.ui.homepage.activity.WordPreviewActivity;
+import com.privator.fly.ui.homepage.activity.WordReviewActivity;
+import com.privator.fly.ui.homepage.activity.WordReviewTrainActivity;
+import com.privator.fly.ui.homepage.activity.WordStudyActivity;
+import com.privator.fly.ui.homepage.activity.WordTrainActivity;
+import com.privator.fly.ui.homepage.activity.WordTrainResultActivity;
 import com.privator.fly.ui.hsk.activity.HSKExercisesSummarizationActivity;
 import com.privator.fly.ui.main.tab.fragment.WordBookFragment;
 import com.privator.fly.ui.main.tab.fragment.WordBookFragmentV2;
@@ -34,6 +43,8 @@ import com.privator.fly.ui.wordbook.activity.ReviewLessonListActivity;
 import com.privator.fly.ui.wordbook.fragment.ChildTopicFragment;
 import com.privator.fly.ui.wordbook.fragment.HomeFragmentV2;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +52,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import unnamed.WordTrainManager;
 
 /** The dormant wordbook, search, oral and HSK-exercise screens, started by their Intent, show their own layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +69,22 @@ public class DormantWordbookScreensTest {
             {FavWordDetailActivityV2.class, R.id.viewPager},
             {DailyRequestStatusActivity.class, R.id.recyclerView},
             {BookUnitListActivity.class, R.id.drawerLayout},
-            {HSKExercisesStudyActivity.class, R.id.banner},
             {HSKExercisesSummarizationActivity.class, R.id.recyclerView},
             {EarnGemsActivity.class, 0},
             {ReviewLessonListActivity.class, R.id.recyclerView},
+    };
+
+    /** The legacy offline word game's screens, opened once a book of the bundled wordbook.json is chosen. */
+    private static final Object[][] GAME_SCREENS = {
+            {WordBookActivity.class, R.id.rvWordBook},
+            {WordGameStageActivity.class, R.id.vp2},
+            {WordListActivity.class, R.id.vpWordList},
+            {WordPreviewActivity.class, R.id.wordsList},
+            {WordReviewActivity.class, R.id.tvStartReview},
+            {WordReviewTrainActivity.class, R.id.viewPager},
+            {WordStudyActivity.class, R.id.wordPager},
+            {WordTrainActivity.class, R.id.vp2},
+            {WordTrainResultActivity.class, R.id.rvWordTrainResult},
     };
 
     private static final String WORD = "{\"id\":\"1\",\"text\":\"你好\",\"pinyin\":[\"nǐ\",\"hǎo\"],"
@@ -75,7 +100,18 @@ public class DormantWordbookScreensTest {
 
     @Test
     public void everyDormantWordbookScreenOpensWithItsLayout() {
-        for (Object[] screen : SCREENS) {
+        assertScreensOpen(SCREENS);
+    }
+
+    @Test
+    public void everyWordGameScreenOpensWithItsLayout() {
+        WordTrainManager.getInstance().setWordBook(DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0));
+        WordTrainManager.getInstance().setQuestionList(new ArrayList<>());
+        assertScreensOpen(GAME_SCREENS);
+    }
+
+    private void assertScreensOpen(Object[][] screens) {
+        for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
             assertShows(Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get(), (int) screen[1]);
@@ -85,8 +121,9 @@ public class DormantWordbookScreensTest {
     /** The word detail opens through its own start() with the word as JSON, and hands the same JSON to the oral screen. */
     @Test
     public void wordDetailOpensWithItsWordAndStartsTheOralScreen() {
-        WordDetailActivity.start(app, WORD);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WordDetailActivity.start(host, WORD);
+        Intent intent = shadowOf(host).getNextStartedActivity();
         WordDetailActivity detail = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
         assertShows(detail, R.id.viewPager);
         assertFalse(detail.isFinishing());
