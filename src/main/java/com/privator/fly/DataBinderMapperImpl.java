@@ -105,13 +105,11 @@ import unnamed.HskFragmentHomePageBinding;
 import unnamed.IncludeSearchClassesViewBinding2;
 import unnamed.ItemListeningSentenceBinding2;
 import unnamed.ActivityBookDetailBinding2;
-import unnamed.ActivityDemoBinding;
 import unnamed.ActivityHskBarrierListLayoutBinding;
 import unnamed.ActivityJoinNewClassBinding;
 import unnamed.DialogWordBookShowMoreV2Binding;
 import unnamed.ItemHskExamMatchNoQuestionImageBinding;
 import unnamed.GuidelineItemBinding;
-import unnamed.ToolbarBinding;
 import unnamed.ActivityPinyinWordFillingBindingImpl;
 import unnamed.ActivityTabBarBinding;
 import unnamed.ActivityWordTrainResultBindingImpl;
@@ -133,8 +131,6 @@ import unnamed.ActivityQuestionContinuousPairingBinding;
 import unnamed.ActivityTeachingMaterialDetailBinding;
 import unnamed.ActivityWordTrainResultV2Binding2;
 import unnamed.FragmentCreateNewAccountInputCodeBinding;
-import unnamed.FragmentNetworkBinding;
-import unnamed.FragmentViewpagerBinding;
 import unnamed.HskExamAbbreviationBindingImpl;
 import unnamed.HskExamWordsSortBindingImpl;
 import unnamed.ProfileBindingImpl;
@@ -176,13 +172,11 @@ import unnamed.FragmentWordBookCategoryChildBinding;
 import unnamed.HskExamDragMultipleChoiceBinding;
 import unnamed.HskExercisesQuestionBinding3;
 import unnamed.StacksLayoutBinding;
-import unnamed.EntityItemBindingImpl;
 import unnamed.TabViewPagerBindingImpl;
 import unnamed.RefreshListBindingImpl;
 import unnamed.HskExamListBindingImpl;
 import unnamed.LoginBindingImpl;
 import unnamed.ItemGrammarPreviewBinding2;
-import unnamed.ItemViewpagerBinding2;
 import unnamed.ViewCreateNewAccountLanguageHeaderBinding2;
 import unnamed.ActivityReviewLessonListBinding2;
 import unnamed.ActivityWordBookBinding2;
@@ -225,7 +219,6 @@ import unnamed.ActivityScanCaptureBinding;
 import unnamed.ActivityWordDetailBindingImpl;
 import unnamed.ActivityWrongWordListBindingImpl;
 import unnamed.FragmentCategoryListV2Binding;
-import unnamed.FragmentFormBinding;
 import unnamed.FragmentQuestionMatchTextBinding;
 import unnamed.FragmentWordBookSubCategoryBinding;
 import unnamed.HskExamMatchQuestionBindingImpl;
@@ -640,7 +633,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18:{
             if ("layout/activity_demo_0".equals(tag)) {
-                return new ActivityDemoBinding(component, view);
+                // ActivityDemoBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.ActivityDemoBinding of layout activity_demo is not compiled");
             }
             throw new IllegalArgumentException("The tag for activity_demo is invalid. Received: " + tag);
         }
@@ -1252,7 +1246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  114:{
             if ("layout/fragment_form_0".equals(tag)) {
-                return new FragmentFormBinding(component, view);
+                // FragmentFormBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.FragmentFormBinding of layout fragment_form is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
         }
@@ -1300,7 +1295,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  122:{
             if ("layout/fragment_network_0".equals(tag)) {
-                return new FragmentNetworkBinding(component, view);
+                // FragmentNetworkBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.FragmentNetworkBinding of layout fragment_network is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_network is invalid. Received: " + tag);
         }
@@ -1380,7 +1376,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  135:{
             if ("layout/fragment_viewpager_0".equals(tag)) {
-                return new FragmentViewpagerBinding(component, view);
+                // FragmentViewpagerBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.FragmentViewpagerBinding of layout fragment_viewpager is not compiled");
             }
             throw new IllegalArgumentException("The tag for fragment_viewpager is invalid. Received: " + tag);
         }
@@ -1807,7 +1804,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
         case  201:{
             if ("layout/item_network_0".equals(tag)) {
-                return new EntityItemBindingImpl(component, view);
+                // EntityItemBindingImpl is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.EntityItemBindingImpl of layout item_network is not compiled");
             }
             throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
         }
@@ -1881,7 +1879,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  213:{
             if ("layout/item_viewpager_0".equals(tag)) {
-                return new ItemViewpagerBinding2(component, view);
+                // ItemViewpagerBinding2 is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.ItemViewpagerBinding2 of layout item_viewpager is not compiled");
             }
             throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
         }
@@ -1929,7 +1928,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  221:{
             if ("layout/layout_toolbar_0".equals(tag)) {
-                return new ToolbarBinding(component, view);
+                // ToolbarBinding is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                throw new IllegalStateException("binding class unnamed.ToolbarBinding of layout layout_toolbar is not compiled");
             }
             throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
