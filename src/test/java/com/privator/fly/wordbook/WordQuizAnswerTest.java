@@ -42,7 +42,7 @@ import unnamed.StudyConfig;
 
 /**
  * J8 practice: each question page (pinyin, meaning and character choices) takes the option of the asked word as
- * right, and the last answer opens the result.
+ * right and another as wrong; a missed question comes back at the end, and the last answer opens the result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordQuizAnswerTest {
@@ -65,8 +65,8 @@ public class WordQuizAnswerTest {
         server.stop();
     }
 
-    /** Taps the option of the asked word and the check button; returns the result sheet. */
-    private View answer(WordTrainActivityV2 activity, int page) {
+    /** Taps the option of the asked word (or another one) and the check button; returns the result sheet. */
+    private View answer(WordTrainActivityV2 activity, int page, boolean right) {
         // a second to read the page (the pager slides to it)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment[] frag = new Fragment[1];
@@ -77,7 +77,7 @@ public class WordQuizAnswerTest {
         RecyclerView options = view.findViewById(R.id.rvOptions);
         waitFor(() -> options.getChildCount() == question.getOptions().size());
         for (int i = 0; i < question.getOptions().size(); i++) {
-            if (WORDS.get(question.getRelatedWordId()).equals(question.getOptions().get(i).getText())) {
+            if (WORDS.get(question.getRelatedWordId()).equals(question.getOptions().get(i).getText()) == right) {
                 options.findViewHolderForAdapterPosition(i).itemView.performClick();
                 break;
             }
@@ -112,7 +112,7 @@ public class WordQuizAnswerTest {
     }
 
     @Test
-    public void everyPageTakesTheAskedWordsOptionAsRightAndTheLastAnswerOpensTheResult() {
+    public void theAskedWordIsRightAnotherIsWrongAndAMissComesBackAtTheEnd() {
         // the Intent the unit map sends for a word lesson
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WordTrainActivityV2.class)
                 .putExtra("EXTRA_BOOK_ID", "book-hsk1").putExtra("EXTRA_UNIT_ID", "book-hsk1-u1")
@@ -125,15 +125,23 @@ public class WordQuizAnswerTest {
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             waitFor(() -> binding.viewPager.getAdapter().getItemCount() == 6);
 
-            // pages: pinyin, meaning, character, character, meaning, pinyin choices; each compares its own field
-            for (int page = 0; page < 6; page++) {
-                View sheet = answer(activity, page);
-                assertEquals(activity.getString(R.string.correct), text(find(sheet, R.id.tvResult)));
+            // pages: pinyin, meaning, character, character, meaning, pinyin choices; the meaning of w001 is missed
+            for (int page = 0; page < 7; page++) {
+                View sheet = answer(activity, page, page != 1);
+                assertEquals(activity.getString(page == 1 ? R.string.incorrect : R.string.correct),
+                        text(find(sheet, R.id.tvResult)));
+                if (page == 1) {
+                    assertEquals("you", text(find(sheet, R.id.tvAnswer)));
+                    assertEquals(7, binding.viewPager.getAdapter().getItemCount());
+                }
                 find(sheet, R.id.btnContinue).performClick();
             }
+            assertEquals("w001", ((BaseWordQuestionFragment<?, ?>) activity.getSupportFragmentManager()
+                    .findFragmentByTag("f6")).getQuestionV2().getRelatedWordId());
             assertEquals(WordTrainResultActivityV2.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(100, StudyConfig.INSTANCE.getWordAccuracy());
+            // 6 right of 7 answers
+            assertEquals(86, StudyConfig.INSTANCE.getWordAccuracy());
         }
     }
 }
