@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  213:{
             if ("layout/item_viewpager_0".equals(tag)) {
-                // ItemViewpagerBinding2 is not built (compile-exclude.txt): the demo classes it names exist nowhere
+                // ItemViewpagerBinding2 (the demo item binding) is not written: the demo view models it binds exist nowhere
                 throw new IllegalStateException("binding class unnamed.ItemViewpagerBinding2 of layout item_viewpager is not compiled");
             }
             throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);

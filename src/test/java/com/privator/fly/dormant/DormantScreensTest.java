@@ -16,6 +16,8 @@ import com.db.mvvm.utils.Utils;
 import com.hwyd.icishu.R;
 import com.privator.fly.app.AudioDemoActivity;
 import com.privator.fly.ui.classes.activity.JoinNewClassActivity;
+import com.privator.fly.ui.guide.activity.GuideFirstActivity;
+import com.privator.fly.ui.guide.activity.GuideSecondActivity;
 import com.privator.fly.ui.classes.activity.MyJoinedClassesActivity;
 import com.privator.fly.ui.classes.activity.ScanActivity;
 import com.privator.fly.ui.main.tab.fragment.ClassFragment;
@@ -52,6 +54,8 @@ public class DormantScreensTest {
     /** Screen class, then a view of its own layout that must be on screen. */
     private static final Object[][] SCREENS = {
             {AudioDemoActivity.class, R.id.rvAudio},
+            {GuideFirstActivity.class, R.id.next_text},
+            {GuideSecondActivity.class, R.id.next_text},
             {MyJoinedClassesActivity.class, R.id.recycler_view},
             {JoinNewClassActivity.class, R.id.et_search},
             {ScanActivity.class, R.id.barcode_view},

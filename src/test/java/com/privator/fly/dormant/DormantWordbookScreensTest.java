@@ -26,6 +26,7 @@ import com.privator.fly.ui.homepage.activity.WordReviewTrainActivity;
 import com.privator.fly.ui.homepage.activity.WordStudyActivity;
 import com.privator.fly.ui.homepage.activity.WordTrainActivity;
 import com.privator.fly.ui.homepage.activity.WordTrainResultActivity;
+import com.privator.fly.ui.hsk.activity.HSKExercisesStudyActivity;
 import com.privator.fly.ui.hsk.activity.HSKExercisesSummarizationActivity;
 import com.privator.fly.ui.main.tab.fragment.WordBookFragment;
 import com.privator.fly.ui.main.tab.fragment.WordBookFragmentV2;
@@ -69,6 +70,7 @@ public class DormantWordbookScreensTest {
             {FavWordDetailActivityV2.class, R.id.viewPager},
             {DailyRequestStatusActivity.class, R.id.recyclerView},
             {BookUnitListActivity.class, R.id.drawerLayout},
+            {HSKExercisesStudyActivity.class, R.id.banner},
             {HSKExercisesSummarizationActivity.class, R.id.recyclerView},
             {EarnGemsActivity.class, 0},
             {ReviewLessonListActivity.class, R.id.recyclerView},

@@ -49,6 +49,8 @@ class HSKExercisesStudyActivity : BaseActivity<HskExercisesStudyBinding, HSKExer
             )
         )
         binding.stateLayout.showLoading()
+        // the banner's adapter takes the word list, so the list is there before it is made
+        viewModel.getData()
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(WordBannerAdapter(this, viewModel.wordList.value!!))
         binding.banner.setBannerGalleryEffect(30, 10)
