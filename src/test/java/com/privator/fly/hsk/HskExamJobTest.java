@@ -53,6 +53,11 @@ public class HskExamJobTest {
         server = StubServer.startForApp();
         UserPreferences.INSTANCE.saveToken(server.tokenFor(StubServer.DEMO_EMAIL));
         UserPreferences.INSTANCE.saveLastSelectedHskLevel(new HSKLevelBean("HSK1", "hsk1"));
+        // the paper starts unanswered: answer sheets that other tests' screens saved late are gone
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(PaperAnswer.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
     }
 
     @After
@@ -104,7 +109,7 @@ public class HskExamJobTest {
             assertEquals("1 of 6 right", text(parts, 0));
             assertEquals("0 of 5 right", text(parts, 1));
         }
-        PaperAnswer stored = Realm.getDefaultInstance().where(PaperAnswer.class).findFirst();
+        PaperAnswer stored = Realm.getDefaultInstance().where(PaperAnswer.class).equalTo("id", "paper-hsk1-01").findFirst();
         assertEquals(1, stored.getHandIn());
         assertEquals("1", stored.getAnswers().get("p1-q1"));
         for (RecordedRequest r : server.requests()) {
