@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.privator.fly.entity.common.LanguageEnum;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,12 @@ public class ExtTest {
         Application app = ApplicationProvider.getApplicationContext();
         com.db.mvvm.utils.Utils.init(app);
         com.blankj.utilcode.util.Utils.init(app);
+    }
+
+    /** The applied language outlives the test (the JVM's locale): later tests start in English again. */
+    @After
+    public void tearDown() {
+        AudioCacheConfig.INSTANCE.setLanguage(LanguageEnum.ENGLISH);
     }
 
     @Test
