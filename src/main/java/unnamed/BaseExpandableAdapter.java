@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseExpandableAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    private static final int TYPE_HEADER = 0;
-    private static final int TYPE_CHILD = 1;
-    private static final int TYPE_FOOTER = 2;
+    public static final int TYPE_HEADER = 0;
+    public static final int TYPE_CHILD = 1;
+    public static final int TYPE_FOOTER = 2;
 
     protected final Context mContext;
 
@@ -134,6 +134,11 @@ public abstract class BaseExpandableAdapter extends RecyclerView.Adapter<BaseVie
                 onBindChildViewHolder(holder, row[0], row[2]);
                 break;
         }
+    }
+
+    /** The row type (TYPE_HEADER, TYPE_CHILD or TYPE_FOOTER) at an adapter position. */
+    public int judgeType(int position) {
+        return locate(position)[1];
     }
 
     public void notifyDataChanged() {

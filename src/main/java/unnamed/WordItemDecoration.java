@@ -20,8 +20,9 @@ public class WordItemDecoration extends RecyclerView.ItemDecoration {
     public WordItemDecoration(GroupedListAdapter adapter, int headerSize, Drawable headerDivider,
                               int footerSize, Drawable footerDivider, int childSize, Drawable childDivider) {
         this.adapter = adapter;
-        this.sizes = new int[]{headerSize, footerSize, childSize};
-        this.dividers = new Drawable[]{headerDivider, footerDivider, childDivider};
+        // indexed by the adapter's row type: TYPE_HEADER, TYPE_CHILD, TYPE_FOOTER
+        this.sizes = new int[]{headerSize, childSize, footerSize};
+        this.dividers = new Drawable[]{headerDivider, childDivider, footerDivider};
     }
 
     private int typeOf(View view, RecyclerView parent) {
