@@ -16,7 +16,7 @@ public class ArticleReadingPopupWindow extends PopupWindow {
     public ArticleReadingPopupWindow(Activity activity) {
         super(activity);
         TextView content = (TextView) LayoutInflater.from(activity).inflate(R.layout.item_find_text, null, false);
-        content.setText("生词");
+        content.setText(R.string.article_new_words);
         setContentView(content);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // A fixed height, so the caller can place the window above the anchor with getHeight().

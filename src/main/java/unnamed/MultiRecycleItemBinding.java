@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.privator.fly.ui.rv_multi.MultiRecycleViewModel;
 
 /**
- * Item binding that stores an adapter and view model but binds no expressions from them.
+ * Binds the view model's items and item binding, with the given adapter, to the list (a linear
+ * layout manager).
  */
 public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
     @Nullable
@@ -23,6 +24,8 @@ public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -43,26 +46,34 @@ public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
 
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
-        // Stores only; no dirty bit is set and no rebind is requested, so changing this later has
-        // no visible effect here.
         this.mAdapter = adapter;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable MultiRecycleViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     public MultiRecycleItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 1 holds just the root view, and viewsWithIds is null because no other view has an
-        // id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
+        // Size 2: the root view and the list (tag binding_1); viewsWithIds is null because no view
+        // has an id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     private MultiRecycleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +91,7 @@ public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the invalidate-all flag; executeBindings clears every bit without reading
-            // them.
+            // Bit 4 is the invalidate-all flag (1 adapter, 2 view model).
             mDirtyFlags = 4L;
         }
         requestRebind();
@@ -94,8 +104,18 @@ public class MultiRecycleItemBinding extends MultiRecycleItemBindingBase {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        MultiRecycleViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 4L) != 0) {
+            com.db.mvvm.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(mboundView1, com.db.mvvm.binding.viewadapter.recyclerview.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 7L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView1,
+                    viewModel != null ? viewModel.itemBinding : null, viewModel != null ? viewModel.items : null, mAdapter, null, null, null);
         }
     }
 }

@@ -1,20 +1,23 @@
 package com.privator.fly.dormant;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.db.mvvm.base.ContainerActivity;
 import com.db.mvvm.utils.Utils;
 import com.hwyd.icishu.R;
 import com.privator.fly.app.AudioDemoActivity;
+import com.privator.fly.entity.DemoEntity;
+import com.privator.fly.start.Ui;
 import com.privator.fly.ui.classes.activity.JoinNewClassActivity;
 import com.privator.fly.ui.guide.activity.GuideFirstActivity;
 import com.privator.fly.ui.guide.activity.GuideSecondActivity;
@@ -37,7 +40,10 @@ import com.privator.fly.ui.hsk.find.activity.StudyClassActivity;
 import com.privator.fly.ui.hsk.find.activity.TeachingMaterialDetailActivity;
 import com.privator.fly.ui.hsk.find.activity.WordSelectionSentenceActivity;
 import com.privator.fly.ui.hsk.find.activity.WorkIntroductionActivity;
+import com.privator.fly.utils.UserPreferences;
+import com.privator.stubs.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,63 +52,118 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Each dormant screen, started by its Intent, shows its own layout. */
+/** Each dormant screen, started by its Intent (the demo fragments in the library's ContainerActivity), shows its content. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DormantScreensTest {
 
-    /** Screen class, then a view of its own layout that must be on screen. */
+    /**
+     * Screen, the view that shows its content (a text, or a text of the list's first row; 0: any text of the screen),
+     * the text (null: any), and a view to tap first.
+     */
     private static final Object[][] SCREENS = {
-            {AudioDemoActivity.class, R.id.rvAudio},
-            {GuideFirstActivity.class, R.id.next_text},
-            {GuideSecondActivity.class, R.id.next_text},
-            {MyJoinedClassesActivity.class, R.id.recycler_view},
-            {JoinNewClassActivity.class, R.id.et_search},
-            {ScanActivity.class, R.id.barcode_view},
-            {AllTeachingMaterialActivity.class, R.id.recycler_view},
-            {AnswerActivity.class, R.id.btn_next},
-            {ArticleReadingActivity.class, R.id.iv_show_popup},
-            {ClassApplyActivity.class, R.id.ll_apply},
-            {IndexWordPracticeActivity.class, 0},
-            {LinkLineActivity.class, R.id.rg_left},
-            {ListenLinkLineActivity.class, R.id.rg_right},
-            {PinyinWordFillingActivity.class, R.id.wordView},
-            {StudyClassActivity.class, R.id.btn_action},
-            {TeachingMaterialDetailActivity.class, R.id.rvList},
-            {WordSelectionSentenceActivity.class, R.id.tv_word_nihao},
-            {WorkIntroductionActivity.class, R.id.tv_start},
+            {AudioDemoActivity.class, R.id.tvDuration, "1200 -- 5816", R.id.tvAdd},
+            {GuideFirstActivity.class, R.id.next_text, null},
+            {GuideSecondActivity.class, R.id.next_text, null},
+            {MyJoinedClassesActivity.class, R.id.tv_item_my_joined_classes_name, "HSK 1 evening class"},
+            {JoinNewClassActivity.class, R.id.tv_title, null},
+            {ScanActivity.class, R.id.zxing_status_view, null},
+            {AllTeachingMaterialActivity.class, R.id.tv_item_title, "HSK 1"},
+            {AnswerActivity.class, R.id.tv_question, null},
+            {ArticleReadingActivity.class, R.id.tv_item_title, "New words", R.id.iv_show_popup},
+            {ClassApplyActivity.class, R.id.tv_title, null},
+            {IndexWordPracticeActivity.class, R.id.studyButton, null},
+            {LinkLineActivity.class, R.id.rb_left1, null},
+            {ListenLinkLineActivity.class, R.id.rb_right1, null},
+            {PinyinWordFillingActivity.class, R.id.wordView, "去"},
+            {StudyClassActivity.class, R.id.tv_item_title, "第一课"},
+            {TeachingMaterialDetailActivity.class, R.id.tv_unit_title, "第一单元"},
+            {WordSelectionSentenceActivity.class, R.id.tv_word_nihao, null},
+            {WorkIntroductionActivity.class, R.id.tv_start, null},
     };
 
+    /** The classes tab, the legacy HSK find tab and the template's demo fragments, each in ContainerActivity. */
+    private static final Object[][] FRAGMENTS = {
+            {ClassFragment.class, R.id.tv_item_class_tab_book_name, "HSK 1 core words"},
+            {HSKFindFragment.class, R.id.tv_find, null},
+            {HSKStacksFragment.class, 0, "推荐"},
+            {DetailFragment.class, 0, "Demo item"},
+            {MultiRecycleViewFragment.class, 0, "我是第1条"},
+    };
+
+    private StubServer server;
+
     @Before
-    public void initLibraries() {
+    public void setUp() {
         // What the app's Application does first: the base library's Utils hold the application.
         Utils.init(RuntimeEnvironment.getApplication());
+        server = StubServer.startForApp();
+        UserPreferences.INSTANCE.saveToken(server.tokenFor(StubServer.DEMO_EMAIL));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     @Test
-    public void everyDormantScreenOpensWithItsLayout() {
+    public void everyDormantScreenShowsItsContent() {
         for (Object[] screen : SCREENS) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
-            Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN).putExtra("currentClassId", "1")).setup().get();
-            View content = activity.findViewById(android.R.id.content);
-            int id = (int) screen[1];
-            View view = id == 0 ? content : content.findViewById(id);
-            assertNotNull(cls.getSimpleName() + " shows its layout", view);
-            assertEquals(cls.getSimpleName(), View.VISIBLE, view.getVisibility());
+            Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)
+                    .putExtra("currentClassId", "class-hsk1")).setup().get();
+            if (screen.length > 3) {
+                Ui.click(activity.findViewById((int) screen[3]));
+            }
+            assertShows(cls.getSimpleName(), activity, (int) screen[1], (String) screen[2]);
         }
+        assertFalse(server.requests("/api/class/getMyClasses").isEmpty());
     }
 
-    /** The legacy HSK find tab and the demo fragments open in the library's ContainerActivity, named by its FRAGMENT extra. */
     @Test
-    public void demoFragmentsOpenInTheContainer() {
-        for (Class<?> demo : new Class<?>[] {ClassFragment.class, HSKFindFragment.class, HSKStacksFragment.class, DetailFragment.class, MultiRecycleViewFragment.class}) {
+    public void containerFragmentsShowTheirContent() {
+        DemoEntity.ItemsEntity entity = new DemoEntity.ItemsEntity();
+        entity.setName("Demo item");
+        Bundle args = new Bundle();
+        args.putParcelable("entity", entity);
+        for (Object[] screen : FRAGMENTS) {
+            Class<?> fragment = (Class<?>) screen[0];
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                    .putExtra(ContainerActivity.FRAGMENT, demo.getCanonicalName());
-            ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-            Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);
-            assertEquals(demo, shown.getClass());
-            assertTrue(demo.getSimpleName(), shown.getView().isShown());
+                    .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
+                    .putExtra(ContainerActivity.BUNDLE, args);
+            Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+            assertShows(fragment.getSimpleName(), activity, (int) screen[1], (String) screen[2]);
         }
+        assertFalse(server.requests("/api/class/getCurrentClass").isEmpty());
+    }
+
+    /** Waits until the screen (or the popup it opened) shows the text in the view with this id, or anywhere for id 0. */
+    private static void assertShows(String name, Activity activity, int id, String text) {
+        Ui.waitUntil(name + " showing " + (text == null ? "a text" : text), () -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shows(activity.findViewById(android.R.id.content), id, text)
+                    || popup != null && popup.isShowing() && shows(popup.getContentView(), id, text);
+        });
+    }
+
+    private static boolean shows(View view, int id, String text) {
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && (id == 0 || view.getId() == id)) {
+            String shown = ((TextView) view).getText().toString();
+            if (text == null ? !shown.trim().isEmpty() : shown.equals(text)) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), id, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -40,6 +40,9 @@ public final class Account {
     /** Oral courses added by the user, and the best score per oral lesson with its sentence scores. */
     public final Set<String> oralBooks = new LinkedHashSet<>();
     public final Map<String, OralRecord> oralRecords = new LinkedHashMap<>();
+    /** Classes joined: classId -> the day joined; and the class shown on the classes tab. */
+    public final Map<String, String> classes = new LinkedHashMap<>();
+    public String currentClassId;
     /** Word-error reports sent from the word card. */
     public final List<String> feedbacks = new ArrayList<>();
 

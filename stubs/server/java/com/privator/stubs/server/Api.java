@@ -72,6 +72,10 @@ final class Api {
             a.currentBookId = str(o, "currentBookId");
             a.myBooks.addAll(StubData.strings(o, "myBooks"));
             a.oralBooks.addAll(StubData.strings(o, "oralBooks"));
+            if (o.has("classes")) {
+                o.getAsJsonObject("classes").entrySet().forEach(joined -> a.classes.put(joined.getKey(), joined.getValue().getAsString()));
+            }
+            a.currentClassId = str(o, "currentClassId");
             accounts.put(a.userId, a);
         }
         routes();
@@ -744,6 +748,15 @@ final class Api {
             return out;
         });
 
+        // ---------------- classes
+        on("GET", "/api/class/getMyClasses", true, c -> {
+            JsonArray out = new JsonArray();
+            c.account.classes.keySet().forEach(id -> out.add(classJson(id, c.account)));
+            return out;
+        });
+        on("GET", "/api/class/getCurrentClass", true, c ->
+                c.account.currentClassId == null ? JsonNull.INSTANCE : classJson(c.account.currentClassId, c.account));
+
         // ---------------- misc
         on("GET", "/api/cms/loadingTip/getTips", true, c -> {
             JsonObject out = data.tips.deepCopy();
@@ -1092,6 +1105,16 @@ final class Api {
         }
         o.addProperty("progress", percent(done, lessons.size()));
         o.add("oralLessons", lessons);
+        return o;
+    }
+
+    /** ClassDetailBean: the class with the user's joined day and its word books. */
+    private JsonObject classJson(String id, Account a) {
+        JsonObject o = data.classes.get(id).deepCopy();
+        JsonArray books = new JsonArray();
+        StubData.strings(o, "wordBooks").forEach(b -> books.add(bookJson(book(b), a, true)));
+        o.add("wordBooks", books);
+        o.addProperty("joinedTime", a.classes.get(id));
         return o;
     }
 

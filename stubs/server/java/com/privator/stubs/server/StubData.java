@@ -50,6 +50,7 @@ public final class StubData {
     final Map<String, JsonObject> oralLessons = new LinkedHashMap<>();
     final Map<String, String> bookOfOralLesson = new LinkedHashMap<>();
 
+    final Map<String, JsonObject> classes = new LinkedHashMap<>();
     final JsonObject tips;
     final JsonObject update;
 
@@ -100,6 +101,7 @@ public final class StubData {
                 bookOfOralLesson.put(str(l.getAsJsonObject(), "id"), str(book, "id"));
             }
         }
+        index(read("classes.json").getAsJsonArray(), classes);
         tips = read("tips.json").getAsJsonObject();
         update = read("update.json").getAsJsonObject();
     }

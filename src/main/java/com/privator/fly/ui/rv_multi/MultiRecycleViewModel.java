@@ -19,11 +19,12 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class MultiRecycleViewModel extends BaseViewModel {
 
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding;
 
     public MultiRecycleViewModel(@NonNull Application application) {
         super(application);
         // Picks the item layout from each item's type
-        ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+        itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
                 String itemType = (String) item.getItemType();
