@@ -154,7 +154,7 @@ public abstract class ActivityBookUnitListBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params, and the returned root view is not
     // added to it.
-    return (ActivityBookUnitListBinding2)inflate(inflater, R.layout.activity_book_unit_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_unit_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,6 +169,6 @@ public abstract class ActivityBookUnitListBinding2 extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the XML root's layout_* attributes are not applied until the caller
     // adds the view somewhere.
-    return (ActivityBookUnitListBinding2)inflate(inflater, R.layout.activity_book_unit_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_unit_list, null, false, component);
   }
 }

@@ -64,7 +64,7 @@ public abstract class ActivityHskExamBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths end here with the fixed layout id. Only the component and the parent
     // handling differ.
-    return (ActivityHskExamBinding)inflate(inflater, R.layout.activity_hsk_exam_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hsk_exam_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ActivityHskExamBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHskExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHskExamBinding)inflate(inflater, R.layout.activity_hsk_exam_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hsk_exam_layout, null, false, component);
   }
 }

@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
 /**
  * Shadow settings: color, opacity, direction, distance and radius.
  */
 public class ShadowProperties {
 
-    private final AnimatableTextColor color;
-    private final AnimatableFloat opacity;
-    private final AnimatableFloat direction;
-    private final AnimatableFloat distance;
-    private final AnimatableFloat radius;
+    private final AnimatableColorValue color;
+    private final AnimatableFloatValue opacity;
+    private final AnimatableFloatValue direction;
+    private final AnimatableFloatValue distance;
+    private final AnimatableFloatValue radius;
 
     /**
      * Package-private, so instances are built only inside this package. No argument is checked for
      * null, and each getter returns the instance it was given.
      */
     ShadowProperties(
-            AnimatableTextColor color,
-            AnimatableFloat opacity,
-            AnimatableFloat direction,
-            AnimatableFloat distance,
-            AnimatableFloat radius
+            AnimatableColorValue color,
+            AnimatableFloatValue opacity,
+            AnimatableFloatValue direction,
+            AnimatableFloatValue distance,
+            AnimatableFloatValue radius
     ) {
         this.color = color;
         this.opacity = opacity;
@@ -29,23 +32,23 @@ public class ShadowProperties {
         this.radius = radius;
     }
 
-    public AnimatableTextColor getColor() {
+    public AnimatableColorValue getColor() {
         return color;
     }
 
-    public AnimatableFloat getDirection() {
+    public AnimatableFloatValue getDirection() {
         return direction;
     }
 
-    public AnimatableFloat getDistance() {
+    public AnimatableFloatValue getDistance() {
         return distance;
     }
 
-    public AnimatableFloat getOpacity() {
+    public AnimatableFloatValue getOpacity() {
         return opacity;
     }
 
-    public AnimatableFloat getRadius() {
+    public AnimatableFloatValue getRadius() {
         return radius;
     }
 }
