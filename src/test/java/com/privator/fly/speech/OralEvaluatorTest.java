@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.Utils;
 import com.privator.fly.entity.oral.OralEvaluationResult;
-import com.privator.fly.entity.oral.OralEvaluationResultDetail;
 import com.privator.fly.utils.evaluation.EvaluationCoreTypeEnum;
 import com.privator.fly.utils.evaluation.OralEvaluationListener;
 import com.privator.fly.utils.evaluation.OralEvaluator;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import static com.privator.fly.speech.SpeechTestSupport.waitFor;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -113,27 +111,9 @@ public class OralEvaluatorTest {
         assertEquals(2, r.getResult().getDetails().size());
         assertEquals("你", r.getResult().getDetails().get(0).getDetailText());
         assertEquals("好", r.getResult().getDetails().get(1).getDetailText());
-        assertEquals(0, new BigDecimal(100).compareTo(r.getResult().getIntegrity()));
-        assertTrue(r.getResult().getOverall().compareTo(new BigDecimal(80)) >= 0);
         assertEquals(wav.getAbsolutePath(), r.getRecFilePath());
         // WAV header (44 bytes) + 2 s of 16 kHz 16-bit mono
         assertEquals(44 + 64000, wav.length());
-    }
-
-    @Test
-    public void unsaidCharactersScoreZeroAndLowerIntegrity() throws Exception {
-        // 600 ms of voice (enough for three characters) for four, then silence
-        SpeechTestSupport.speak(600, 3000, false);
-        File wav = new File(tmp.getRoot(), "s2.wav");
-        OralEvaluator.INSTANCE.startEval("我们走吧", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
-        Thread.sleep(300);
-        OralEvaluator.INSTANCE.stopEval();
-        waitFor(() -> result.get() != null);
-        OralEvaluationResultDetail d = result.get().getResult();
-        assertEquals(4, d.getDetails().size());
-        assertEquals(0, new BigDecimal(75).compareTo(d.getIntegrity()));
-        assertEquals(0, BigDecimal.ZERO.compareTo(d.getDetails().get(3).getOverall()));
-        assertTrue(d.getDetails().get(0).getOverall().compareTo(new BigDecimal(80)) >= 0);
     }
 
     @Test

@@ -172,9 +172,12 @@ public class ProfileJobsTest {
     public void invalidTokenSendsTheUserBackToLogin() {
         UserPreferences.INSTANCE.saveToken("expired-token");
         MainActivity main = main();
+        assertEquals("登录已失效，请重新登录", Ui.waitForToast("the server's message"));
         tab(main, 2);
         Ui.follow(LoginActivity.class);
         assertTrue(UserPreferences.INSTANCE.getToken().isEmpty());
+        // the screens behind the login screen are closed
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.ext.clickWithTrigger
-import com.db.mvvm.utils.SpUtils
+import com.db.mvvm.utils.SPUtils
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.ui.login.activity.CreateNewAccountStepActivity
@@ -85,7 +85,7 @@ class CreateNewAccountInputCodeFragment : BaseFragment<CreateNewAccountInputCode
      */
     private fun validateTime() {
         //上次发送验证码时间
-        val lastSendVerificationCodeSuccessTime = SpUtils.getInstance("SP_USER").getLong("LAST_SEND_VERIFICATION_CODE_TIME",0)
+        val lastSendVerificationCodeSuccessTime = SPUtils.getInstance("SP_USER").getLong("LAST_SEND_VERIFICATION_CODE_TIME",0)
         val currentTimeMillis = System.currentTimeMillis()
         //发送时间和当前时间差值
         val currentPeriodTime = currentTimeMillis - lastSendVerificationCodeSuccessTime
@@ -149,7 +149,7 @@ class CreateNewAccountInputCodeFragment : BaseFragment<CreateNewAccountInputCode
 
                 if (it == 1) {
                     //记录验证码时间戳
-                    SpUtils.getInstance("SP_USER").put("LAST_SEND_VERIFICATION_CODE_TIME",System.currentTimeMillis())
+                    SPUtils.getInstance("SP_USER").put("LAST_SEND_VERIFICATION_CODE_TIME",System.currentTimeMillis())
                     binding.tvSendAgain.isEnabled = false
                     binding.sendAgainBackground.setBackgroundColor(ColorUtils.getColor(R.color.c_CCE7FF))
                     binding.tvSendAgain.text = StringUtils.getString(R.string.input_mail_send_again_value, ""+" (${(waitTime / 1000)})")

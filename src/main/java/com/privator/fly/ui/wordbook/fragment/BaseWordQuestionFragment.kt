@@ -3,7 +3,7 @@ package com.privator.fly.ui.wordbook.fragment
 import androidx.databinding.ViewDataBinding
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.base.BaseViewModel
-import com.db.mvvm.utils.RxUtils
+import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.common.audio.AudioPlayManager
 import com.privator.fly.entity.word_v2.WordTrainQuestionV2
 import unnamed.RxBus
@@ -36,7 +36,7 @@ abstract class BaseWordQuestionFragment<V : ViewDataBinding, VM : BaseViewModel<
         super.initViewObservable()
         // 监听拼音设置改变事件
         RxBus.getDefault().toObservable(SettingChangedEvent::class.java)
-            .compose(RxUtils.schedulersTransformer())
+            .compose(RxSchedulers.schedulersTransformer())
             .subscribe {
                 refreshLayout()
             }

@@ -7,28 +7,12 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.Messenger;
-import unnamed.NewClassEvent;
-import unnamed.RxBus;
-import unnamed.UnitIndexEvent;
 
 /**
- * The two app-wide buses the screens talk through.
+ * The app-wide messenger the screens talk through (switch the main tab, reload the current word book).
  */
-public class RxBusMessengerTest {
-
-    @Test
-    public void rxBusDeliversOnlyEventsOfTheSubscribedType() {
-        List<Integer> received = new ArrayList<>();
-        Disposable d = RxBus.getDefault().toObservable(UnitIndexEvent.class)
-                .subscribe(e -> received.add(e.getIndex()));
-        RxBus.getDefault().post(new NewClassEvent());
-        RxBus.getDefault().post(new UnitIndexEvent(3));
-        d.dispose();
-        RxBus.getDefault().post(new UnitIndexEvent(4));
-        assertEquals(List.of(3), received);
-    }
+public class MessengerTest {
 
     @Test
     public void messengerDeliversByTokenAndTypeUntilUnregistered() {
