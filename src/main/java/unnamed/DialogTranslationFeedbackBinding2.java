@@ -2,16 +2,16 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.hwyd.icishu.R;
+import com.noober.background.view.BLEditText;
+import com.privator.fly.widget.NormalPressedButton;
 
 /**
  * Concrete binding of dialog_translation_feedback with no variables; it only resolves the views.
@@ -41,9 +41,9 @@ public class DialogTranslationFeedbackBinding2 extends DialogTranslationFeedback
 
     private DialogTranslationFeedbackBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (EditText) bindings[3]
+            , (NormalPressedButton) bindings[1]
+            , (NormalPressedButton) bindings[2]
+            , (BLEditText) bindings[3]
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
