@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding class for a layout whose root is a ConstraintLayout, with three included layouts
- * and six id-only views held in a bindings array of 12 slots.
+ * and seven id-only views held in a bindings array of 13 slots.
  */
 public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding2 {
 
@@ -21,8 +21,8 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The array size of 12 must match the count passed to mapBindings; every index used below
-        // (0 to 11) has to fall inside it.
+        // The array size of 13 must match the count passed to mapBindings; every index used below
+        // (0 to 12) has to fall inside it.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The included layouts title and analysis title are children of the view at index 1 and
         // land in binding slots 3 and 5, in the same order as their layout resources.
@@ -35,7 +35,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
         sIncludes.setIncludes(2, new String[] {"include_hsk_exam_common_stem"},
             new int[] {4},
             new int[] {com.hwyd.icishu.R.layout.include_hsk_exam_common_stem});
-        // These views are found only by id and get slots 6 to 11; each slot here must match the
+        // These views are found only by id and get slots 6 to 12; each slot here must match the
         // cast applied to that index in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.hwyd.icishu.R.id.nsv_hsk_exercises_true_or_false, 6);
@@ -53,7 +53,7 @@ public class HskExercisesQuestionBindingImpl extends HskExercisesQuestionBinding
     private final LinearLayout mboundView1;
 
     public HskExercisesQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 12-slot array from the inflated tree, using the include and id
+        // mapBindings fills a 13-slot array from the inflated tree, using the include and id
         // tables above to place each view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }

@@ -773,7 +773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41:{
             if ("layout/activity_index_word_practice_0".equals(tag)) {
-                // activity_index_word_practice is bound with WordGameStageBinding. Id 78,
+                // activity_index_word_practice is bound with ActivityWordPracticeBindingImpl. Id 78,
                 // activity_word_game_stage, uses ActivityWordGameStageBinding, a separate class.
                 return new ActivityWordPracticeBindingImpl(component, view);
             }
