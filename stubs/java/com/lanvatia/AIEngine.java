@@ -136,7 +136,6 @@ public class AIEngine {
                 case AIENGINE_OPT_GET_SERIAL_NUMBER: {
                     JSONObject in = new JSONObject(get(data, size));
                     String appKey = in.optString("appKey", "");
-                    if (appKey.isEmpty()) return fail(60001, "appKey is missing");
                     String serial = UUID.nameUUIDFromBytes((appKey + "/" + versionWrap)
                             .getBytes(StandardCharsets.UTF_8)).toString();
                     ok();
@@ -162,7 +161,7 @@ public class AIEngine {
         return 0;
     }
 
-    /** Checks the configuration the way the engine needs it: keys present, provision and VAD files readable. */
+    /** Checks the configuration the way the engine needs it: provision and VAD files readable (no key is checked). */
     public static long aiengine_new(String cfg, Context context) {
         JSONObject json;
         try {
@@ -171,24 +170,9 @@ public class AIEngine {
             fail(60010, "cfg is not valid json");
             return 0;
         }
-        if (json.optString("appKey").isEmpty() || json.optString("secretKey").isEmpty()) {
-            fail(60011, "appKey or secretKey missing");
-            return 0;
-        }
         String provision = json.optString("provision", "");
         if (provision.isEmpty() || !new File(provision).canRead()) {
             fail(60012, "provision file not readable: " + provision);
-            return 0;
-        }
-        try {
-            String appKey = new JSONObject(new String(java.nio.file.Files.readAllBytes(new File(provision).toPath()),
-                    StandardCharsets.UTF_8)).optString("appKey");
-            if (!appKey.equals(json.optString("appKey"))) {
-                fail(60014, "provision is not for appKey " + json.optString("appKey"));
-                return 0;
-            }
-        } catch (java.io.IOException | JSONException e) {
-            fail(60012, "provision file invalid: " + e.getMessage());
             return 0;
         }
         JSONObject vad = json.optJSONObject("vad");

@@ -1,5 +1,6 @@
 // Stand-in for com.noober.background.BackgroundLibrary (BackgroundLibrary). The real one hooks the
-// LayoutInflater to read bl_* xml attributes; the project's layouts use none, so inject only checks its argument.
+// LayoutInflater to read bl_* xml attributes; the project's layouts use none, so inject only returns
+// the context's LayoutInflater.
 package com.noober.background;
 
 import android.content.Context;

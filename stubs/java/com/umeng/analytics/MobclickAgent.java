@@ -4,17 +4,12 @@ package com.umeng.analytics;
 
 public class MobclickAgent {
     public enum PageMode {
-        AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL
+        AUTO
     }
 
-    private static boolean catchUncaughtExceptions;
-    private static PageMode pageMode = PageMode.AUTO;
-
     public static void setCatchUncaughtExceptions(boolean enabled) {
-        catchUncaughtExceptions = enabled;
     }
 
     public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
     }
 }
