@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.annotation.ColorInt
 
@@ -160,6 +161,14 @@ class GameStageView @JvmOverloads constructor(
                 )
             }
         }
+        // Each lesson icon shows its type's word.
+        itemView.findViewById<TextView>(R.id.tvLessonLabel).setText(when (type) {
+            LessonTypeEnum.TYPE_GRAMMAR.type -> R.string.art_lesson_grammar
+            LessonTypeEnum.TYPE_CUSTOM.type -> R.string.art_lesson_custom
+            LessonTypeEnum.TYPE_PAIRING.type -> R.string.art_lesson_pairing
+            LessonTypeEnum.TYPE_UNIT_TEST.type -> R.string.art_lesson_test
+            else -> R.string.art_lesson_words
+        })
         ivLesson.clickWithTrigger {
             itemClickListener.invoke(lessonPair, it)
         }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ImageViewCompat;
@@ -241,10 +242,16 @@ public class TitleBar extends FrameLayout {
                 layoutParams.gravity = Gravity.CENTER;
                 layoutParams.width = layoutParams.height = navSize;
                 navContainer.addView(navButton, layoutParams);
+                // The back button shows its word beside the icon.
+                TextView navLabel = new AppCompatTextView(getContext());
+                navLabel.setText(R.string.art_back);
+                navLabel.setTextColor(titleColor);
+                navLabel.setGravity(Gravity.CENTER_VERTICAL);
+                navContainer.addView(navLabel, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             }
         } else {
             if (navButton != null) {
-                navContainer.removeView(navButton);
+                navContainer.removeAllViews();
                 navButton = null;
             }
         }
@@ -317,6 +324,15 @@ public class TitleBar extends FrameLayout {
                 resetTitleContainerMargin();
             }
         });
+        return menuImageBtn;
+    }
+
+    /**
+     * An icon action with its word beside it; both do the action.
+     */
+    public ImageView addActionMenu(@DrawableRes int icon, @StringRes int word, @Nullable OnClickListener clickListener) {
+        ImageView menuImageBtn = addActionMenu(icon, clickListener);
+        addActionMenu(getResources().getText(word), clickListener);
         return menuImageBtn;
     }
 

@@ -160,6 +160,9 @@ public class MainActivity extends BaseActivity<ActivityTabBarBinding, MainViewMo
                 R.drawable.ic_main_mine_unselected,
                 R.drawable.ic_main_mine_selected,
                 false);
+        homeItem.setTitle(getString(R.string.art_tab_home));
+        bookLibraryItem.setTitle(getString(R.string.art_tab_books));
+        mineItem.setTitle(getString(R.string.art_tab_mine));
 
         // The order of the tab items must match the order of the fragments in initFragment,
         // because tab index i selects page i.

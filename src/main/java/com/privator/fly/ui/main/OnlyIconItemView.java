@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -114,6 +115,6 @@ public class OnlyIconItemView extends BaseTabItem {
 
     @Override
     public void setTitle(String title) {
-
+        ((TextView) findViewById(R.id.tabTitle)).setText(title);
     }
 }

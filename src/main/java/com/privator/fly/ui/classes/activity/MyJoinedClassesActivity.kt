@@ -62,7 +62,7 @@ class MyJoinedClassesActivity : BaseActivity<ActivityMyJoinedClassesBinding, MyJ
         currentClassId = intent.getStringExtra("currentClassId")!!
 
         //添加菜单
-        binding.titleBar.addActionMenu(R.drawable.ic_gray_add, object : ThrottledClickListener() {
+        binding.titleBar.addActionMenu(R.drawable.ic_gray_add, R.string.art_add, object : ThrottledClickListener() {
             override fun onThrottledClick(v: View?) {
                 JoinNewClassActivity.start(this@MyJoinedClassesActivity)
             }

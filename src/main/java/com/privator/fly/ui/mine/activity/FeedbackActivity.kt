@@ -27,7 +27,7 @@ class FeedbackActivity : BaseActivity<FeedbackBinding, SettingViewModel>() {
         super.initData()
         // The action menu only shows a toast and closes the screen; nothing typed here is passed
         // to the view model or sent anywhere.
-        binding.titleBar.addActionMenu(R.drawable.ic_save) {
+        binding.titleBar.addActionMenu(R.drawable.ic_save, R.string.art_send) {
             ToastUtils.showShort("Send Success")
             finish()
         }

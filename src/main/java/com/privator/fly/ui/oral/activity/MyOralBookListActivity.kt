@@ -3,6 +3,7 @@ package com.privator.fly.ui.oral.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
 import com.db.mvvm.base.BaseActivity
@@ -72,10 +73,12 @@ class MyOralBookListActivity :  BaseActivity<MyOralBookListBinding, OralBookList
             // add entry points never show at once.
             if (it.isNullOrEmpty()) {
                 binding.ivAddBookTop.gone()
+                binding.root.findViewById<View>(R.id.tvAddBookTop).gone()
                 binding.llEmpty.visible()
                 myOralBookAdapter.setNewInstance(ArrayList())
             } else {
                 binding.ivAddBookTop.visible()
+                binding.root.findViewById<View>(R.id.tvAddBookTop).visible()
                 binding.llEmpty.gone()
                 myOralBookAdapter.setNewInstance(it.toMutableList())
             }

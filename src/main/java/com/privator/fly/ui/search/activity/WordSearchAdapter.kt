@@ -22,11 +22,13 @@ class WordSearchAdapter(
             slBg.setPadding(6f.getDp().toInt(), 0, 0, 0)
             holder.setVisible(R.id.line, false)
             holder.setGone(R.id.ivDelete, false)
+            holder.setGone(R.id.tvDeleteLabel, false)
         } else {
             slBg.setLayoutBackground(context.getColor(R.color.white))
             slBg.setPadding(0, 0, 0, 0)
             holder.setVisible(R.id.line, true)
             holder.setGone(R.id.ivDelete, true)
+            holder.setGone(R.id.tvDeleteLabel, true)
         }
     }
 }

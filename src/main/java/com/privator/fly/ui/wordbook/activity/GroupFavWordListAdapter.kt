@@ -86,6 +86,7 @@ class GroupFavWordListAdapter(val context: Context) :
         //发音
         val audioUrl = wordV2.audioPath
         holder.setVisible(R.id.ivPlayAudio, !(audioUrl.isNullOrEmpty()))
+        holder.setVisible(R.id.tvPlayAudioLabel, !(audioUrl.isNullOrEmpty()))
 
         holder.get<ImageView>(R.id.ivPlayAudio).click {
             it.playWithAnimation(wordV2.audioPath)

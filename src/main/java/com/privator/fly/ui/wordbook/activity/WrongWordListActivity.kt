@@ -209,6 +209,7 @@ class WrongWordListActivity : BaseActivity<ActivityWrongWordListBinding, WrongWo
 
             // 发音
             holder.setVisible(R.id.ivPlayAudio, !item.audioPath.isNullOrEmpty())
+            holder.setVisible(R.id.tvPlayAudioLabel, !item.audioPath.isNullOrEmpty())
             // Listeners are set again on each bind, so a recycled row plays the audio of the item
             // it currently shows.
             holder.getView<ImageView>(R.id.ivPlayAudio).click {
