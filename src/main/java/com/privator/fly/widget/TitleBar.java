@@ -56,6 +56,7 @@ public class TitleBar extends FrameLayout {
     private LinearLayout navContainer;
     private LinearLayout menuContainer;
     private ImageButton navButton;
+    private TextView navLabel;
     private View titleLayout;
     private TextView titleTextView;
     private CharSequence titleText;
@@ -212,6 +213,7 @@ public class TitleBar extends FrameLayout {
     public void setNavIconTintColor(int tintColor) {
         if (navButton != null) {
             ImageViewCompat.setImageTintList(navButton, ColorStateList.valueOf(tintColor));
+            navLabel.setTextColor(tintColor);
         }
     }
 
@@ -243,7 +245,7 @@ public class TitleBar extends FrameLayout {
                 layoutParams.width = layoutParams.height = navSize;
                 navContainer.addView(navButton, layoutParams);
                 // The back button shows its word beside the icon.
-                TextView navLabel = new AppCompatTextView(getContext());
+                navLabel = new AppCompatTextView(getContext());
                 navLabel.setText(R.string.art_back);
                 navLabel.setTextColor(titleColor);
                 navLabel.setGravity(Gravity.CENTER_VERTICAL);
