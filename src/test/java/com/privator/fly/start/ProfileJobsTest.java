@@ -12,14 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.hwyd.icishu.R;
 import com.privator.fly.app.SplashActivity;
+import com.privator.fly.entity.common.LanguageEnum;
 import com.privator.fly.entity.common.LoadingTip;
 import com.privator.fly.ui.login.activity.ChooseLoginActivity;
 import com.privator.fly.ui.login.activity.ContinueToHomeActivity;
@@ -27,6 +30,7 @@ import com.privator.fly.ui.login.activity.CreateNewAccountPasswordActivity;
 import com.privator.fly.ui.login.activity.CreateNewAccountStepActivity;
 import com.privator.fly.ui.login.activity.LoginActivity;
 import com.privator.fly.ui.main.MainActivity;
+import com.privator.fly.ui.mine.activity.LanguageSettingActivity;
 import com.privator.fly.ui.mine.activity.SetPasswordActivity;
 import com.privator.fly.ui.mine.activity.SettingActivity;
 import com.privator.fly.utils.UserPreferences;
@@ -48,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
+import unnamed.AudioCacheConfig;
 
 import static org.robolectric.Shadows.shadowOf;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -219,6 +224,80 @@ public class ProfileJobsTest {
         assertEquals("secret88", server.account(newEmail).password);
         Ui.click(done.findViewById(R.id.continueButton));
         Ui.follow(MainActivity.class);
+    }
+
+    /** Settings -> Language -> a language -> Confirm -> Switch, as the user taps it; the screen reopens. */
+    private static void switchLanguage(MainActivity main, String language) {
+        tab(main, 2);
+        Ui.waitUntil("profile", () -> server.lastRequest("/api/user/getInfo") != null);
+        Ui.click(main.findViewById(R.id.ivSetting));
+        SettingActivity setting = Ui.follow(SettingActivity.class);
+        Ui.click(setting.findViewById(R.id.rlLanguage));
+        LanguageSettingActivity page = Ui.follow(LanguageSettingActivity.class);
+        Ui.click(shown(page.findViewById(R.id.rvLanguages), language));
+        Ui.click(page.findViewById(R.id.btnConfirm));
+        View[] button = new View[1];
+        Ui.waitUntil("switch sheet", () -> WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .anyMatch(root -> (button[0] = find(root, R.id.btnSwitch)) != null));
+        Ui.click(button[0]);
+        Ui.follow(LanguageSettingActivity.class);
+    }
+
+    /** findViewById that also looks into a popup's own window root (findViewById stops there). */
+    private static View find(View v, int id) {
+        View found = v.getId() == id ? v : null;
+        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = find(((ViewGroup) v).getChildAt(i), id);
+        }
+        return found;
+    }
+
+    /** The view (a list row or a label) that shows this text somewhere inside it, or null. */
+    private static View shown(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            if (shown(child, text) != null) {
+                return v instanceof RecyclerView ? child : shown(child, text);
+            }
+        }
+        return null;
+    }
+
+    /** After the switch the app, started again, shows the chosen language on Main's tabs, Settings and Login. */
+    private void seesLanguage(String home, String library, String mine, String settings, String login) {
+        server.clearRequests();
+        MainActivity main = main();
+        View pages = main.findViewById(R.id.viewPager);
+        assertNotNull(home, shown(pages, home));
+        tab(main, 1);
+        assertNotNull(library, shown(pages, library));
+        tab(main, 2);
+        Ui.waitUntil("profile", () -> server.lastRequest("/api/user/getInfo") != null);
+        assertNotNull(mine, shown(pages, mine));
+        Ui.click(main.findViewById(R.id.ivSetting));
+        SettingActivity setting = Ui.follow(SettingActivity.class);
+        assertNotNull(settings, shown(setting.getWindow().getDecorView(), settings));
+        Ui.click(setting.findViewById(R.id.tvLogout));
+        Fragment confirm = setting.getSupportFragmentManager().getFragments().get(0);
+        Ui.click(confirm.requireView().findViewById(R.id.tv_common_confirm_dialog_confirm));
+        LoginActivity loginPage = Ui.follow(LoginActivity.class);
+        assertNotNull(login, shown(loginPage.getWindow().getDecorView(), login));
+        UserPreferences.INSTANCE.saveToken(server.tokenFor(email));
+    }
+
+    @Test
+    public void languageSwitchTurnsTheScreensToChineseAndToThai() {
+        try {
+            switchLanguage(main(), "简体中文");
+            seesLanguage("我的单词书", "单词书库", "我的统计", "设置", "忘记密码？");
+            switchLanguage(main(), "ภาษาไทย");
+            seesLanguage("สมุดคำศัพท์ของฉัน", "คลังสมุดคำศัพท์", "สถิติของฉัน", "การตั้งค่า", "ลืมรหัสผ่าน?");
+        } finally {
+            AudioCacheConfig.INSTANCE.setLanguage(LanguageEnum.ENGLISH);
+        }
     }
 
     private static View top(CreateNewAccountStepActivity steps) {
