@@ -24,6 +24,7 @@ import com.hwyd.icishu.R;
 import com.privator.fly.app.SplashActivity;
 import com.privator.fly.entity.common.LanguageEnum;
 import com.privator.fly.entity.common.LoadingTip;
+import com.privator.fly.ui.hsk.activity.HSKExamListActivity;
 import com.privator.fly.ui.login.activity.ChooseLoginActivity;
 import com.privator.fly.ui.login.activity.ContinueToHomeActivity;
 import com.privator.fly.ui.login.activity.CreateNewAccountPasswordActivity;
@@ -362,11 +363,20 @@ public class ProfileJobsTest {
         });
         assertEquals(1, server.requests("/api/cms/loadingTip/getTips").size());
         server.clearRequests();
-        main();
+        MainActivity main = main();
         for (int i = 0; i < 4; i++) {
             pause();
             Ui.idle();
         }
         assertTrue(server.requests("/api/cms/loadingTip/getTips").isEmpty());
+
+        // the kept tips show on the loading views of the Library (word books) and of the past papers
+        View library = main.findViewById(R.id.viewPager);
+        Ui.waitUntil("word-book tip", () -> shown(library, "Five words a day make 150 a month.") != null
+                || shown(library, "Read aloud: you will remember better.") != null);
+        Ui.click(main.findViewById(R.id.home_tv_past_papers));
+        View papers = Ui.follow(HSKExamListActivity.class).findViewById(R.id.mlv_hsk_exam_list);
+        Ui.waitUntil("past-paper tip", () -> shown(papers, "Read the questions before the recording starts.") != null
+                || shown(papers, "Skip what you don't know and come back later.") != null);
     }
 }
