@@ -260,8 +260,9 @@ public class ProfileJobsTest {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View child = ((ViewGroup) v).getChildAt(i);
-            if (shown(child, text) != null) {
-                return v instanceof RecyclerView ? child : shown(child, text);
+            View inside = shown(child, text);
+            if (inside != null) {
+                return v instanceof RecyclerView ? child : inside;
             }
         }
         return null;
