@@ -1,8 +1,6 @@
 package com.privator.fly.dormant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +8,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.db.mvvm.base.ContainerActivity;
-import com.db.mvvm.utils.Utils;
-import com.privator.fly.app.DemoRepositoryProvider;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.hwyd.icishu.R;
+import com.privator.fly.app.DemoRepositoryProvider;
+import com.privator.fly.entity.word_v2.WordV2;
+import com.privator.fly.entity.words.LocalWord;
+import com.privator.fly.start.Ui;
 import com.privator.fly.ui.homepage.activity.WordBookActivity;
 import com.privator.fly.ui.homepage.activity.WordGameStageActivity;
 import com.privator.fly.ui.homepage.activity.WordListActivity;
@@ -43,97 +48,105 @@ import com.privator.fly.ui.wordbook.activity.FavWordDetailActivityV2;
 import com.privator.fly.ui.wordbook.activity.ReviewLessonListActivity;
 import com.privator.fly.ui.wordbook.fragment.ChildTopicFragment;
 import com.privator.fly.ui.wordbook.fragment.HomeFragmentV2;
+import com.privator.fly.utils.UserPreferences;
+import com.privator.stubs.server.StubServer;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import unnamed.GrammarCache;
 import unnamed.WordTrainManager;
 
-/** The dormant wordbook, search, oral and HSK-exercise screens, started by their Intent, show their own layout. */
+/**
+ * The dormant wordbook, search, oral and HSK-exercise screens, started by the Intent their own start() sends, with
+ * the server stand-in running, show their content: the texts and list rows their code loads.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DormantWordbookScreensTest {
 
-    /** Screen class, then a view of its own layout that must be on screen (0: the content root). */
-    private static final Object[][] SCREENS = {
-            {BookListActivity.class, R.id.rvBooks},
-            {CategoryBookListActivity.class, R.id.viewPager},
-            {BookDetailPreviewActivity.class, R.id.rvUnit},
-            {FavWordDetailActivity.class, R.id.recyclerView},
-            {FavWordDetailActivityV2.class, R.id.viewPager},
-            {DailyRequestStatusActivity.class, R.id.recyclerView},
-            {BookUnitListActivity.class, R.id.drawerLayout},
-            {HSKExercisesStudyActivity.class, R.id.banner},
-            {HSKExercisesSummarizationActivity.class, R.id.recyclerView},
-            {EarnGemsActivity.class, 0},
-            {ReviewLessonListActivity.class, R.id.recyclerView},
-    };
-
-    /** The legacy offline word game's screens, opened once a book of the bundled wordbook.json is chosen. */
-    private static final Object[][] GAME_SCREENS = {
-            {WordBookActivity.class, R.id.rvWordBook},
-            {WordGameStageActivity.class, R.id.vp2},
-            {WordListActivity.class, R.id.vpWordList},
-            {WordPreviewActivity.class, R.id.wordsList},
-            {WordReviewActivity.class, R.id.tvStartReview},
-            {WordReviewTrainActivity.class, R.id.viewPager},
-            {WordStudyActivity.class, R.id.wordPager},
-            {WordTrainActivity.class, R.id.vp2},
-            {WordTrainResultActivity.class, R.id.rvWordTrainResult},
-    };
-
     private static final String WORD = "{\"id\":\"1\",\"text\":\"你好\",\"pinyin\":[\"nǐ\",\"hǎo\"],"
-            + "\"translations\":[{\"wordClass\":\"int.\",\"explanations\":[\"hello\"]}]}";
+            + "\"translations\":[{\"wordClass\":\"int.\",\"explanations\":[\"hello\"]}],"
+            + "\"phrases\":[{\"text\":\"你好吗\",\"explanations\":[\"how are you\"]}]}";
+
+    /** The words the review screen hands to the review training (each with its word's meaning). */
+    private static final String REVIEW_WORDS = "[{\"word\":{\"id\":1,\"text\":\"你好\",\"explanation\":[{\"en\":\"hello\"}]}},"
+            + "{\"word\":{\"id\":2,\"text\":\"谢谢\",\"explanation\":[{\"en\":\"thanks\"}]}},"
+            + "{\"word\":{\"id\":3,\"text\":\"再见\",\"explanation\":[{\"en\":\"goodbye\"}]}},"
+            + "{\"word\":{\"id\":4,\"text\":\"老师\",\"explanation\":[{\"en\":\"teacher\"}]}}]";
 
     private Application app;
+    private StubServer server;
+    private Activity host;
 
     @Before
-    public void initLibraries() {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
+        server = StubServer.startForApp();
+        UserPreferences.INSTANCE.saveToken(server.tokenFor(StubServer.DEMO_EMAIL));
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        GrammarCache.INSTANCE.clear();
+        server.stop();
     }
 
     @Test
-    public void everyDormantWordbookScreenOpensWithItsLayout() {
-        assertScreensOpen(SCREENS);
+    public void everyDormantScreenShowsItsContent() throws Exception {
+        // the legacy word game plays a book of the bundled wordbook.json; the learning screens leave their words in GrammarCache
+        WordTrainManager game = WordTrainManager.getInstance();
+        game.setWordBook(DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0));
+        game.setQuestionList(new ArrayList<>());
+        game.setReviewWordList(new Gson().fromJson(REVIEW_WORDS, new TypeToken<List<LocalWord>>() { }.getType()));
+        GrammarCache.INSTANCE.setWordList(Collections.singletonList(new Gson().fromJson(WORD, WordV2.class)));
+
+        assertRows(() -> BookListActivity.start(host, "sub-hsk-basic", "Basic"), R.id.rvBooks, 2);
+        assertShows(() -> CategoryBookListActivity.start(host, "cat-hsk"), 0, "HSK 1 core words");
+        assertShows(() -> BookDetailPreviewActivity.start(host, "book-hsk1"), R.id.tvLearn, app.getString(R.string.word_book_start_learning));
+        assertRows(() -> FavWordDetailActivity.start(host), R.id.recyclerView, 9);
+        assertShows(() -> FavWordDetailActivityV2.start(host), 0, "hello");
+        assertRows(() -> DailyRequestStatusActivity.start(host), R.id.recyclerView, 3);
+        assertShows(() -> BookUnitListActivity.start(host, "book-hsk1"), 0, "Unit 1 Greetings");
+        assertShows(() -> host.startActivity(new Intent(host, EarnGemsActivity.class)), 0, app.getString(R.string.earn_gems_title));
+        assertShows(() -> ReviewLessonListActivity.start(host), 0, app.getString(R.string.unit_num, "4"));
+        // opened on its last word: the looping banner lays out its raw pages around it
+        assertShows(() -> HSKExercisesStudyActivity.Companion.start(host, 0, 5), 0, app.getString(R.string.hsk_exercises_summarization_title_value, "1"));
+        assertShows(() -> HSKExercisesSummarizationActivity.Companion.start(host, 0), 0, app.getString(R.string.tip_no_data));
+
+        assertShows(() -> host.startActivity(new Intent(host, WordBookActivity.class)), 0, "HSK1 词汇");
+        assertShows(() -> WordGameStageActivity.start(host), R.id.tvWordTotalNum, "0/6");
+        assertShows(() -> WordListActivity.start(host), 0, "单词数 0");
+        assertShows(() -> WordPreviewActivity.start(host), R.id.knownWordsButton, "");
+        assertShows(() -> WordReviewActivity.start(host), 0, app.getString(R.string.word_review_empty));
+        assertShows(() -> WordReviewTrainActivity.start(host, 1), 0, "hello");
+        assertShows(() -> WordStudyActivity.start(host, new ArrayList<>()), R.id.startButton, app.getString(R.string.word_study_start));
+        assertShows(() -> WordTrainActivity.start(host, WordTrainActivity.SOURCE_FROM_PREVIEW), R.id.tvWaitDoCountTip, "");
+        assertShows(() -> WordTrainResultActivity.start(host, 0), R.id.tvNext, "重来");
     }
 
+    /** The word detail shows the word, its explanation and collocation, and hands the same JSON to the oral screen. */
     @Test
-    public void everyWordGameScreenOpensWithItsLayout() {
-        WordTrainManager.getInstance().setWordBook(DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0));
-        WordTrainManager.getInstance().setQuestionList(new ArrayList<>());
-        assertScreensOpen(GAME_SCREENS);
-    }
-
-    private void assertScreensOpen(Object[][] screens) {
-        for (Object[] screen : screens) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
-            assertShows(Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get(), (int) screen[1]);
+    public void wordDetailShowsItsWordAndStartsTheOralScreen() throws Exception {
+        WordDetailActivity detail = (WordDetailActivity) open(() -> WordDetailActivity.start(host, WORD));
+        for (String text : new String[] {"你", "好", "hello", "你好吗"}) {
+            assertTrue(text, shows(detail.findViewById(android.R.id.content), text));
         }
-    }
-
-    /** The word detail opens through its own start() with the word as JSON, and hands the same JSON to the oral screen. */
-    @Test
-    public void wordDetailOpensWithItsWordAndStartsTheOralScreen() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WordDetailActivity.start(host, WORD);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        WordDetailActivity detail = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
-        assertShows(detail, R.id.viewPager);
-        assertFalse(detail.isFinishing());
 
         detail.findViewById(R.id.oralButton).performClick();
         Intent oral = shadowOf(detail).getNextStartedActivity();
         assertEquals(OralEvaluationSingleActivity.class.getName(), oral.getComponent().getClassName());
-        assertShows(Robolectric.buildActivity(OralEvaluationSingleActivity.class, oral).setup().get(), R.id.waveView);
+        View content = Robolectric.buildActivity(OralEvaluationSingleActivity.class, oral).setup().get().findViewById(android.R.id.content);
+        assertTrue(shows(content, "你") && shows(content, "hello"));
     }
 
     /** Without its word the detail screen closes at once. */
@@ -143,22 +156,63 @@ public class DormantWordbookScreensTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** The dormant word-book tabs open in the library's ContainerActivity, named by its FRAGMENT extra. */
+    /** The dormant word-book tabs open in the library's ContainerActivity, named by its FRAGMENT extra, with their books. */
     @Test
-    public void wordBookTabsOpenInTheContainer() {
-        for (Class<?> tab : new Class<?>[] {WordBookFragment.class, WordBookFragmentV2.class, HomeFragmentV2.class, ChildTopicFragment.class}) {
-            Intent intent = new Intent(app, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, tab.getCanonicalName());
-            ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-            Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);
-            assertEquals(tab, shown.getClass());
-            assertTrue(tab.getSimpleName(), shown.getView().isShown());
+    public void wordBookTabsShowTheirBooks() throws Exception {
+        Object[][] tabs = {
+                {WordBookFragment.class, "HSK 2 core words"},
+                {WordBookFragmentV2.class, "YCT 1 words"},
+                {HomeFragmentV2.class, "HSK 1 core words"},
+                {ChildTopicFragment.class, "HSK1"},
+        };
+        for (Object[] tab : tabs) {
+            String name = ((Class<?>) tab[0]).getCanonicalName();
+            assertShows(() -> host.startActivity(new Intent(host, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, name)), 0, (String) tab[1]);
         }
     }
 
-    private static void assertShows(Activity activity, int id) {
+    /** Runs start, then creates the screen from the Intent it sent, as the system would. */
+    private Activity open(Runnable start) throws ClassNotFoundException {
+        start.run();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Opens the screen and waits until the view with this id (0: any view) shows a text containing text. */
+    private void assertShows(Runnable start, int id, String text) throws ClassNotFoundException {
+        Activity activity = open(start);
         View content = activity.findViewById(android.R.id.content);
-        View view = id == 0 ? content : content.findViewById(id);
-        assertNotNull(activity.getClass().getSimpleName() + " shows its layout", view);
-        assertEquals(activity.getClass().getSimpleName(), View.VISIBLE, view.getVisibility());
+        Ui.waitUntil(activity.getClass().getSimpleName() + " shows " + text,
+                () -> shows(id == 0 ? content : content.findViewById(id), text));
+    }
+
+    /** Opens the screen and waits until its list holds this many rows of data, a row on screen. */
+    private void assertRows(Runnable start, int listId, int rows) throws ClassNotFoundException {
+        RecyclerView list = open(start).findViewById(listId);
+        Ui.waitUntil(listId + " lists " + rows, () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
+        boolean rowShown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rowShown |= list.isShown() && list.getChildAt(i).getHeight() > 0;
+        }
+        assertTrue(rowShown);
+    }
+
+    /** Whether a TextView under root is on screen, with room, and shows a text containing text. */
+    private static boolean shows(View root, String text) {
+        if (root == null || !root.isShown() || root.getHeight() == 0) {
+            return false;
+        }
+        if (root instanceof TextView) {
+            String shown = ((TextView) root).getText().toString();
+            return text.isEmpty() ? !shown.isEmpty() : shown.contains(text);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -327,6 +327,20 @@ final class Api {
             out.add("categories", cats);
             return out;
         });
+        on("GET", "/api/book/getBooksOfSubCategory", true, c -> {
+            for (JsonElement e : data.categories) {
+                for (JsonElement sub : e.getAsJsonObject().getAsJsonArray("children")) {
+                    if (sub.getAsJsonObject().get("id").getAsString().equals(c.param("categoryId"))) {
+                        JsonArray books = new JsonArray();
+                        for (String id : StubData.strings(sub.getAsJsonObject(), "wordBooks")) {
+                            books.add(bookJson(book(id), c.account, false));
+                        }
+                        return books;
+                    }
+                }
+            }
+            throw ApiError.failed("分类不存在");
+        });
         on("GET", "/api/book/getWordBookRecord", true, c -> bookRecord(book(c.param("wordBookId")), c.account));
 
         // ---------------- word lessons

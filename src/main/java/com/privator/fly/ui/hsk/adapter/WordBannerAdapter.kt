@@ -31,7 +31,7 @@ class WordBannerAdapter<T>(
      * onCreateHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (data[position] is WordV2) defaultViewType else defaultViewType
+        return if (data[getRealPosition(position)] is WordV2) defaultViewType else defaultViewType
     }
 
     /**
