@@ -111,6 +111,7 @@ public class DormantWordbookScreensTest {
         GrammarCache.INSTANCE.setWordList(Collections.singletonList(new Gson().fromJson(WORD, WordV2.class)));
 
         assertRows(() -> BookListActivity.start(host, "sub-hsk-basic", "Basic"), R.id.rvBooks, 2);
+        assertEquals("sub-hsk-basic", server.lastRequest("/api/book/getBooksOfSubCategory").params.get("categoryId"));
         assertShows(() -> CategoryBookListActivity.start(host, "cat-hsk"), 0, "HSK 1 core words");
         assertShows(() -> BookDetailPreviewActivity.start(host, "book-hsk1"), R.id.tvLearn, app.getString(R.string.word_book_start_learning));
         assertRows(() -> FavWordDetailActivity.start(host), R.id.recyclerView, 9);
