@@ -107,6 +107,7 @@ class GrammarListPreviewActivity : BaseActivity<WordListPreviewBinding, StudyWor
         // result that comes first is not lost.
         viewModel.getLessonGrammars(lessonId)
         viewModel.grammarListLive.observe(this) {
+            binding.loadingLayout.loadSuccess()
             // The title shows the item count, for example "Grammar (12)" for 12 items.
             binding.titleBar.setTitleText(getString(R.string.grammar) + " (${it.size})")
             grammarListAdapter.setNewInstance(it.toMutableList())

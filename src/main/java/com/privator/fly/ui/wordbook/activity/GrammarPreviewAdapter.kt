@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hwyd.icishu.R
 import com.privator.fly.entity.word_v2.Grammar
+import com.privator.fly.utils.toI18nString
 
 class GrammarPreviewAdapter :
     BaseQuickAdapter<Grammar, BaseViewHolder>(R.layout.item_grammar_preview) {
@@ -12,10 +13,8 @@ class GrammarPreviewAdapter :
         addChildClickViewIds(R.id.ivFav)
     }
 
-    /**
-     * Binds nothing, so rows show the layout's default content.
-     */
     override fun convert(holder: BaseViewHolder, item: Grammar) {
-
+        holder.setText(R.id.label, item.type)
+        holder.setText(R.id.tvTranslation, item.translation.toI18nString())
     }
 }

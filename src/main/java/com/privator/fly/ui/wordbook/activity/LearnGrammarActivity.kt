@@ -7,12 +7,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.base.BaseActivity
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
+import com.privator.fly.entity.word_v2.ExampleSentence
 import com.privator.fly.entity.word_v2.Grammar
+import com.privator.fly.ui.wordbook.adapter.ExampleSentenceAdapter
 import com.privator.fly.ui.wordbook.viewmodel.StudyWordViewModel
+import com.privator.fly.utils.toI18nString
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import unnamed.ActivityLearnWordBinding
@@ -121,7 +126,22 @@ class LearnGrammarActivity : BaseActivity<ActivityLearnWordBinding, StudyWordVie
             position: Int,
             size: Int
         ) {
-
+            // A grammar page is the back of a word card: the pattern and its explanation, then its
+            // example sentences.
+            holder!!.setGone(R.id.clCardFront, true)
+            holder.setGone(R.id.tvEmpty, true)
+            holder.setGone(R.id.flagCollocation, true)
+            holder.setGone(R.id.tvCollocationTip, true)
+            holder.setGone(R.id.rvCollocation, true)
+            SpanUtils.with(holder.getView(R.id.tvExplanation))
+                .append(data!!.type).setBold()
+                .setFontSize(holder.itemView.resources.getDimensionPixelSize(R.dimen.sp_18))
+                .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary)).appendLine()
+                .append(data.translation.toI18nString())
+                .create()
+            holder.getView<RecyclerView>(R.id.rvSentence).adapter = ExampleSentenceAdapter(
+                Regex.escape(data.type), data.exampleSentences.map { ExampleSentence(text = it) }.toMutableList()
+            )
         }
     }
 
@@ -151,7 +171,7 @@ class LearnGrammarActivity : BaseActivity<ActivityLearnWordBinding, StudyWordVie
             trainMode: Int = 0
         ) {
             context.startActivity(
-                Intent(context, LearnWordActivity::class.java)
+                Intent(context, LearnGrammarActivity::class.java)
                     .putExtra(EXTRA_BOOK_ID, bookId)
                     .putExtra(EXTRA_UNIT_ID, unitId)
                     .putExtra(EXTRA_LESSON_ID, lessonId)

@@ -93,6 +93,11 @@ class LearnWordActivity : BaseActivity<ActivityLearnWordBinding, StudyWordViewMo
         return 0
     }
 
+    override fun initViewModel(): StudyWordViewModel {
+        val factory = AppViewModelFactory.getInstance(application)
+        return ViewModelProvider(this, factory).get(StudyWordViewModel::class.java)
+    }
+
     override fun initData() {
         super.initData()
         bookId = intent.getStringExtra(EXTRA_BOOK_ID) ?: ""

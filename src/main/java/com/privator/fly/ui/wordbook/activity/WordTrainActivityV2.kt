@@ -213,6 +213,9 @@ class WordTrainActivityV2 : BaseActivity<ActivityWordTrainV2Binding, StudyWordVi
                     continuousRightCount,
                     time
                 )
+                // The session ends here: a practice left open would go on counting the answers
+                // of the next one.
+                finish()
             } else {
                 binding.viewPager.currentItem = mCurrentPosition + 1
                 binding.tvNumInARow.gone()
