@@ -1,9 +1,12 @@
 package com.privator.fly.wordbook;
 
-import static com.privator.fly.wordbook.WordbookTestSupport.favourite;
+import static com.privator.fly.wordbook.WordbookTestSupport.follow;
+import static com.privator.fly.wordbook.WordbookTestSupport.openUnitMap;
 import static com.privator.fly.wordbook.WordbookTestSupport.received;
+import static com.privator.fly.wordbook.WordbookTestSupport.row;
 import static com.privator.fly.wordbook.WordbookTestSupport.shows;
 import static com.privator.fly.wordbook.WordbookTestSupport.signIn;
+import static com.privator.fly.wordbook.WordbookTestSupport.tapLesson;
 import static com.privator.fly.wordbook.WordbookTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +15,13 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.hwyd.icishu.R;
+import com.privator.fly.start.Ui;
 import com.privator.fly.ui.wordbook.activity.FavWordListActivity;
+import com.privator.fly.ui.wordbook.activity.WordListPreviewActivity;
 import com.privator.stubs.server.RecordedRequest;
 import com.privator.stubs.server.StubServer;
 
@@ -28,17 +35,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.FavWordListBinding;
 
-/** J9: the favourite words of the current book (Home's favourites entry). */
+/** J9: a word starred in a lesson among the favourite words of the current book (Home's favourites entry). */
 @RunWith(RobolectricTestRunner.class)
 public class FavWordsJobTest {
 
     private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = StubServer.startForApp();
         signIn(server);
-        favourite(server, "w001", "book-hsk1");
     }
 
     @After
@@ -47,7 +53,18 @@ public class FavWordsJobTest {
     }
 
     @Test
-    public void listsTheFavouriteAndRemovesIt() {
+    public void listsTheWordStarredInALessonAndRemovesIt() {
+        // a words lesson of the unit map: its first word is starred
+        tapLesson(openUnitMap("book-hsk1"), 0, 0);
+        RecyclerView words = follow(WordListPreviewActivity.class).get().findViewById(R.id.rvWordList);
+        waitFor(() -> words.getAdapter().getItemCount() == 3);
+        Ui.click(row(words, 0).findViewById(R.id.ivFav));
+        waitFor(() -> server.account(StubServer.DEMO_EMAIL).favourites.containsKey("w001"));
+        RecordedRequest star = received(server, "/api/word/collect").get(0);
+        assertEquals("1", star.params.get("flag"));
+        assertEquals("book-hsk1", star.params.get("bookId"));
+        server.clearRequests();
+
         // Home starts the list with the current book's id
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FavWordListActivity.class)
                 .putExtra("EXTRA_BOOK_ID", "book-hsk1");

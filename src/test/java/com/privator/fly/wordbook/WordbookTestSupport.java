@@ -2,20 +2,41 @@ package com.privator.fly.wordbook;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.hwyd.icishu.R;
+import com.privator.fly.common.audio.AudioPlayer;
+import com.privator.fly.start.Ui;
+import com.privator.fly.ui.wordbook.activity.BookUnitListActivityV2;
+import com.privator.fly.utils.ExtKt;
 import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.RecordedRequest;
 import com.privator.stubs.server.StubServer;
+import com.youth.banner.Banner;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The server stand-in, a signed-in demo user, and waiting on the main looper. */
-final class WordbookTestSupport {
+import unnamed.AudioCacheConfig;
+
+/** The server stand-in, a signed-in demo user, waiting on the main looper, and the unit map's way to its lessons. */
+public final class WordbookTestSupport {
 
     private WordbookTestSupport() {
     }
@@ -26,7 +47,7 @@ final class WordbookTestSupport {
     }
 
     /** Runs the main looper until done is true (network replies post back to it), at most 20 s. */
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -42,17 +63,90 @@ final class WordbookTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Adds a favourite for the demo user straight at the server (what the word cards' star does). */
-    static void favourite(StubServer server, String wordId, String bookId) throws java.io.IOException {
-        java.net.URL url = new java.net.URL("http://127.0.0.1:" + server.httpPort() + "/api/word/collect?wordId=" + wordId
-                + "&flag=1&bookId=" + bookId);
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection(java.net.Proxy.NO_PROXY);
-        connection.setRequestProperty("Authorization", "Bearer " + server.tokenFor(StubServer.DEMO_EMAIL));
-        if (connection.getResponseCode() != 200) {
-            throw new AssertionError("could not add the favourite");
+    /** The unit map of a book, opened by the Intent Home's book card sends, once it shows its units. */
+    public static BookUnitListActivityV2 openUnitMap(String bookId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BookUnitListActivityV2.class)
+                .putExtra("EXTRA_BOOK_ID", bookId);
+        BookUnitListActivityV2 map = Robolectric.buildActivity(BookUnitListActivityV2.class, intent).setup().get();
+        RecyclerView units = map.findViewById(R.id.rvUnit);
+        waitFor(() -> units.getAdapter().getItemCount() > 0);
+        return map;
+    }
+
+    /** Taps a lesson of the unit map: the lesson-th stage on the path of the unit at position unit. */
+    public static void tapLesson(BookUnitListActivityV2 map, int unit, int lesson) {
+        ViewGroup path = row(map.findViewById(R.id.rvUnit), unit).findViewById(R.id.gameStageView);
+        List<View> stages = new ArrayList<>();
+        for (int i = 0; i < path.getChildCount(); i++) {
+            View stage = path.getChildAt(i).findViewById(R.id.ivLesson);
+            if (stage != null) {
+                stages.add(stage);
+            }
         }
-        connection.disconnect();
-        server.clearRequests();
+        Ui.click(stages.get(lesson));
+    }
+
+    /** Waits until the app starts a screen of this class and creates it from that Intent, as the system would. */
+    public static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = Ui.nextStarted()) != null; ) {
+                if (screen.getName().equals(i.getComponent().getClassName())) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        ActivityController<T> controller = Robolectric.buildActivity(screen, started[0]).setup();
+        Ui.idle();
+        return controller;
+    }
+
+    /** The row of a list at position, laid out on a tall screen so that every row has its view. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The page a card banner shows. */
+    public static View page(Banner banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
+    }
+
+    /** The view with this id in any window of the app (a popup is a window of its own, which findViewById stops at). */
+    public static View inWindows(int id) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View found = find(root, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The server's audio file at path plays on this device (it is in the app's audio cache once fetched). */
+    public static void playable(String path) {
+        String cached = AudioCacheConfig.INSTANCE.getCacheAudioDir()
+                + EncryptUtils.encryptMD5ToString(ExtKt.fullPathOf(path));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AudioPlayer.getInstance().release();
     }
 
     static String text(View view) {
@@ -65,7 +159,7 @@ final class WordbookTestSupport {
     }
 
     /** Whether some visible TextView under root shows exactly this text. */
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return false;
         }
