@@ -10,14 +10,18 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.hwyd.icishu.R;
 import com.privator.fly.common.audio.AudioPlayer;
+import com.privator.fly.entity.word_v2.WordTrainQuestionV2;
 import com.privator.fly.start.Ui;
 import com.privator.fly.ui.wordbook.activity.BookUnitListActivityV2;
+import com.privator.fly.ui.wordbook.activity.WordTrainActivityV2;
+import com.privator.fly.ui.wordbook.fragment.BaseWordQuestionFragment;
 import com.privator.fly.utils.ExtKt;
 import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.RecordedRequest;
@@ -29,8 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AudioCacheConfig;
@@ -75,7 +82,9 @@ public final class WordbookTestSupport {
 
     /** Taps a lesson of the unit map: the lesson-th stage on the path of the unit at position unit. */
     public static void tapLesson(BookUnitListActivityV2 map, int unit, int lesson) {
-        ViewGroup path = row(map.findViewById(R.id.rvUnit), unit).findViewById(R.id.gameStageView);
+        RecyclerView units = map.findViewById(R.id.rvUnit);
+        waitFor(() -> units.getAdapter().getItemCount() > unit);
+        ViewGroup path = row(units, unit).findViewById(R.id.gameStageView);
         List<View> stages = new ArrayList<>();
         for (int i = 0; i < path.getChildCount(); i++) {
             View stage = path.getChildAt(i).findViewById(R.id.ivLesson);
@@ -128,7 +137,7 @@ public final class WordbookTestSupport {
         return null;
     }
 
-    private static View find(View view, int id) {
+    static View find(View view, int id) {
         if (view.getId() == id) {
             return view;
         }
@@ -147,6 +156,40 @@ public final class WordbookTestSupport {
                 + EncryptUtils.encryptMD5ToString(ExtKt.fullPathOf(path));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached), new ShadowMediaPlayer.MediaInfo(1000, 0));
         AudioPlayer.getInstance().release();
+    }
+
+    /**
+     * Answers the question on a practice page: taps the option that is the asked word (right) or another one, then
+     * the check button; returns the result sheet that pops up (one not in sheetsSeen).
+     */
+    public static View answer(WordTrainActivityV2 practice, int page, boolean right, Map<String, String> words,
+                              Set<View> sheetsSeen) {
+        // a second to read the page (the pager slides to it)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> (shown[0] = practice.getSupportFragmentManager().findFragmentByTag("f" + page)) != null
+                && shown[0].getView() != null);
+        WordTrainQuestionV2 question = ((BaseWordQuestionFragment<?, ?>) shown[0]).getQuestionV2();
+        RecyclerView options = shown[0].requireView().findViewById(R.id.rvOptions);
+        waitFor(() -> options.getChildCount() == question.getOptions().size());
+        for (int i = 0; i < question.getOptions().size(); i++) {
+            if (words.get(question.getRelatedWordId()).equals(question.getOptions().get(i).getText()) == right) {
+                options.findViewHolderForAdapterPosition(i).itemView.performClick();
+                break;
+            }
+        }
+        shown[0].requireView().findViewById(R.id.layoutNext).performClick();
+        View[] sheet = new View[1];
+        waitFor(() -> {
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (find(root, R.id.btnContinue) != null && sheetsSeen.add(root)) {
+                    sheet[0] = root;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return sheet[0];
     }
 
     static String text(View view) {
