@@ -1,7 +1,12 @@
 package com.privator.fly.speech;
 
 import static com.privator.fly.speech.SpeechTestSupport.waitFor;
+import static com.privator.fly.wordbook.WordbookTestSupport.follow;
+import static com.privator.fly.wordbook.WordbookTestSupport.openUnitMap;
+import static com.privator.fly.wordbook.WordbookTestSupport.page;
+import static com.privator.fly.wordbook.WordbookTestSupport.tapLesson;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +31,9 @@ import com.google.gson.JsonParser;
 import com.hwyd.icishu.R;
 import com.privator.fly.ui.writing.activity.WritingBookDetailActivity;
 import com.privator.fly.ui.writing.activity.WritingBookListActivity;
+import com.privator.fly.start.Ui;
+import com.privator.fly.ui.wordbook.activity.LearnWordActivity;
+import com.privator.fly.ui.wordbook.activity.WordListPreviewActivity;
 import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.StubServer;
 
@@ -37,7 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: the writing books by category -> a book's characters -> write one -> it is marked done. */
+/**
+ * J16: the writing books by category -> a book's characters -> write one -> it is marked done; and the writer of a
+ * word card (unit map -> words lesson -> card), which takes the word's characters one after the other.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HandwritingJobTest {
 
@@ -101,18 +112,9 @@ public class HandwritingJobTest {
         assertEquals(app.getString(R.string.writing_complete_count, 0), ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
 
         row(chars, 0).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
-        FrameLayout board = (FrameLayout) find(root, v -> v instanceof FrameLayout && ((FrameLayout) v).getChildCount() == 2
-                && ((FrameLayout) v).getChildAt(0) instanceof TextView);
-        assertEquals("你", ((TextView) board.getChildAt(0)).getText().toString());
-        long t = SystemClock.uptimeMillis();
-        View trace = board.getChildAt(1);
-        trace.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        trace.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 80, 0));
-        trace.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 120, 0));
-        String done = app.getString(R.string.hanzi_writer_done);
-        find(root, v -> v instanceof Button && done.contentEquals(((Button) v).getText())).performClick();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("你", boardCharacter(root));
+        write(root);
 
         waitFor(() -> !server.requests("/api/handwriting/savePracticeRecord").isEmpty());
         JsonObject body = JsonParser.parseString(server.lastRequest("/api/handwriting/savePracticeRecord").bodyText()).getAsJsonObject();
@@ -120,5 +122,43 @@ public class HandwritingJobTest {
         assertEquals("hc-1", body.get("characterId").getAsString());
         waitFor(() -> ((TextView) detail.findViewById(R.id.titleText)).getText().toString()
                 .equals(app.getString(R.string.writing_complete_count, 1)));
+    }
+
+    /** Traces the character on the writer's board and taps "done". */
+    private void write(View root) {
+        FrameLayout board = (FrameLayout) find(root, v -> v instanceof FrameLayout && ((FrameLayout) v).getChildCount() == 2
+                && ((FrameLayout) v).getChildAt(0) instanceof TextView);
+        long t = SystemClock.uptimeMillis();
+        View trace = board.getChildAt(1);
+        trace.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        trace.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 80, 0));
+        trace.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 120, 0));
+        String done = app.getString(R.string.hanzi_writer_done);
+        find(root, v -> v instanceof Button && done.contentEquals(((Button) v).getText())).performClick();
+    }
+
+    private static String boardCharacter(View root) {
+        return ((TextView) ((FrameLayout) find(root, v -> v instanceof FrameLayout && ((FrameLayout) v).getChildCount() == 2
+                && ((FrameLayout) v).getChildAt(0) instanceof TextView)).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void writeAWordFromItsCard() {
+        // the unit map's second words lesson: its second word's card, and the card's writer
+        tapLesson(openUnitMap("book-hsk1"), 0, 1);
+        RecyclerView words = follow(WordListPreviewActivity.class).get().findViewById(R.id.rvWordList);
+        waitFor(() -> words.getAdapter().getItemCount() == 3);
+        Ui.click(row(words, 1));
+        LearnWordActivity card = follow(LearnWordActivity.class).get();
+        Ui.click(page(card.findViewById(R.id.banner)).findViewById(R.id.ivWrite));
+
+        // the word's characters one after the other
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        assertEquals("\u8001", boardCharacter(root));
+        write(root);
+        assertEquals("\u5e08", boardCharacter(root));
+        write(root);
+        assertFalse(dialog.isShowing());
     }
 }
