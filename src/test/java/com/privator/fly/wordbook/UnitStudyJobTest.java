@@ -212,6 +212,8 @@ public class UnitStudyJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, page.findViewById(R.id.clCardBack).getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.clCardFront).getVisibility());
+        // turned all the way round: the back is not mirrored
+        assertEquals(0f, page.findViewById(R.id.clCardBack).getRotationY(), 0f);
         assertTrue(text(page.findViewById(R.id.tvExplanation)).contains("adj.  good; well"));
         assertTrue(shows(page, "\u4eca\u5929\u5929\u6c14\u5f88\u597d\u3002"));
         Ui.click(page.findViewById(R.id.clBackInner));
