@@ -54,7 +54,7 @@ public final class WordbookTestSupport {
     }
 
     /** Runs the main looper until done is true (network replies post back to it), at most 20 s. */
-    public static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -127,7 +127,7 @@ public final class WordbookTestSupport {
     }
 
     /** The view with this id in any window of the app (a popup is a window of its own, which findViewById stops at). */
-    public static View inWindows(int id) {
+    static View inWindows(int id) {
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             View found = find(root, id);
             if (found != null) {
@@ -151,7 +151,7 @@ public final class WordbookTestSupport {
     }
 
     /** The server's audio file at path plays on this device (it is in the app's audio cache once fetched). */
-    public static void playable(String path) {
+    static void playable(String path) {
         String cached = AudioCacheConfig.INSTANCE.getCacheAudioDir()
                 + EncryptUtils.encryptMD5ToString(ExtKt.fullPathOf(path));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -162,8 +162,8 @@ public final class WordbookTestSupport {
      * Answers the question on a practice page: taps the option that is the asked word (right) or another one, then
      * the check button; returns the result sheet that pops up (one not in sheetsSeen).
      */
-    public static View answer(WordTrainActivityV2 practice, int page, boolean right, Map<String, String> words,
-                              Set<View> sheetsSeen) {
+    static View answer(WordTrainActivityV2 practice, int page, boolean right, Map<String, String> words,
+                       Set<View> sheetsSeen) {
         // a second to read the page (the pager slides to it)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment[] shown = new Fragment[1];
@@ -202,7 +202,7 @@ public final class WordbookTestSupport {
     }
 
     /** Whether some visible TextView under root shows exactly this text. */
-    public static boolean shows(View root, String text) {
+    static boolean shows(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return false;
         }
