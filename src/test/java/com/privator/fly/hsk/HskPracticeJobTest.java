@@ -40,7 +40,6 @@ import java.util.concurrent.TimeUnit;
  * J14: HSK practice. The listening practice list (the Intent HomeFragment sends) opens a question
  * type's barriers; barriers after the first unscored one are locked; both true/false questions of
  * the first barrier answered right give three stars, saved to the server.
- * WAITING in src/test/pending-hskex until the big-bang build compiles the HSK screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HskPracticeJobTest {
