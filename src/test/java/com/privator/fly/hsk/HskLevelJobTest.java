@@ -2,11 +2,14 @@ package com.privator.fly.hsk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J12: the level picker lists the server's levels and saves the one the user confirms. */
+import java.util.concurrent.TimeUnit;
+
+/** J12: the level picker lists the server's levels, each readable, and saves the one the user confirms. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
 public class HskLevelJobTest {
     private StubServer server;
 
@@ -58,9 +66,17 @@ public class HskLevelJobTest {
 
             // the saved level is shown without its "HSK" prefix
             assertEquals("1", ((TextView) screen.findViewById(R.id.tv_hsk_exam_level_current)).getText().toString());
-            TextView third = levels.findViewHolderForAdapterPosition(2).itemView
-                    .findViewById(R.id.tv_item_hsk_exam_level_result_value);
-            assertEquals("HSK3", third.getText().toString());
+            // every level's label reads: it sits on its bar (grown to its width), in another colour
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (int i = 0; i < 6; i++) {
+                View row = levels.findViewHolderForAdapterPosition(i).itemView;
+                TextView label = row.findViewById(R.id.tv_item_hsk_exam_level_result_value);
+                View bar = row.findViewById(R.id.v_item_hsk_exam_level_width_bg);
+                assertEquals("HSK" + (i + 1), label.getText().toString());
+                assertTrue(label.getTop() >= bar.getTop() && label.getBottom() <= bar.getBottom()
+                        && label.getRight() <= bar.getRight());
+                assertNotEquals(((GradientDrawable) bar.getBackground()).getColor().getDefaultColor(), label.getCurrentTextColor());
+            }
 
             levels.findViewHolderForAdapterPosition(2).itemView.performClick();
             // choosing alone does not save
