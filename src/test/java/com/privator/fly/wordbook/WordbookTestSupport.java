@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.hwyd.icishu.R;
+import com.privator.fly.common.audio.AudioPlayManager;
 import com.privator.fly.common.audio.AudioPlayer;
 import com.privator.fly.entity.word_v2.WordTrainQuestionV2;
 import com.privator.fly.start.Ui;
@@ -156,6 +157,9 @@ public final class WordbookTestSupport {
                 + EncryptUtils.encryptMD5ToString(ExtKt.fullPathOf(path));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached), new ShadowMediaPlayer.MediaInfo(1000, 0));
         AudioPlayer.getInstance().release();
+        // A download an earlier test left unfinished (its callback went with that test's looper) would hold the
+        // path; each test starts as a new process does.
+        AudioPlayManager.INSTANCE.getDownloadingList().clear();
     }
 
     /**
