@@ -8,6 +8,7 @@ import static com.privator.fly.wordbook.WordbookTestSupport.received;
 import static com.privator.fly.wordbook.WordbookTestSupport.shows;
 import static com.privator.fly.wordbook.WordbookTestSupport.signIn;
 import static com.privator.fly.wordbook.WordbookTestSupport.tapLesson;
+import static com.privator.fly.wordbook.WordbookTestSupport.text;
 import static com.privator.fly.wordbook.WordbookTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,9 +112,18 @@ public class WrongWordsJobTest {
         waitFor(() -> pages.getItemCount() == 6);
         // the missed question comes back at the end: 7 answers
         for (int page = 0; page < pages.getItemCount(); page++) {
-            Ui.click(find(answer(practice.get(), page, page != 1, WORDS, sheetsSeen), R.id.btnContinue));
+            View sheet = answer(practice.get(), page, page != 1, WORDS, sheetsSeen);
+            // the sheet tells a right answer from a miss, and a miss shows the asked meaning
+            assertEquals(practice.get().getString(page == 1 ? R.string.incorrect : R.string.correct),
+                    text(find(sheet, R.id.tvResult)));
+            if (page == 1) {
+                assertEquals("you", text(find(sheet, R.id.tvAnswer)));
+            }
+            Ui.click(find(sheet, R.id.btnContinue));
         }
         WordTrainResultActivityV2 result = follow(WordTrainResultActivityV2.class).get();
+        // 6 right of 7 answers
+        assertEquals("86%", text(result.findViewById(R.id.tvAccuracy)));
         // the practice has closed itself, and the system destroys it
         assertTrue(practice.get().isFinishing());
         practice.pause().stop().destroy();
