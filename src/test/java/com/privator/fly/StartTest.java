@@ -20,6 +20,7 @@ import com.privator.fly.app.SplashActivity;
 import com.privator.fly.start.Ui;
 import com.privator.fly.ui.login.activity.LoginActivity;
 import com.privator.fly.ui.main.MainActivity;
+import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.StubServer;
 
 import org.junit.AfterClass;
@@ -60,6 +61,8 @@ public class StartTest {
 
     @Test
     public void start() throws Exception {
+        // a first run: no token that an earlier test's sign-in left in memory
+        UserPreferences.INSTANCE.clearToken();
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof AppApplication);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.privator.fly.common.audio.AudioPlayer;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +30,9 @@ import java.util.List;
 @Config(application = Application.class)
 public class AudioPlayerTest {
 
-    @After
-    public void tearDown() {
+    /** The player is the app's single one: it starts without what an earlier test left in it. */
+    @Before
+    public void setUp() {
         AudioPlayer.getInstance().release();
         AudioPlayer.getInstance().setController(null);
     }
