@@ -52,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -165,7 +167,9 @@ public class UnitStudyJobTest {
     }
 
     @Test
-    public void aUnitsHeaderListsItsWordsByLessonAndAWordOpensItsCard() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aUnitsHeaderListsItsWordsByLessonAndAWordOpensItsCard() throws Exception {
         BookUnitListActivityV2 map = openUnitMap("book-hsk1");
         Ui.click(row(map.findViewById(R.id.rvUnit), 0).findViewById(R.id.ivIntroductions));
         UnitWordListPreviewActivity unitWords = follow(UnitWordListPreviewActivity.class).get();
@@ -181,6 +185,9 @@ public class UnitStudyJobTest {
         Ui.click(row(list, 6));
         LearnWordActivity card = follow(LearnWordActivity.class).get();
         Banner cards = card.findViewById(R.id.banner);
+        // the card stays on the page it turned to: no turning by itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Ui.screenshot(card, "j8-word-card.png");
         assertTrue(shows(page(cards), "\u8001") && shows(page(cards), "sh\u012b"));
         assertEquals("5/6", text(card.findViewById(R.id.tvPageCount)));
         // a unit's words are previewed only: no practice or speaking from here
@@ -255,7 +262,7 @@ public class UnitStudyJobTest {
         Ui.click(row(grammar, 1));
         LearnGrammarActivity page = follow(LearnGrammarActivity.class).get();
         View shown = page(page.findViewById(R.id.banner));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // past the banner's loop time: still 2/2
         assertEquals("\u5417\nAdd \u5417 at the end to ask a yes/no question.", text(shown.findViewById(R.id.tvExplanation)));
         assertTrue(shows(shown, "\u4f60\u559d\u8336\u5417\uff1f"));
         assertEquals("2/2", text(page.findViewById(R.id.tvPageCount)));

@@ -40,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -131,12 +133,16 @@ public class WrongWordsJobTest {
     }
 
     @Test
-    public void listsTheMistakesOfALessonPractisedTwice() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void listsTheMistakesOfALessonPractisedTwice() throws Exception {
         Account demo = server.account(StubServer.DEMO_EMAIL);
         demo.wrongWords.clear();
         Set<View> sheetsSeen = new HashSet<>();
         WordTrainResultActivityV2 result = practise(openUnitMap("book-hsk1"), sheetsSeen);
-        // the result's next button goes back to the unit map, and the lesson is practised again
+        // the result's next button says so and goes back to the unit map, and the lesson is practised again
+        assertEquals("Continue", text(result.findViewById(R.id.tvContinue)));
+        Ui.screenshot(result, "j8-practice-result.png");
         Ui.click(result.findViewById(R.id.tvContinue));
         practise(follow(BookUnitListActivityV2.class).get(), sheetsSeen);
         waitFor(() -> received(server, "/api/wordLesson/savePracticeRecord").size() == 2);
