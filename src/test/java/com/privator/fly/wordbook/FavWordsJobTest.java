@@ -9,6 +9,7 @@ import static com.privator.fly.wordbook.WordbookTestSupport.signIn;
 import static com.privator.fly.wordbook.WordbookTestSupport.tapLesson;
 import static com.privator.fly.wordbook.WordbookTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FavWordListBinding;
 
@@ -53,16 +56,31 @@ public class FavWordsJobTest {
     }
 
     @Test
-    public void listsTheWordStarredInALessonAndRemovesIt() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void listsTheWordStarredInALessonAndRemovesIt() throws Exception {
         // a words lesson of the unit map: its first word is starred
         tapLesson(openUnitMap("book-hsk1"), 0, 0);
-        RecyclerView words = follow(WordListPreviewActivity.class).get().findViewById(R.id.rvWordList);
+        WordListPreviewActivity lesson = follow(WordListPreviewActivity.class).get();
+        RecyclerView words = lesson.findViewById(R.id.rvWordList);
         waitFor(() -> words.getAdapter().getItemCount() == 3);
         Ui.click(row(words, 0).findViewById(R.id.ivFav));
         waitFor(() -> server.account(StubServer.DEMO_EMAIL).favourites.containsKey("w001"));
         RecordedRequest star = received(server, "/api/word/collect").get(0);
         assertEquals("1", star.params.get("flag"));
         assertEquals("book-hsk1", star.params.get("bookId"));
+        waitFor(() -> row(words, 0).findViewById(R.id.ivFav).isSelected());
+        // a second tap takes the star off (flag 0) and the row shows it; a third puts it back
+        server.clearRequests();
+        Ui.click(row(words, 0).findViewById(R.id.ivFav));
+        waitFor(() -> !server.account(StubServer.DEMO_EMAIL).favourites.containsKey("w001"));
+        assertEquals("0", received(server, "/api/word/collect").get(0).params.get("flag"));
+        waitFor(() -> !row(words, 0).findViewById(R.id.ivFav).isSelected());
+        Ui.click(row(words, 0).findViewById(R.id.ivFav));
+        waitFor(() -> row(words, 0).findViewById(R.id.ivFav).isSelected());
+        assertFalse(row(words, 1).findViewById(R.id.ivFav).isSelected());
+        words.requestLayout(); // row() laid the list out 1080 px wide: the screen lays it out again
+        Ui.screenshot(lesson, "word-list-star.png");
         server.clearRequests();
 
         // Home starts the list with the current book's id

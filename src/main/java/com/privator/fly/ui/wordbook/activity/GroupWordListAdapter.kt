@@ -55,6 +55,7 @@ class GroupWordListAdapter(context: Context?) :
         //发音
         val audioUrl = wordV2.audioPath
         holder.setVisible(R.id.ivPlayAudio, !(audioUrl.isNullOrEmpty()))
+        holder.setVisible(R.id.tvPlayAudioLabel, !(audioUrl.isNullOrEmpty()))
 
         holder.get<ImageView>(R.id.ivPlayAudio).click {
             it.playWithAnimation(wordV2.audioPath)

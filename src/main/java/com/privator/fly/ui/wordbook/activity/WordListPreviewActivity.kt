@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
@@ -14,6 +15,7 @@ import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.word_v2.BookUnitRecord
 import com.privator.fly.entity.word_v2.QuestionModeEnum
+import com.privator.fly.entity.word_v2.WordV2
 import com.privator.fly.ui.oral.activity.OralEvaluationActivity
 import com.privator.fly.ui.wordbook.viewmodel.FavWordsViewModel
 import com.privator.fly.ui.wordbook.viewmodel.StudyWordViewModel
@@ -34,6 +36,8 @@ class WordListPreviewActivity :
 
 
     private val wordListAdapter = WordPreviewAdapter()
+    private var favWord: WordV2? = null
+    private var favView: View? = null
 
     override fun initViewModel(): StudyWordViewModel {
         val factory = AppViewModelFactory.getInstance(application)
@@ -82,6 +86,9 @@ class WordListPreviewActivity :
                     // A null isCollected counts as not collected, so tapping the icon adds the
                     // word to favourites.
                     val fav = !(isCollected ?: false)
+                    // The word and its star are kept until collectLive answers, as on the word card.
+                    favWord = cur
+                    favView = view
                     collectionViewModel.collectWord(word, fav, bookId)
                 }
             }
@@ -123,6 +130,10 @@ class WordListPreviewActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.getLessonWords(lessonId)
+        collectionViewModel.collectLive.observe(this) {
+            favWord?.isCollected = it
+            favView?.isSelected = it
+        }
         // Each new word list rebinds the buttons below. This is why they do nothing until the
         // lesson words have loaded.
         viewModel.wordListLive.observe(this) {

@@ -1,5 +1,6 @@
 package com.privator.fly.ui.wordbook.activity
 
+import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -25,6 +26,9 @@ class WordPreviewAdapter :
 
         // Uses setGone rather than setVisible, so a word without audio frees the icon's space.
         holder.setGone(R.id.ivPlayAudio, item.audioPath.isNullOrEmpty())
+        holder.setGone(R.id.tvPlayAudioLabel, item.audioPath.isNullOrEmpty())
+        // A null isCollected shows as not collected.
+        holder.getView<View>(R.id.ivFav).isSelected = item.isCollected ?: false
 
         if (item.level.isNullOrEmpty()) {
             holder.setVisible(R.id.tvLevel, false)
