@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.hwyd.icishu.R;
 import com.privator.fly.entity.hsk.HSKLevelBean;
 import com.privator.fly.entity.hsk.PaperAnswer;
+import com.privator.fly.start.Ui;
 import com.privator.fly.ui.hsk.activity.HSKExamActivity;
 import com.privator.fly.ui.hsk.activity.HSKExamAuditionActivity;
 import com.privator.fly.ui.hsk.activity.HSKExamListActivity;
@@ -44,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J13: the past-paper list (the Intent HomeFragment sends) -> pre-exam -> audio check -> exam; one
@@ -73,7 +76,9 @@ public class HskExamJobTest {
     }
 
     @Test
-    public void pastPaperAnsweredAndHandedInShowsScoreByPart() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pastPaperAnsweredAndHandedInShowsScoreByPart() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         Intent exam = openExam(home, "hsk1", 2);
         assertEquals("past", server.lastRequest("/api/exam/paper/getPapers").params.get("source"));
@@ -93,6 +98,7 @@ public class HskExamJobTest {
             HskTestSupport.waitFor("the parts", () -> parts.findViewHolderForAdapterPosition(1) != null);
             assertEquals("1 of 6 right", text(parts, 0));
             assertEquals("0 of 5 right", text(parts, 1));
+            Ui.screenshot(a, "j13-hsk-exam-result.png");
         }
         PaperAnswer stored = Realm.getDefaultInstance().where(PaperAnswer.class).equalTo("id", "paper-hsk1-01").findFirst();
         assertEquals(1, stored.getHandIn());

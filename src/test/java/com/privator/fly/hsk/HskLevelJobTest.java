@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwyd.icishu.R;
 import com.privator.fly.entity.hsk.HSKLevelBean;
+import com.privator.fly.start.Ui;
 import com.privator.fly.ui.hsk.activity.HSKExamLevelActivity;
 import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.StubServer;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,7 +54,8 @@ public class HskLevelJobTest {
     }
 
     @Test
-    public void pickedLevelIsSavedForHome() {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pickedLevelIsSavedForHome() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         HSKExamLevelActivity.Companion.startActivity(home);
         Intent sent = shadowOf(home).getNextStartedActivity();
@@ -78,6 +81,7 @@ public class HskLevelJobTest {
                 assertNotEquals(((GradientDrawable) bar.getBackground()).getColor().getDefaultColor(), label.getCurrentTextColor());
             }
 
+            Ui.screenshot(screen, "j12-hsk-level.png");
             levels.findViewHolderForAdapterPosition(2).itemView.performClick();
             // choosing alone does not save
             assertEquals("hsk1", UserPreferences.INSTANCE.getLastCheckedHskLevel().getValue());

@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
@@ -64,7 +66,9 @@ public class WordOralJobTest {
     }
 
     @Test
-    public void speakTheLessonWordsAndKeepTheScore() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void speakTheLessonWordsAndKeepTheScore() throws Exception {
         // a words lesson of the unit map, and its "oral" button
         tapLesson(openUnitMap("book-hsk1"), 0, 0);
         ActivityController<WordListPreviewActivity> lesson = follow(WordListPreviewActivity.class);
@@ -87,6 +91,8 @@ public class WordOralJobTest {
             waitFor(() -> row(rows, pos).findViewById(R.id.flScore).getVisibility() == View.VISIBLE);
         }
         assertEquals("6/6", ((TextView) eval.findViewById(R.id.tvProgress)).getText().toString());
+        rows.requestLayout(); // row() laid the list out 1080 px wide: the screen lays it out again
+        Ui.screenshot(eval, "j11-oral-scores.png");
         int s0 = Math.round(Float.parseFloat(((TextView) row(rows, 0).findViewById(R.id.tvScore)).getText().toString()));
         assertTrue(s0 > 0);
         // the recording is kept in the app's files on the external storage
