@@ -125,6 +125,7 @@ public class DormantWordbookScreensTest {
         assertShows(() -> HSKExercisesSummarizationActivity.Companion.start(host, 0), 0, app.getString(R.string.tip_no_data));
 
         assertShows(() -> host.startActivity(new Intent(host, WordBookActivity.class)), 0, "HSK1 词汇");
+        assertShows(() -> host.startActivity(new Intent(host, WordBookActivity.class)), R.id.tvUserCount, "1280人背");
         assertShows(() -> WordGameStageActivity.start(host), R.id.tvWordTotalNum, "0/6");
         assertShows(() -> WordListActivity.start(host), 0, "单词数 0");
         assertShows(() -> WordPreviewActivity.start(host), R.id.knownWordsButton, "");
