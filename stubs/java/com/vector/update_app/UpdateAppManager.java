@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.hwyd.icishu.R;
 import com.vector.update_app.service.DownloadService;
 
 import java.io.File;
@@ -96,7 +97,7 @@ public class UpdateAppManager {
         final UpdateAppBean bean = updateApp;
         StringBuilder message = new StringBuilder();
         if (!TextUtils.isEmpty(bean.getTargetSize())) {
-            message.append(bean.getTargetSize()).append('\n');
+            message.append(activity.getString(R.string.update_size, bean.getTargetSize())).append('\n');
         }
         if (!TextUtils.isEmpty(bean.getUpdateLog())) {
             message.append(bean.getUpdateLog());

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -313,11 +314,14 @@ public class ProfileJobsTest {
     // ---------------------------------------------------------------- J20
 
     @Test
-    public void newerVersionIsOfferedAtMostOnceADay() {
-        main();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newerVersionIsOfferedAtMostOnceADay() throws Exception {
+        MainActivity first = main();
         Ui.waitUntil("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Size: 1K\n"));
+        Ui.screenshot(first, "j20-update-dialog.png");
         assertEquals("platform=android", server.lastRequest("/api/appVersion/getAppVersion").query);
         assertTrue(UserPreferences.INSTANCE.getNewVersionTipTime() > 0);
         dialog.dismiss();
