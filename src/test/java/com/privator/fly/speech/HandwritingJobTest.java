@@ -43,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -96,7 +98,9 @@ public class HandwritingJobTest {
     }
 
     @Test
-    public void writeACharacterAndSeeItDone() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void writeACharacterAndSeeItDone() throws Exception {
         WritingBookListActivity.start(host);
         WritingBookListActivity list = launchNext(WritingBookListActivity.class);
         ViewPager pager = list.findViewById(R.id.viewPager);
@@ -110,6 +114,7 @@ public class HandwritingJobTest {
         RecyclerView chars = detail.findViewById(R.id.recyclerView);
         waitFor(() -> chars.getAdapter().getItemCount() == 8);
         assertEquals(app.getString(R.string.writing_complete_count, 0), ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
+        Ui.screenshot(detail, "j-handwriting-search.png");
 
         row(chars, 0).performClick();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -52,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -188,7 +190,9 @@ public class UnitStudyJobTest {
     }
 
     @Test
-    public void aWordsLessonListsItsWordsAndItsCardFlipsPlaysStarsAndTakesFeedback() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aWordsLessonListsItsWordsAndItsCardFlipsPlaysStarsAndTakesFeedback() throws Exception {
         BookUnitListActivityV2 map = openUnitMap("book-hsk1");
         tapLesson(map, 0, 0);
         WordListPreviewActivity lesson = follow(WordListPreviewActivity.class).get();
@@ -230,6 +234,7 @@ public class UnitStudyJobTest {
         assertEquals("w002", star.params.get("wordId"));
         assertEquals("1", star.params.get("flag"));
         assertTrue(server.account(StubServer.DEMO_EMAIL).favourites.containsKey("w002"));
+        Ui.screenshot(card, "j8-word-card.png");
 
         Ui.click(page.findViewById(R.id.ivFeedback));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
