@@ -167,9 +167,7 @@ public class UnitStudyJobTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aUnitsHeaderListsItsWordsByLessonAndAWordOpensItsCard() throws Exception {
+    public void aUnitsHeaderListsItsWordsByLessonAndAWordOpensItsCard() {
         BookUnitListActivityV2 map = openUnitMap("book-hsk1");
         Ui.click(row(map.findViewById(R.id.rvUnit), 0).findViewById(R.id.ivIntroductions));
         UnitWordListPreviewActivity unitWords = follow(UnitWordListPreviewActivity.class).get();
@@ -187,7 +185,6 @@ public class UnitStudyJobTest {
         Banner cards = card.findViewById(R.id.banner);
         // the card stays on the page it turned to: no turning by itself
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Ui.screenshot(card, "j8-word-card.png");
         assertTrue(shows(page(cards), "\u8001") && shows(page(cards), "sh\u012b"));
         assertEquals("5/6", text(card.findViewById(R.id.tvPageCount)));
         // a unit's words are previewed only: no practice or speaking from here
