@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.hwyd.icishu.R;
+import com.liulishuo.okdownload.StatusUtil;
 import com.privator.fly.common.audio.AudioPlayManager;
 import com.privator.fly.common.audio.AudioPlayer;
 import com.privator.fly.entity.word_v2.WordTrainQuestionV2;
@@ -24,6 +25,7 @@ import com.privator.fly.ui.wordbook.activity.BookUnitListActivityV2;
 import com.privator.fly.ui.wordbook.activity.WordTrainActivityV2;
 import com.privator.fly.ui.wordbook.fragment.BaseWordQuestionFragment;
 import com.privator.fly.utils.ExtKt;
+import com.privator.fly.utils.OkDownloadManager;
 import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.RecordedRequest;
 import com.privator.stubs.server.StubServer;
@@ -160,6 +162,11 @@ public final class WordbookTestSupport {
         // A download an earlier test left unfinished (its callback went with that test's looper) would hold the
         // path; each test starts as a new process does.
         AudioPlayManager.INSTANCE.getDownloadingList().clear();
+        // The manager's task list keeps earlier tests' downloads (each test has its own files) and queues them again
+        // with this test's, where an old task's id can stand for this test's download of the same path; once they
+        // have ended, the list starts empty as in a new process.
+        waitFor(() -> OkDownloadManager.INSTANCE.getTasks().stream().noneMatch(StatusUtil::isSameTaskPendingOrRunning));
+        OkDownloadManager.INSTANCE.getTasks().clear();
     }
 
     /**
