@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * J17: my oral books -> add a book from the catalogue -> its detail -> a lesson: every sentence
  * recorded and scored -> the lesson's score saved on the server -> the reward screen -> back to
@@ -115,9 +117,10 @@ public class OralCourseJobTest {
         for (int i = 0; i < count; i++) {
             final int pos = i;
             row(sentences, pos).performClick();               // make it the current sentence
-            speak(1500, 1500, false);
+            BooleanSupplier spoken = speak(1500, 1500, false);
             row(sentences, pos).findViewById(R.id.ivToRecord).performClick();
             waitFor(() -> com.lanvatia.media.Recorder.sharedInstance().isInUse());
+            waitFor(spoken);
             row(sentences, pos).findViewById(R.id.waveView).performClick();   // stop: scored
             waitFor(() -> row(sentences, pos).findViewById(R.id.flScore).getVisibility() == View.VISIBLE);
             assertTrue(Integer.parseInt(text(row(sentences, pos), R.id.tvScore).replaceAll("\\..*", "")) > 0);

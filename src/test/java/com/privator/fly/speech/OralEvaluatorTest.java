@@ -33,6 +33,7 @@ import static com.privator.fly.speech.SpeechTestSupport.waitFor;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
  * The speech path as the oral screens drive it: OralEvaluator -> lanvatia Engine -> Recorder on
@@ -99,10 +100,10 @@ public class OralEvaluatorTest {
     @Test
     public void spokenSentenceIsScoredPerCharacterAndSaved() throws Exception {
         // 2 s of voice for the two characters, then the user stops
-        SpeechTestSupport.speak(2000, 2000, false);
+        BooleanSupplier spoken = SpeechTestSupport.speak(2000, 2000, false);
         File wav = new File(tmp.getRoot(), "s1.wav");
         OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
-        Thread.sleep(300);
+        waitFor(spoken);
         OralEvaluator.INSTANCE.stopEval();
         waitFor(() -> result.get() != null);
 

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 /** Waiting on the main looper, and a microphone that hears a voice. */
@@ -31,11 +32,13 @@ final class SpeechTestSupport {
 
     /**
      * The next AudioRecord hears 16 kHz 16-bit mono: voicedMs of a loud 220 Hz tone, then silence
-     * up to totalMs, then nothing more (or a read error if failAtEnd).
+     * up to totalMs, then nothing more (or a read error if failAtEnd). Returns whether it has all
+     * been heard (a user stops once done speaking; the recorder reads on its own thread).
      */
-    static void speak(int voicedMs, int totalMs, boolean failAtEnd) {
+    static BooleanSupplier speak(int voicedMs, int totalMs, boolean failAtEnd) {
         final long voicedBytes = 32L * voicedMs;
         final long totalBytes = 32L * totalMs;
+        final AtomicLong heard = new AtomicLong();
         final long[] pos = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -51,8 +54,10 @@ final class SpeechTestSupport {
                     data[off + i + 1] = (byte) (v >> 8);
                 }
                 pos[0] += n;
+                heard.set(pos[0]);
                 return n;
             }
         });
+        return () -> heard.get() >= totalBytes;
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 /**
  * J11: the words of a lesson (the oral button of the lesson's word list, opened from the unit map) are spoken and
@@ -84,9 +85,10 @@ public class WordOralJobTest {
         for (int i = 0; i < 6; i++) {
             final int pos = i;
             row(rows, pos).performClick();
-            speak(800, 800, false);
+            BooleanSupplier spoken = speak(800, 800, false);
             row(rows, pos).findViewById(R.id.ivToRecord).performClick();
             waitFor(() -> com.lanvatia.media.Recorder.sharedInstance().isInUse());
+            waitFor(spoken);
             row(rows, pos).findViewById(R.id.waveView).performClick();
             waitFor(() -> row(rows, pos).findViewById(R.id.flScore).getVisibility() == View.VISIBLE);
         }
