@@ -211,8 +211,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public boolean isLoadingDialogShowing() {
-        // True once the dialog has been created, even after it was dismissed.
-        return loadingDialog != null;
+        // True only while the dialog exists and is currently showing.
+        return loadingDialog != null && loadingDialog.isShowing();
     }
 
     public void showLoadingDialog() {
