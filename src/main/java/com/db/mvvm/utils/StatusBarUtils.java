@@ -1,6 +1,7 @@
 package com.db.mvvm.utils;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,8 +21,13 @@ public final class StatusBarUtils {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        int vis = window.getDecorView().getSystemUiVisibility();
+        if (Color.alpha(color) < 0xFF) {
+            vis |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        } else {
+            vis &= ~View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        }
+        window.getDecorView().setSystemUiVisibility(vis);
         window.setStatusBarColor(color);
     }
 
