@@ -176,12 +176,13 @@ class EvalByRecord extends EngineSession {
                 LanvatiaLog.notice("lanvatia", "result is an error, so stop inner aiengine and recorder if they're not stopped.");
                 doTerminate();
             }
-            // Always true here because of the early return above. Only a last result latches
-            // finalResultSent, so exactly one final result reaches the listener.
+            // Always true here because of the early return above. Only a last result with a
+            // matching token id latches finalResultSent, so exactly one final result reaches the
+            // listener.
             if (!finalResultSent) {
                 evalResult.setRecFilePath(audioPath);
                 fireEvalResult2(listener, tokenId, evalResult);
-                if (evalResult.isLast()) {
+                if (evalResult.isLast() && tokenIdMatch) {
                     finalResultSent = true;
                 }
             }
