@@ -107,7 +107,7 @@ class FeedEvalEngine extends EngineSession {
                 fireEvalResult2(listener, tokenId, result);
                 // Only the last result closes delivery, so partial results keep flowing until
                 // then.
-                if(result.isLast()) {
+                if(result.isLast() && fitTokenId) {
                     eofFired = true;
                 }
             }
