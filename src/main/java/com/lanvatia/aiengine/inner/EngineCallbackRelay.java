@@ -71,10 +71,10 @@ class EngineCallbackRelay implements AIEngine.aiengine_callback {
                 EventLogger.singleton().append("aiengine_result_cb", tokenId + " [OTHER] " + size);
             }
 
-            // Read once here; a concurrent clearRelay may null it between check and call, since
-            // relay is read twice.
-            if (relay != null)
-                relay.onResult(evalResult);
+            // Read once here so a concurrent clearRelay cannot null it between check and call.
+            ResultListener currentRelay = relay;
+            if (currentRelay != null)
+                currentRelay.onResult(evalResult);
 
             // Clearing after onResult means the final message is delivered before the relay
             // detaches.
