@@ -491,9 +491,11 @@ class RecordTask implements Runnable {
 
         void onWait() throws InterruptedException {
             synchronized (syncParams) {
-                // Returns on the next notify from start() or stop(). What to do next is read by
-                // the following onCommand.
-                syncParams.wait();
+                // Returns once start() or stop() has set its flag, even if that happened before
+                // this call. What to do next is read by the following onCommand.
+                while (!syncParams.start && !syncParams.stop) {
+                    syncParams.wait();
+                }
             }
         }
     }
