@@ -37,6 +37,11 @@ class AudioDemoActivity : BaseActivity<ActivityAudioDemoBinding, LoginViewModel>
 
     override fun initVariableId() = 0
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     override fun initData() {
         super.initData()
 
