@@ -16,7 +16,7 @@ import unnamed.AudioCacheConfig
 object AudioPlayManager {
 
     /**
-     * Set by stopPlay and cleared by play; a download that finishes after stopPlay still starts
+     * Set by stopPlay and cleared by play; a download that finishes after stopPlay does not start
      * playing.
      */
     var stop = false
@@ -159,7 +159,7 @@ object AudioPlayManager {
             downloadingList.remove(path)
             onStopDownload.invoke()
             val filePath = dirPath + fileName
-            startPlayLocal(filePath, speed, onStartPlay, onStopPlay)
+            if (!stop) startPlayLocal(filePath, speed, onStartPlay, onStopPlay)
             // The flag is only set after the download completes, so an interrupted download is
             // never treated as cached.
             SPUtils.getInstance().put(tempFileName, true)
