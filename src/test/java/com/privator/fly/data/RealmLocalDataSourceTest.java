@@ -127,6 +127,11 @@ public class RealmLocalDataSourceTest {
     }
 
     @Test
+    public void bookWithoutARecordOfTheUserGivesNoRecord() {
+        assertEquals(0, source.queryLocalWordBookRecord("b1").toList().blockingGet().size());
+    }
+
+    @Test
     public void paperAnswerKeepsItsAnswersAcrossUpdates() {
         PaperAnswer answer = new PaperAnswer();
         answer.setId("paper-1");

@@ -240,7 +240,10 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
 
     private void fetchUserBookRecord(String bookId, ObservableEmitter<UserBookRecord> emitter) throws Exception {
         Realm realm = getRealm();
-        emitter.onNext(realm.copyFromRealm(realm.where(UserBookRecord.class).equalTo("userId", getUserId()).equalTo("wordBookId", bookId).findFirst()));
+        UserBookRecord userBookRecord = realm.where(UserBookRecord.class).equalTo("userId", getUserId()).equalTo("wordBookId", bookId).findFirst();
+        if (userBookRecord != null) {
+            emitter.onNext(realm.copyFromRealm(userBookRecord));
+        }
         realm.close();
         emitter.onComplete();
     }
@@ -256,8 +259,11 @@ public class RealmLocalDataSource extends BaseRealmDataSource implements LocalSo
         Realm realm = getRealm();
         // matches any of the given word ids
         RealmQuery<Word> wordRealmQuery = realm.where(Word.class);
-        for (LocalWord localWord : stageWords) {
-            wordRealmQuery.equalTo("id", localWord.getId()).or();
+        for (int i = 0; i < stageWords.size(); i++) {
+            if (i > 0) {
+                wordRealmQuery.or();
+            }
+            wordRealmQuery.equalTo("id", stageWords.get(i).getId());
         }
         emitter.onSuccess(realm.copyFromRealm(wordRealmQuery.findAll()));
 
