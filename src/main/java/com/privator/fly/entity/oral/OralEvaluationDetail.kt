@@ -100,6 +100,7 @@ data class OralEvaluationDetail(
             parcel.writeInt(1)
             parcel.writeInt(soundIntensity)
         }
+        parcel.writeString(translation)
     }
 
     companion object {
@@ -145,6 +146,7 @@ data class OralEvaluationDetail(
                 val isPlayingAudio = source.readInt() != 0
                 val isPlayingRecordAudio = source.readInt() != 0
                 val soundIntensity = if (source.readInt() == 0) null else source.readInt()
+                val storedTranslation = source.readString()
                 return OralEvaluationDetail(
                     id,
                     text,
@@ -162,7 +164,7 @@ data class OralEvaluationDetail(
                     isPlayingAudio = isPlayingAudio,
                     isPlayingRecordAudio = isPlayingRecordAudio,
                     soundIntensity = soundIntensity
-                )
+                ).apply { translation = storedTranslation }
             }
 
             override fun newArray(size: Int): Array<OralEvaluationDetail?> {
