@@ -3,6 +3,8 @@ package com.privator.fly.entity.words;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_privator_fly_entity_words_QuestionType04RealmProxyInterface;
@@ -40,7 +42,7 @@ public class QuestionType04 extends RealmObject implements Parcelable, com_priva
 	@Override
 	public void writeToParcel(Parcel parcel, int i) {
 		// writeStringList writes a null list as a null marker; createStringArrayList then returns
-		// null and addAll below would throw.
+		// null and the readers below leave that list empty.
 		parcel.writeStringList(realmGet$sentence());
 		parcel.writeStringList(realmGet$disorder());
 	}
@@ -51,9 +53,15 @@ public class QuestionType04 extends RealmObject implements Parcelable, com_priva
 	 */
 	public void readFromParcel(Parcel parcel) {
 		realmSet$sentence(new RealmList<>());
-		realmGet$sentence().addAll(parcel.createStringArrayList());
+		ArrayList<String> sentenceIn = parcel.createStringArrayList();
+		if (sentenceIn != null) {
+			realmGet$sentence().addAll(sentenceIn);
+		}
 		realmSet$disorder(new RealmList<>());
-		realmGet$disorder().addAll(parcel.createStringArrayList());
+		ArrayList<String> disorderIn = parcel.createStringArrayList();
+		if (disorderIn != null) {
+			realmGet$disorder().addAll(disorderIn);
+		}
 	}
 
 	public QuestionType04() {
@@ -70,9 +78,15 @@ public class QuestionType04 extends RealmObject implements Parcelable, com_priva
 		// Lists are built after context injection, following the same order as writeToParcel:
 		// sentence, then disorder.
 		realmSet$sentence(new RealmList<>());
-		realmGet$sentence().addAll(in.createStringArrayList());
+		ArrayList<String> sentenceIn = in.createStringArrayList();
+		if (sentenceIn != null) {
+			realmGet$sentence().addAll(sentenceIn);
+		}
 		realmSet$disorder(new RealmList<>());
-		realmGet$disorder().addAll(in.createStringArrayList());
+		ArrayList<String> disorderIn = in.createStringArrayList();
+		if (disorderIn != null) {
+			realmGet$disorder().addAll(disorderIn);
+		}
 	}
 
 	public static final Parcelable.Creator<QuestionType04> CREATOR = new Parcelable.Creator<QuestionType04>() {
