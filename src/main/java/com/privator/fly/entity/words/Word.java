@@ -3,6 +3,8 @@ package com.privator.fly.entity.words;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -193,11 +195,17 @@ public class Word extends RealmObject implements com_privator_fly_entity_words_W
         // parcel contents replace any previous entries.
         realmSet$explanation(new RealmList<>());
         // Elements are rebuilt with Explanation.CREATOR, matching writeTypedList above.
-        realmGet$explanation().addAll(in.createTypedArrayList(Explanation.CREATOR));
+        ArrayList<Explanation> explanations = in.createTypedArrayList(Explanation.CREATOR);
+        if (explanations != null) {
+            realmGet$explanation().addAll(explanations);
+        }
 
         realmSet$sentence(new RealmList<>());
         // Sentences are rebuilt through Sentence.CREATOR, which reads Sentence's own field order.
-        realmGet$sentence().addAll(in.createTypedArrayList(Sentence.CREATOR));
+        ArrayList<Sentence> sentences = in.createTypedArrayList(Sentence.CREATOR);
+        if (sentences != null) {
+            realmGet$sentence().addAll(sentences);
+        }
     }
 
     protected Word(Parcel in) {
