@@ -230,11 +230,11 @@ public class WordTrainQuestion extends RealmObject implements Parcelable, Questi
         // A fresh list is set before adding, so the parcel's elements are copied in and no list
         // from the parcel is shared.
         realmSet$options(new RealmList<>());
-        realmGet$options().addAll(in.createStringArrayList());
+        addAllIfPresent(realmGet$options(), in.createStringArrayList());
         realmSet$sentence(new RealmList<>());
-        realmGet$sentence().addAll(in.createStringArrayList());
+        addAllIfPresent(realmGet$sentence(), in.createStringArrayList());
         realmSet$disorder(new RealmList<>());
-        realmGet$disorder().addAll(in.createStringArrayList());
+        addAllIfPresent(realmGet$disorder(), in.createStringArrayList());
         realmSet$isRight(in.readByte() != 0);
         realmSet$isDone(in.readByte() != 0);
         realmSet$isDoing(in.readInt());
@@ -253,14 +253,20 @@ public class WordTrainQuestion extends RealmObject implements Parcelable, Questi
         realmSet$answer(in.readInt());
         realmSet$audioPath(in.readString());
         realmSet$options(new RealmList<>());
-        realmGet$options().addAll(in.createStringArrayList());
+        addAllIfPresent(realmGet$options(), in.createStringArrayList());
         realmSet$sentence(new RealmList<>());
-        realmGet$sentence().addAll(in.createStringArrayList());
+        addAllIfPresent(realmGet$sentence(), in.createStringArrayList());
         realmSet$disorder(new RealmList<>());
-        realmGet$disorder().addAll(in.createStringArrayList());
+        addAllIfPresent(realmGet$disorder(), in.createStringArrayList());
         realmSet$isRight(in.readByte() != 0);
         realmSet$isDone(in.readByte() != 0);
         realmSet$isDoing(in.readInt());
+    }
+
+    private static void addAllIfPresent(List<String> target, List<String> items) {
+        if (items != null) {
+            target.addAll(items);
+        }
     }
 
     /**
