@@ -28,6 +28,7 @@ import com.privator.fly.ui.homepage.data.WordTrainClickEvent
 import com.privator.fly.ui.homepage.dialog.ExistStageQuestionsDialog
 import com.privator.fly.ui.homepage.viewmodel.WordGameStageViewModel
 import com.privator.fly.widget.CustomScrollView
+import io.reactivex.disposables.Disposable
 import unnamed.RxBus
 import unnamed.WordGameStageBinding
 import unnamed.WordTrainManager
@@ -38,6 +39,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
     private var mBook: WordBook? = null
     private var mVp2Adapter: VpAdapter? = null
     private var mWordTrainClickEvent: WordTrainClickEvent? = null
+    private var mClickEventDisposable: Disposable? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_word_game_stage
@@ -81,7 +83,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
         (0 until size).forEach { i ->
             list.add(i)
             val pageRes = mutableListOf<Int>()
-            val pageCount = if (i == size - 1) left else 20
+            val pageCount = if (i == size - 1 && left > 0) left else 20
             if (pageCount > 0) {
                 (0 until pageCount).forEach { s ->
                     pageRes.add(s)
@@ -135,7 +137,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
     override fun initViewObservable() {
         super.initViewObservable()
 
-        RxBus.getDefault().toObservable(WordTrainClickEvent::class.java).subscribe { event ->
+        mClickEventDisposable = RxBus.getDefault().toObservable(WordTrainClickEvent::class.java).subscribe { event ->
 
             mWordTrainClickEvent = event
 
@@ -169,6 +171,11 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
             }
         })
 
+    }
+
+    override fun onDestroy() {
+        mClickEventDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun toPlayWordGame(position: Int) {
