@@ -64,7 +64,6 @@ public class WordPreviewActivity extends BaseActivity<ActivityWordPracticeBindin
         // into the known list.
         item.setDoneFlag(1);
         mPreviewAdapter.removeAt(position);
-        mPreviewAdapter.notifyItemRemoved(position);
         knownWordList.add(item);
         // Refresh visibility before saving so the empty view appears as soon as the last unknown
         // word is removed.
