@@ -91,7 +91,9 @@ class WordReviewActivity : BaseActivity<ActivityWordReviewBinding, WordReviewVie
             }
             // The word list is handed over through the shared manager, not the intent; only the
             // question type travels as an extra.
-            WordTrainManager.getInstance().setReviewWordList(notReviewedList)
+            WordTrainManager.getInstance().setReviewWordList(
+                if (mReviewCountIndex == 1) notReviewedList.take(10).toMutableList() else notReviewedList
+            )
             WordReviewTrainActivity.start(this, mQuestionType)
         }
 
@@ -159,8 +161,8 @@ class WordReviewActivity : BaseActivity<ActivityWordReviewBinding, WordReviewVie
 
     fun updateReviewCount(index: Int) {
         mReviewCountIndex = index
-        // Index 1 shows "10词"; any other index shows "全部". Only the index is stored, and the list
-        // passed to training is never trimmed here.
+        // Index 1 shows "10词"; any other index shows "全部". Only the index is stored; the list is
+        // cut to ten words when training starts.
         binding.tvReviewCount.text = if (index == 1) {
             "10词"
         } else {
