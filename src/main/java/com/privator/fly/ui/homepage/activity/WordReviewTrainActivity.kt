@@ -118,7 +118,7 @@ class WordReviewTrainActivity : BaseActivity<ActivityReviewTrainBinding, WordRev
                     0, -1, 0, 0, 300,
                     object : AnimationEndListener {
                         override fun onAnimationEnd(animation: Animation?) {
-
+                            binding.rlAnimated.visibility = View.INVISIBLE
                         }
                     }
                 )
