@@ -185,6 +185,7 @@ public class WordTrainActivity extends BaseActivity<AbstractWordTrainBinding, Wo
                                 0, 400L, new AnimationEndListener() {
                                     @Override
                                     public void onAnimationEnd(Animation animation) {
+                                        binding.wordDetailContainer.setVisibility(View.GONE);
                                     }
                                 });
                         animation.setFillBefore(true);
