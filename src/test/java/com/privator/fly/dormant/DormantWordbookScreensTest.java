@@ -21,6 +21,7 @@ import com.hwyd.icishu.R;
 import com.privator.fly.app.DemoRepositoryProvider;
 import com.privator.fly.entity.word_v2.WordV2;
 import com.privator.fly.entity.words.LocalWord;
+import com.privator.fly.entity.words.WordBook;
 import com.privator.fly.start.Ui;
 import com.privator.fly.ui.homepage.activity.WordBookActivity;
 import com.privator.fly.ui.homepage.activity.WordGameStageActivity;
@@ -171,6 +172,24 @@ public class DormantWordbookScreensTest {
             String name = ((Class<?>) tab[0]).getCanonicalName();
             assertShows(() -> host.startActivity(new Intent(host, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, name)), 0, (String) tab[1]);
         }
+    }
+
+    /** A book of 40 stages (120 words, 3 a stage) shows two pages of 20 stages each on the stage screen, their rows drawn. */
+    @Test
+    public void stageScreenShowsBothPagesOfAFortyStageBook() throws Exception {
+        WordBook book = DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0);
+        book.setWordCount(120);
+        WordTrainManager.getInstance().setWordBook(book);
+
+        RecyclerView pages = (RecyclerView) ((ViewGroup) open(() -> WordGameStageActivity.start(host)).findViewById(R.id.vp2)).getChildAt(0);
+        Ui.waitUntil("two pages of 20 stages", () -> pages.getChildCount() == 2
+                && stageRows(pages.getChildAt(0)) == 20 && stageRows(pages.getChildAt(1)) == 20);
+    }
+
+    /** How many stage rows a page of the stage screen lists, with at least one row drawn. */
+    private static int stageRows(View page) {
+        RecyclerView stages = page.findViewById(R.id.rvStage);
+        return stages.getChildCount() > 0 ? stages.getAdapter().getItemCount() : -1;
     }
 
     /** Runs start, then creates the screen from the Intent it sent, as the system would. */

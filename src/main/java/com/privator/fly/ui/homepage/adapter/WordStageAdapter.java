@@ -80,9 +80,9 @@ public class WordStageAdapter extends BaseDelegateMultiAdapter<Integer, BaseView
                     if (position == currentStage + 1) {
                         id = R.drawable.anim_star;
                     } else {
-                        // Star counts are looked up by the item index on this page, not by stage
-                        // number; any count other than 1 or 2 shows three stars.
-                        Integer stars = stageStars.get(item);
+                        // Star counts are looked up by stage number; any count other than 1 or 2
+                        // shows three stars.
+                        Integer stars = stageStars.get(position - 1);
                         if (stars == 1) {
                             id = R.drawable.ic_star_1;
                         } else if (stars == 2) {
@@ -144,9 +144,8 @@ public class WordStageAdapter extends BaseDelegateMultiAdapter<Integer, BaseView
 
         @Override
         public int getItemType(List<? extends Integer> data, int position) {
-            // The type is the position modulo 20, which gives values from 0 to 19, while only
-            // types 0 and 1 have layouts registered.
-            return position % 20;
+            // The type is the position modulo 2, alternating between the two registered layouts.
+            return position % 2;
         }
     }
 }
