@@ -61,7 +61,6 @@ class KnownWordListPopup(context: Activity) : BasePopupWindow(context) {
         wordAdapter.setOnItemClickListener { _, _, position ->
             val word = wordAdapter.getItem(position)
             wordAdapter.removeAt(position)
-            wordAdapter.notifyItemRemoved(position)
             // The listener runs after the row is gone, so it sees the list without this word.
             itemListener.invoke(word)
             // The count is recomputed from the adapter after removal, e.g. 3 words become "已认识2词".
