@@ -43,7 +43,7 @@ class WordPlanSettingDialog(context: Context, val wordBook: WordBook) :
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, (stageCount - unlockStage) / planStage)
         binding.finishDateText.text = Html.fromHtml(
-                String.format("词书完成时间：&lt;font color=#00A0FF&gt;%1\$s&lt;/font&gt;",
+                String.format("词书完成时间：<font color=#00A0FF>%1\$s</font>",
                         TimeUtils.date2String(calendar.time, "yyyy年MM月dd日")))
     }
 
