@@ -76,6 +76,7 @@ class ReviewWordListFragment : BaseFragment<AbstractWordBookManageBinding, WordL
                 TimeUtils.isToday(item.reviewTime5) || inSevenDays(item.reviewTime5) ->{
                     holder.setText(R.id.tvTime,item.reviewTime5.getFriendlyAutoTime())
                 }
+                else -> holder.setText(R.id.tvTime,"")
             }
         }
 
