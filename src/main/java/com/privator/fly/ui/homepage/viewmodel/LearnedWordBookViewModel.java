@@ -43,14 +43,14 @@ public class LearnedWordBookViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * Success fires deleteDoneEvent and discards the returned count. No error handler is given, so
-     * a failure goes to RxJava's global error handler.
+     * Success fires deleteDoneEvent and discards the returned count. A failure also fires
+     * deleteDoneEvent, so observers always see the operation finish.
      */
     public void deleteWordBook(WordBook book) {
         model.deleteWordBook(book)
                 .compose(RxSchedulers.schedulersSingleTransformer())
                 .doOnSubscribe(this)
-                .subscribe(integer -> onDeleteSuccess(integer));
+                .subscribe(integer -> onDeleteSuccess(integer), e -> deleteDoneEvent.call());
     }
 
 
@@ -59,15 +59,14 @@ public class LearnedWordBookViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * loadingState is set to true on subscribe and back to false only on success; after an error
-     * it stays true.
+     * loadingState is set to true on subscribe and back to false on success or on error.
      */
     public void queryAllDownloadBooks() {
         model.queryAllDownloadBooks()
                 .compose(RxSchedulers.schedulersSingleTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showLoading(disposable))
-                .subscribe(bookList -> onBooksLoaded(bookList));
+                .subscribe(bookList -> onBooksLoaded(bookList), e -> loadingState.setValue(false));
     }
 
     private void showLoading(io.reactivex.disposables.Disposable disposable) throws Exception {
