@@ -62,9 +62,6 @@ class HSKExamWriteCharactersAdapter(
         // list, so no bind happens then.
         val itemData: HSKWordBean = itemList!![position]
         holder.binding.tvText.text = itemData.text
-        // Runs before the old watcher is removed below, so this setText can still reach the
-        // watcher left on a recycled view and report userAnswer back through onAnswerChanged.
-        holder.binding.etAnswer.setText(userAnswer ?: "")
         holder.binding.etAnswer.isEnabled = canEdit
         //Mark
         val markRightColor = ColorUtils.getColor(R.color.c_73B85B)
@@ -127,6 +124,9 @@ class HSKExamWriteCharactersAdapter(
             } else {
                 filters = arrayOf(InputFilter.LengthFilter(-1))
             }
+            // Set after the old watcher is removed and this row's filter is applied, so the text
+            // is not cut by a previous row's length and is not reported back.
+            setText(userAnswer ?: "")
             val textWatcher = AnswerTextWatcher(holder, this@HSKExamWriteCharactersAdapter)
             addTextChangedListener(textWatcher)
             // The tag holds the watcher so the next bind of this view can find and remove it.
