@@ -92,4 +92,21 @@ public class HskLevelJobTest {
             assertFalse(server.requests("/api/level/getHskLevels").isEmpty());
         }
     }
+
+    /** Each level shows one star per level, three at most (the height the stars have). */
+    @Test
+    public void levelsShowAtMostThreeStars() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HSKExamLevelActivity.Companion.startActivity(home);
+        try (ActivityController<HSKExamLevelActivity> controller = Robolectric.buildActivity(HSKExamLevelActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup()) {
+            RecyclerView levels = controller.get().findViewById(R.id.rv_hsk_exam_level);
+            HskTestSupport.waitFor("the levels", () -> levels.getAdapter().getItemCount() == 6
+                    && levels.findViewHolderForAdapterPosition(3) != null);
+            for (int i = 0; i <= 3; i++) {
+                RecyclerView stars = levels.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rv_item_hsk_exam_level_star);
+                assertEquals(Math.min(i + 1, 3), stars.getAdapter().getItemCount());
+            }
+        }
+    }
 }

@@ -85,9 +85,9 @@ class HskLevelAdapter(
         // The star adapter is created once per recycled view and then only updated, so rebinding
         // does not rebuild it.
         if (adapter == null) {
-            adapter = HskLevelIndicatorAdapter(context, position + 1, isChecked)
+            adapter = HskLevelIndicatorAdapter(context, starNum, isChecked)
         }
-        (adapter as HskLevelIndicatorAdapter).setCheckedLevel(position + 1, isChecked)
+        (adapter as HskLevelIndicatorAdapter).setCheckedLevel(starNum, isChecked)
         holder.binding.starList.adapter = adapter
 
         // Bar width grows with the level, from minWidth up to the full width for the last level
