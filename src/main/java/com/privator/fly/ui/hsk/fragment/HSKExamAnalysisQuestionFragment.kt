@@ -307,9 +307,8 @@ class HSKExamAnalysisQuestionFragment :
             timeJob?.cancel()
             dismissLoadingDialog()
         }
-        // This throws when wordId is null. The query below passes an empty string instead, but it
-        // is never reached in that case.
-        wordDetailCurrentId = hskWordBean.wordId!!
+        // A null wordId becomes an empty string, as in the query below.
+        wordDetailCurrentId = hskWordBean.wordId ?: ""
         wordDetailIdPageIndex = binding.viewPager.currentItem
         if (wordDetailPopup == null) {
             wordDetailPopup =
