@@ -95,20 +95,23 @@ class HSKExamWordsSortAnalysisFragment :
                 // An empty answer gives null rather than a list holding one empty string, so
                 // nothing is checked and the answer row stays empty.
                 val answerArray = if (TextUtils.isEmpty(answer)) null else answer.split(",")
+                val optionByStem = mutableMapOf<Int, HSKExamWordsSortItemBean>()
                 answerList.forEachIndexed { index, wordList ->
                     if (!h.isEmpty(wordList.segments)) {
                         // An option counts as used when its index appears in the saved answer; the
                         // option row then draws it greyed out.
                         val isChecked = answerArray?.contains(index.toString()) ?: false
-                        optionList.add(HSKExamWordsSortItemBean(index, wordList.segments, isChecked, 0))
+                        val option = HSKExamWordsSortItemBean(index, wordList.segments, isChecked, 0)
+                        optionList.add(option)
+                        optionByStem[index] = option
                     }
                 }
                 answerArray?.let {
                     for (answer in answerArray) {
-                        // Each stored entry is a list position, so the answer row shows the chosen
+                        // Each stored entry is a stem index, so the answer row shows the chosen
                         // options in the order they were picked; "2,0,1" yields options 2, 0 and 1
                         // in that sequence.
-                        answerSortList.add(optionList[answer.toInt()])
+                        optionByStem[answer.toInt()]?.let { answerSortList.add(it) }
                     }
                 }
                 var result = StringBuilder()
