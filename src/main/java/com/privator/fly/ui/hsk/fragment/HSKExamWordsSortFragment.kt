@@ -152,10 +152,11 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
 
                 //我的选择的列表
                 currentAnswerList?.forEach {
-                    // Saved answers hold indices into the original stem list, yet optionList skips
-                    // stems with no segments, so these only line up when no stem was skipped. An
-                    // index past the end throws.
-                    answerList.add(optionList[it.toInt()])
+                    // Saved answers hold indices into the original stem list, so each is matched
+                    // against an option's position; an index with no matching option is skipped.
+                    optionList.find { option -> option.position.toString() == it }?.let { option ->
+                        answerList.add(option)
+                    }
                 }
                 var myAnswer = ""
                 answerList.forEach { item ->
@@ -180,13 +181,12 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
                             // Tapping an option already in the answer does nothing; only the
                             // answer row removes it, so an option never appears twice.
                             val find = answerList.find {
-                                it.position == i
+                                it.position == optionList[i].position
                             }
                             if (find == null) {
-                                // The tap position is an adapter index into optionList. It is also
-                                // used as an index into the option RecyclerView when the item is
-                                // removed from the answer, and these two only agree while position
-                                // equals the list index.
+                                // The tap position is an adapter index into optionList. Removal
+                                // from the answer looks the option up again by its stored
+                                // position.
                                 val clickItem = optionList[i]
                                 //添加
                                 clickItem.selectedVisibility = View.INVISIBLE
@@ -263,19 +263,23 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
                         // Throttling is keyed on the option RecyclerView for both adapters, so a
                         // tap on either list blocks the other for 150 ms.
                         if (!ClickThrottleUtils.isInvalidClick(binding.rvHskExamWordsSortOption, 150)) {
-                            // Looked up by the option's position before the item is removed. The
-                            // non-null assertion expects the option row to be on screen, and it
-                            // throws if not.
+                            // Looked up by the option's list index before the item is removed. If
+                            // the option row is not on screen, it is unmarked at once.
+                            val currentOptionPosition = optionList.indexOfFirst { it.position == answerList[position_].position }
                             val findViewByPosition =
-                                binding.rvHskExamWordsSortOption.layoutManager?.findViewByPosition(answerList[position_].position)
-                            val currentOptionPosition = answerList[position_].position
-                            HSKSortAnimUtil.startAnimation(
-                                binding.flExamWordsSort,
-                                binding.rvHskExamWordsSortAnswer,
-                                itemView, findViewByPosition!!
-                            ) {
-                                // The option is only unmarked once the flight animation ends, so
-                                // it reappears in the option list when the copy lands.
+                                binding.rvHskExamWordsSortOption.layoutManager?.findViewByPosition(currentOptionPosition)
+                            if (findViewByPosition != null) {
+                                HSKSortAnimUtil.startAnimation(
+                                    binding.flExamWordsSort,
+                                    binding.rvHskExamWordsSortAnswer,
+                                    itemView, findViewByPosition
+                                ) {
+                                    // The option is only unmarked once the flight animation ends, so
+                                    // it reappears in the option list when the copy lands.
+                                    optionList[currentOptionPosition].selected = false
+                                    optionAdapter?.notifyDataSetChanged()
+                                }
+                            } else if (currentOptionPosition >= 0) {
                                 optionList[currentOptionPosition].selected = false
                                 optionAdapter?.notifyDataSetChanged()
                             }
