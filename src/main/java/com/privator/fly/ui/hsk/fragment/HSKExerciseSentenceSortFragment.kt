@@ -159,9 +159,11 @@ class HSKExerciseSentenceSortFragment :
                                 //有值就把该item还原到未被选中的状态，并移除该选项
                                 for (i in viewModel.question.value!!.textOptions!!.indices) {
                                     // Chips store only the option text, so the option is located
-                                    // by text match; with duplicate texts the first match is the
-                                    // one released. If no text matches, index 0 is released.
-                                    if (viewModel.question.value!!.textOptions!![i].option == answer) {
+                                    // by text match; with duplicate texts the first selected match
+                                    // is the one released. If none matches, index 0 is released.
+                                    if (viewModel.question.value!!.textOptions!![i].option == answer &&
+                                        viewModel.sortOptionList.value!![i].isSelected
+                                    ) {
                                         selectedAnswerIndex = i
                                         break
                                     }
