@@ -195,7 +195,7 @@ class HSKExercisesImgMatchQuestionNoFragment :
         fragmentManager: FragmentManager,
         fragmentActivity: FragmentActivity,
         private var questions: List<out HSKPaperQuestion>?
-    ) : FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+    ) : FragmentStateAdapter(fragmentManager, this@HSKExercisesImgMatchQuestionNoFragment.viewLifecycleOwner.lifecycle) {
         /**
          * Each child page gets the parent question index plus its own position. The question list
          * only supplies the page count.
