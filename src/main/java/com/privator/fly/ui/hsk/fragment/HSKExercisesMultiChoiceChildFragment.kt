@@ -412,9 +412,9 @@ class HSKExercisesMultiChoiceChildFragment :
                         parentActivityViewModel?.showWordHskLevel?.value, false
                     ) { option: String, wordView: View?, hskWordBean: HSKWordBean? ->
                         if (viewModel.canEdit.value!!) {
-                            // A selection applies only when the option is non-empty, differs from
-                            // the current answer, and myAnswer is already non-null.
-                            if (!TextUtils.isEmpty(option) && viewModel.myAnswer.value != null && option != viewModel.myAnswer.value) {
+                            // A selection applies only when the option is non-empty and differs from
+                            // the current answer.
+                            if (!TextUtils.isEmpty(option) && option != viewModel.myAnswer.value) {
                                 viewModel.myAnswer.value = option
                                 choiceAdapter!!.setMyNewAnswer(viewModel.myAnswer.value);
                             }
