@@ -253,7 +253,7 @@ class HSKExercisesMultiChoiceReadingFragment :
         fragmentManager: FragmentManager,
         fragmentActivity: FragmentActivity,
         var list: List<HSKPaperQuestion>?
-    ) : FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+    ) : FragmentStateAdapter(fragmentManager, viewLifecycleOwner.lifecycle) {
 
         override fun createFragment(position: Int): Fragment {
             // Children get the group's questionIndex plus their position, so each child fragment
