@@ -247,7 +247,7 @@ class HSKExercisesOptionMatchQuestionFragment :
         fragmentActivity: FragmentActivity,
         allOptions: List<HSKPaperQuestion>?
     ) :
-        FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+        FragmentStateAdapter(fragmentManager, viewLifecycleOwner.lifecycle) {
         private var questions: List<HSKPaperQuestion>? = allOptions
 
         override fun createFragment(position: Int): Fragment {
