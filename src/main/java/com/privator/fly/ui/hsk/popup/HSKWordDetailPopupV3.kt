@@ -190,7 +190,7 @@ class HSKWordDetailPopupV3(context: Context, levelList: List<HSKLevelBean?>?) :
             hskWordBean.level?.forEach {
                 // Level values with no match in levelList are dropped. A value listed twice in the
                 // word adds its tag twice.
-                val level=levelList?.find { bean->bean.value == it }
+                val level=levelList?.filterNotNull()?.find { bean->bean.value == it }
                 level?.let {
                     levels.add(it)
                 }
