@@ -27,8 +27,8 @@ class HSKExamWriteCharactersViewModel(application: Application, model: DataRepos
 		getTopInfo(studyGroupId, source, hskPaper, hskPaperQuestion, knownWords)
 		
 		if (h.isEmpty(hskPaperQuestion.textStems)) return
-		// Only the first stem is used; this replaces the cleared list with the segments list
-		// itself.
-		itemList.value = hskPaperQuestion.textStems!![0].segments
+		// Only the first stem is used; this replaces the cleared list with a copy of the
+		// segments list.
+		itemList.value = hskPaperQuestion.textStems!![0].segments?.let { ArrayList(it) }
 	}
 }
