@@ -80,6 +80,8 @@ class CreateNewAccountStepActivity :
         // A restart after a language switch asks to begin at step 1. The language step is still
         // added first, so back navigation returns to it.
         val extraPosition = intent.getBooleanExtra(EXTRA_POSITION, false)
+        checkedLanguage = LanguageEnum.values().getOrNull(intent.getIntExtra(EXTRA_LANGUAGE, -1))
+            ?: checkedLanguage
         if (extraPosition) {
             position = 1
             binding.progressBar.progress = (position + 1) * 100 / fragmentList.size
@@ -161,7 +163,11 @@ class CreateNewAccountStepActivity :
         // transition animation, so the screen can be rebuilt under the new language.
         LanguageSwitchDialog(this, checkedLanguage.text.uppercase(Locale.getDefault())) {
             AudioCacheConfig.setLanguage(checkedLanguage)
-            start(this, true)
+            startActivity(
+                Intent(this, CreateNewAccountStepActivity::class.java)
+                    .putExtra(EXTRA_POSITION, true)
+                    .putExtra(EXTRA_LANGUAGE, checkedLanguage.ordinal)
+            )
             finish()
             overridePendingTransition(0, 0)
         }.showPopupWindow()
@@ -174,6 +180,7 @@ class CreateNewAccountStepActivity :
 
     companion object {
         private const val EXTRA_POSITION = "EXTRA_POSITION"
+        private const val EXTRA_LANGUAGE = "EXTRA_LANGUAGE"
 
         @JvmStatic
         fun start(activity: Activity, extraPosition: Boolean = false) {
