@@ -99,7 +99,7 @@ public class OnlyIconItemView extends BaseTabItem {
             addBadgeRedPoint(messageNumber);
         } else {
             //隐藏红点
-            addBadgeRedPoint(-1);
+            addBadgeRedPoint(0);
         }
     }
 
