@@ -119,4 +119,13 @@ public class HSKFindFragment extends BaseFragment<FragmentFindBinding, BaseViewM
         binding.contentText.getPaint().setFakeBoldText(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
 }
