@@ -1,5 +1,6 @@
 package com.privator.fly.dormant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.db.mvvm.utils.Utils;
 import com.hwyd.icishu.R;
 import com.privator.fly.app.AudioDemoActivity;
 import com.privator.fly.entity.DemoEntity;
+import com.privator.fly.entity.hsk.HSKLevelBean;
 import com.privator.fly.start.Ui;
 import com.privator.fly.ui.classes.activity.JoinNewClassActivity;
 import com.privator.fly.ui.guide.activity.GuideFirstActivity;
@@ -24,6 +26,7 @@ import com.privator.fly.ui.guide.activity.GuideSecondActivity;
 import com.privator.fly.ui.classes.activity.MyJoinedClassesActivity;
 import com.privator.fly.ui.classes.activity.ScanActivity;
 import com.privator.fly.ui.main.tab.fragment.ClassFragment;
+import com.privator.fly.ui.main.tab.fragment.HSKFragment;
 import com.privator.fly.ui.main.tab.fragment.HSKFindFragment;
 import com.privator.fly.ui.network.detail.DetailFragment;
 import com.privator.fly.ui.rv_multi.MultiRecycleViewFragment;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Each dormant screen, started by its Intent (the demo fragments in the library's ContainerActivity), shows its content. */
@@ -136,6 +140,23 @@ public class DormantScreensTest {
             assertShows(fragment.getSimpleName(), activity, (int) screen[1], (String) screen[2]);
         }
         assertFalse(server.requests("/api/class/getCurrentClass").isEmpty());
+    }
+
+    @Test
+    public void hskTabKeepsThePickedLevelWhenRebuilt() {
+        UserPreferences.INSTANCE.setLastCheckedHskLevel(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, HSKFragment.class.getCanonicalName());
+        try (ActivityController<ContainerActivity> controller =
+                     Robolectric.buildActivity(ContainerActivity.class, intent).setup()) {
+            assertShows("HSKFragment", controller.get(), R.id.tv_level, "HSK1");
+            // the user confirms HSK3 on the level screen, which saves it
+            UserPreferences.INSTANCE.saveLastSelectedHskLevel(new HSKLevelBean("HSK3", "hsk3"));
+            // the screen is turned: the tab is rebuilt, its view model still holds the fetched level list
+            controller.recreate();
+            assertShows("HSKFragment", controller.get(), R.id.tv_level, "HSK3");
+            assertEquals("hsk3", UserPreferences.INSTANCE.getLastCheckedHskLevel().getValue());
+        }
     }
 
     /** Waits until the screen (or the popup it opened) shows the text in the view with this id, or anywhere for id 0. */

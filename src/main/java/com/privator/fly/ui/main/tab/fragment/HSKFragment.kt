@@ -65,9 +65,12 @@ class HSKFragment : BaseFragment<HskFragmentBinding, HSKViewModel>() {
                 } else {
                     // With no saved level, the first level in the list becomes the default and is
                     // saved, so later launches skip the fetch.
-                    UserPreferences.saveLastSelectedHskLevel(list[0])
+                    val savedLevel = UserPreferences.lastCheckedHskLevel
+                    if (savedLevel == null) {
+                        UserPreferences.saveLastSelectedHskLevel(list[0])
+                    }
 
-                    viewModel.checkedLevel.value = list[0]
+                    viewModel.checkedLevel.value = savedLevel ?: list[0]
                     binding.tvLevel.text = viewModel.checkedLevel.value?.label
                     binding.loadingLayout.loadSuccess()
                 }
