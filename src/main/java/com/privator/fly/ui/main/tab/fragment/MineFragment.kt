@@ -3,6 +3,8 @@ package com.privator.fly.ui.main.tab.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.TimeUtils
 import com.db.mvvm.base.BaseFragment
@@ -60,9 +62,9 @@ class MineFragment : BaseFragment<PersonalFragmentBinding, MainViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
 
-        // Profile data comes from RxBus events, not from LiveData, so updates are not tied to the
-        // view lifecycle here.
-        RxBus.getDefault().toObservable(UserInfo::class.java)
+        // Profile data comes from RxBus events, not from LiveData, so the subscription is disposed
+        // explicitly when the view is destroyed.
+        val userInfoDisposable = RxBus.getDefault().toObservable(UserInfo::class.java)
             .subscribe {
                 binding.loadingLayout.loadSuccess()
 
@@ -90,6 +92,11 @@ class MineFragment : BaseFragment<PersonalFragmentBinding, MainViewModel>() {
                 // shows as the text "null".
                 binding.tvCollectedWords.text = "${it.collectedWords}"
             }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                userInfoDisposable.dispose()
+            }
+        })
 
         viewModel.errorLive.observe(viewLifecycleOwner) {
             // Once a profile has loaded, later errors keep the old data on screen and only update
