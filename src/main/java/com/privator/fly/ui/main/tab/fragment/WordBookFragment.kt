@@ -122,7 +122,8 @@ class WordBookFragment : BaseFragment<FragmentWordBookBinding, WordBookFragmentV
 
             // The listener is added after the first tab is already selected, so the current tab's
             // selected icon is loaded here directly.
-            val customView = binding.tbTabWordBook.getChildAt(binding.vpTabWordBook.currentItem)
+            val customView = binding.tbTabWordBook.getTabAt(binding.vpTabWordBook.currentItem)?.customView
+                ?: return@Observer
             val ivTab = customView.findViewById<ImageView>(R.id.iv_item_book_category_tab)
             val bookCategory = bookCategoryList[binding.vpTabWordBook.currentItem]
             Glide.with(requireContext())
