@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.hwyd.icishu.R;
 import com.privator.fly.app.DemoRepositoryProvider;
 import com.privator.fly.start.Ui;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -108,5 +111,23 @@ public class WordOralJobTest {
         lesson.resume();
         assertEquals(String.valueOf(kept), ((TextView) lesson.get().findViewById(R.id.tvLatestScore)).getText().toString());
         assertTrue(server.requests("/api/oralBook/savePracticeRecord").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @SuppressWarnings("unchecked")
+    public void aWordWithoutTranslationIsListedWithoutOne() throws Exception {
+        // the lesson's first word comes with an empty list of translations
+        java.lang.reflect.Field words = server.data().getClass().getDeclaredField("words");
+        words.setAccessible(true);
+        ((Map<String, JsonObject>) words.get(server.data())).get("w001").add("translations", new JsonArray());
+        tapLesson(openUnitMap("book-hsk1"), 0, 0);
+        ActivityController<WordListPreviewActivity> lesson = follow(WordListPreviewActivity.class);
+        waitFor(() -> ((RecyclerView) lesson.get().findViewById(R.id.rvWordList)).getAdapter().getItemCount() == 3);
+        Ui.click(lesson.get().findViewById(R.id.btnOral));
+        OralEvaluationActivity eval = follow(OralEvaluationActivity.class).get();
+        RecyclerView rows = eval.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 6);
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.tvTranslation).getVisibility());
     }
 }

@@ -61,7 +61,7 @@ class OralEvaluationViewModel(application: Application, model: DataRepository) :
             )
             // Only the first translation is used; its explanations are joined with "; ", for
             // example "run; dash". A missing first translation leaves an empty string.
-            wordDetail.translation = word.translations?.get(0)?.explanations?.joinToString("; ") ?: ""
+            wordDetail.translation = word.translations?.firstOrNull()?.explanations?.joinToString("; ") ?: ""
             result.add(wordDetail)
             // Add the word's first example sentence, if any
             if (!word.sentences.isNullOrEmpty()) {
