@@ -135,9 +135,11 @@ class BookUnitListActivityV2 : BaseActivity<ActivityBookUnitListV2Binding, BookU
     override fun initViewObservable() {
         super.initViewObservable()
 
-        RxBus.getDefault().toObservable(DialogVisibilityEvent::class.java).subscribe {
+        refreshHeaderColorObservable = RxBus.getDefault().toObservable(DialogVisibilityEvent::class.java).subscribe {
             // A hidden event allows popups again, and a shown event blocks them.
             canShowDialog = !it.hidden
+        }.also { disposable ->
+            DisposableManager.add(disposable)
         }
 
         // Missing exp or flower values are shown as 0.
