@@ -66,8 +66,10 @@ class CategoryBookListActivity : BaseActivity<TabViewPagerBinding, WordBookListV
         // Each emission appends to fragments without clearing it, so a second emission keeps
         // earlier pages as well.
         viewModel.categoryListLive.observe(this, {
+            val tabViews = mutableListOf<TextView>()
             for (category in it) {
                 val view = TextView(this)
+                tabViews.add(view)
                 view.text = category.name.toI18nString()
                 view.gravity = Gravity.CENTER
                 // A freshly created view has no layout params yet
@@ -84,6 +86,8 @@ class CategoryBookListActivity : BaseActivity<TabViewPagerBinding, WordBookListV
             // Replaces the fixed HSK adapter set in initData with one page per category.
             binding.viewPager.adapter = FragmentListAdapter(supportFragmentManager, fragments)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
+            val firstTab = fragments.size - tabViews.size
+            tabViews.forEachIndexed { i, v -> binding.tabLayout.getTabAt(firstTab + i)?.setCustomView(v) }
 
 
         })
