@@ -21,7 +21,7 @@ import unnamed.DataRepository
 
 //单词学习布局adapter
 class QuestionPagerAdapter(fragmentActivity: FragmentActivity,
-                           var questionList: MutableList<WordTrainQuestionV2>
+                           questionList: MutableList<WordTrainQuestionV2>
 ):FragmentStateAdapter(fragmentActivity) {
     /**
      * The pager shows exactly one page per question, so questionList must only be changed through
@@ -29,6 +29,23 @@ class QuestionPagerAdapter(fragmentActivity: FragmentActivity,
      */
     override fun getItemCount(): Int {
         return questionList.size
+    }
+
+    private var nextItemId = 0L
+    private var itemIds = MutableList(questionList.size) { nextItemId++ }
+
+    var questionList = questionList
+        set(value) {
+            field = value
+            itemIds = MutableList(value.size) { nextItemId++ }
+        }
+
+    override fun getItemId(position: Int): Long {
+        return itemIds[position]
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemIds.contains(itemId)
     }
 
     override fun createFragment(position: Int): BaseWordQuestionFragment<out ViewDataBinding, out BaseViewModel<DataRepository>> {
@@ -88,9 +105,9 @@ class QuestionPagerAdapter(fragmentActivity: FragmentActivity,
     //往题目列表里添加一道题
     fun addQuestion(question: WordTrainQuestionV2){
         questionList.add(question)
-        // A full refresh is used because FragmentStateAdapter's default item ids are positions.
-        // Inserting in the middle shifts every later position, and pages already built may keep
-        // their old question until they are recreated.
+        itemIds.add(nextItemId++)
+        // Each question gets its own item id, so pages already built stay matched to their
+        // question when later positions shift.
         notifyDataSetChanged()
     }
 
@@ -99,6 +116,7 @@ class QuestionPagerAdapter(fragmentActivity: FragmentActivity,
         // index must be in 0..size, otherwise add throws IndexOutOfBoundsException; index == size
         // appends.
         questionList.add(index,question)
+        itemIds.add(index, nextItemId++)
         notifyDataSetChanged()
     }
 }
