@@ -6,6 +6,7 @@ import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.common.audio.AudioPlayManager
 import com.privator.fly.entity.word_v2.WordTrainQuestionV2
+import io.reactivex.disposables.Disposable
 import unnamed.RxBus
 import unnamed.SettingChangedEvent
 
@@ -18,6 +19,8 @@ abstract class BaseWordQuestionFragment<V : ViewDataBinding, VM : BaseViewModel<
      * UninitializedPropertyAccessException.
      */
     lateinit var questionV2: WordTrainQuestionV2
+
+    private var settingChangedObservable: Disposable? = null
 
     override fun initData() {
         super.initData()
@@ -35,11 +38,16 @@ abstract class BaseWordQuestionFragment<V : ViewDataBinding, VM : BaseViewModel<
     override fun initViewObservable() {
         super.initViewObservable()
         // 监听拼音设置改变事件
-        RxBus.getDefault().toObservable(SettingChangedEvent::class.java)
+        settingChangedObservable = RxBus.getDefault().toObservable(SettingChangedEvent::class.java)
             .compose(RxSchedulers.schedulersTransformer())
             .subscribe {
                 refreshLayout()
             }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        settingChangedObservable?.dispose()
     }
 
     /**
