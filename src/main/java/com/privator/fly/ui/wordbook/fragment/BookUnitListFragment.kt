@@ -45,6 +45,7 @@ class BookUnitListFragment :
     private var canShowDialog = true
     private lateinit var bookId: String
     private var refreshLessonObservable: Disposable? = null
+    private var hiddenEventObservable: Disposable? = null
 
     companion object {
         private const val EXTRA_INDEX = "EXTRA_INDEX"
@@ -119,7 +120,7 @@ class BookUnitListFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun initViewObservable() {
         super.initViewObservable()
-        RxBus.getDefault().toObservable(FragmentHiddenEvent::class.java).subscribe {
+        hiddenEventObservable = RxBus.getDefault().toObservable(FragmentHiddenEvent::class.java).subscribe {
             canShowDialog = !it.hidden
         }
         val obv = RxBus.getDefault().toObservable(LessonUpdateEvent::class.java)
@@ -164,7 +165,7 @@ class BookUnitListFragment :
                 }
             }
         // The subscription is removed from DisposableManager in onDestroyView. The
-        // FragmentHiddenEvent subscription above is neither kept nor removed.
+        // FragmentHiddenEvent subscription above is kept and disposed there directly.
         DisposableManager.add(obv)
         refreshLessonObservable = obv
         viewModel.wordBookRecordLive.observe(viewLifecycleOwner) {
@@ -201,6 +202,8 @@ class BookUnitListFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         DisposableManager.remove(refreshLessonObservable)
+        hiddenEventObservable?.dispose()
+        hiddenEventObservable = null
     }
 
     override fun initViewModel(): BookUnitListViewModel? {
