@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,6 +55,9 @@ import com.privator.fly.ui.wordbook.fragment.HomeFragmentV2;
 import com.privator.fly.utils.UserPreferences;
 import com.privator.stubs.server.StubServer;
 
+import io.realm.RealmList;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.GrammarCache;
 import unnamed.WordTrainManager;
@@ -190,6 +197,20 @@ public class DormantWordbookScreensTest {
     private static int stageRows(View page) {
         RecyclerView stages = page.findViewById(R.id.rvStage);
         return stages.getChildCount() > 0 ? stages.getAdapter().getItemCount() : -1;
+    }
+
+    /** Once the word-book home (v2) is closed, losing the network later doesn't reach it. */
+    @Test
+    public void homeV2ClosedThenTheNetworkDrops() {
+        Intent intent = new Intent(app, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, HomeFragmentV2.class.getCanonicalName());
+        ActivityController<ContainerActivity> home = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        View content = home.get().findViewById(android.R.id.content);
+        Ui.waitUntil("home shows its book", () -> shows(content, "HSK 1 core words"));
+        home.pause().stop().destroy();
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Runs start, then creates the screen from the Intent it sent, as the system would. */

@@ -31,6 +31,7 @@ import com.privator.fly.ui.wordbook.activity.ReviewLessonListActivity
 import com.privator.fly.ui.wordbook.viewmodel.BookUnitListViewModel
 import com.privator.fly.utils.load
 import com.privator.fly.utils.toI18nString
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityBookUnitListBinding
 import unnamed.BgColorEvent
 import unnamed.HiddenChangedEvent
@@ -50,6 +51,8 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
     }
 
     private var mSelectedIndex = 0
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+    private val busDisposables = CompositeDisposable()
     private val mainViewModel by lazy {
         ViewModelProvider(
             this, AppViewModelFactory.getInstance(requireActivity().application)
@@ -151,7 +154,7 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
         // Any failure while registering the listener is swallowed, so the screen still loads; the
         // only effect is losing the disconnect toast.
         try {
-            NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
+            val listener = object : NetworkUtils.OnNetworkStatusChangedListener {
                 override fun onConnected(networkType: NetworkUtils.NetworkType) {
                     LogUtils.e(networkType)
                 }
@@ -159,7 +162,9 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
                 override fun onDisconnected() {
                     ToastUtils.showShort(getString(R.string.tip_network_interrupt))
                 }
-            })
+            }
+            networkListener = listener
+            NetworkUtils.registerNetworkStatusChangedListener(listener)
         } catch (e: Exception) {
             // ignore
         }
@@ -168,15 +173,15 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
     @SuppressLint("NotifyDataSetChanged")
     override fun initViewObservable() {
         super.initViewObservable()
-        // These RxBus subscriptions are never disposed here, so their callbacks can outlive the
-        // view and touch binding after it is destroyed.
+        // These RxBus subscriptions are disposed in onDestroyView, so their callbacks do not
+        // outlive the view.
         RxBus.getDefault().toObservable(BgColorEvent::class.java).subscribe { event ->
             binding.bgLayout.setLayoutBackground(event.color)
-        }
+        }.also { busDisposables.add(it) }
         RxBus.getDefault().toObservable(UserInfo::class.java).subscribe { info ->
             binding.tvExp.text = "${info.exp ?: 0}"
             binding.tvFlower.text = "${info.flower ?: 0}"
-        }
+        }.also { busDisposables.add(it) }
 
         // Another screen switching the current word book triggers a reload of that book's detail;
         // the registration is removed in onDestroy.
@@ -190,7 +195,7 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
             // colour.
             unitIndexAdapter.notifyDataSetChanged()
             binding.viewPager.currentItem = item.index
-        }
+        }.also { busDisposables.add(it) }
         // The retry button both reloads the word book and refreshes user info, because either
         // request may have failed.
         viewModel.errorLive.observe(viewLifecycleOwner) {
@@ -269,6 +274,13 @@ class HomeFragmentV2 : BaseFragment<ActivityBookUnitListBinding, BookUnitListVie
             // changes pages through code.
             binding.viewPager.setCurrentItem(mSelectedIndex, false)
         }
+    }
+
+    override fun onDestroyView() {
+        busDisposables.clear()
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
