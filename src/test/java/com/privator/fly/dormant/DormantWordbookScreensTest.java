@@ -144,6 +144,19 @@ public class DormantWordbookScreensTest {
         assertShows(() -> WordTrainResultActivity.start(host, 0), R.id.tvNext, "重来");
     }
 
+    /** A word that has no translations yet still opens its card. */
+    @Test
+    public void aWordWithoutTranslationsOpensItsCard() {
+        GrammarCache.INSTANCE.setWordList(Collections.singletonList(
+                new Gson().fromJson("{\"id\":\"1\",\"text\":\"你好\",\"translations\":[]}", WordV2.class)));
+        FavWordDetailActivityV2.start(host);
+        ActivityController<FavWordDetailActivityV2> card =
+                Robolectric.buildActivity(FavWordDetailActivityV2.class, shadowOf(host).getNextStartedActivity()).setup();
+        View content = card.get().findViewById(android.R.id.content);
+        Ui.waitUntil("the card shows", () -> shows(content, app.getString(R.string.lesson_play)));
+        card.destroy();
+    }
+
     /** The word detail shows the word, its explanation and collocation, and hands the same JSON to the oral screen. */
     @Test
     public void wordDetailShowsItsWordAndStartsTheOralScreen() throws Exception {

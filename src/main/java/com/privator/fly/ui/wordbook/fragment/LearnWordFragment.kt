@@ -123,7 +123,7 @@ class LearnWordFragment : BaseFragment<FragmentLearnWordBinding, StudyWordViewMo
                     }
                 }
 
-                LogUtils.e("initViewObservable: ${wordV2.translations?.get(0)?.explanations}")
+                LogUtils.e("initViewObservable: ${wordV2.translations?.getOrNull(0)?.explanations}")
                 binding.D.clickWithTrigger {
                     it.playWithAnimation(wordV2.audioPath)
                 }
