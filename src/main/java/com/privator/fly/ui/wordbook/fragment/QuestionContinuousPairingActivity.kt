@@ -319,6 +319,7 @@ class QuestionContinuousPairingActivity :
 
                 // The correct pair shrinks after 200 ms and is hidden 200 ms later. The next group
                 // loads 300 ms after that point, once the shrink has finished.
+                val groupComplete = eachGroupRightCount == eachGroupCount
                 pair1.second.postDelayed({
                     ViewAnimUtils.scaleAnim(pair1.second, 0F, 200)
                     ViewAnimUtils.scaleAnim(pair2.second, 0F, 200)
@@ -330,7 +331,7 @@ class QuestionContinuousPairingActivity :
                     // A group is complete only when eachGroupRightCount reaches eachGroupCount
                     // (10), so a final group holding fewer than 10 words never reaches this branch
                     // and the next group is not loaded from here.
-                    if (eachGroupRightCount == eachGroupCount) {
+                    if (groupComplete) {
                         groupIndex += 1
                         pair1.second.postDelayed({ refreshPairingView() }, 300)
                     }
