@@ -212,7 +212,8 @@ class BookUnitListViewModel(application: Application, model: DataRepository)
 
     fun saveWordBookV2(wordBook: WordBookV2) {
         model.saveWordBookV2(wordBook)
-            .subscribe()
+            .compose(RxSchedulers.schedulersTransformer())
+            .subscribe({ }, { it.printStackTrace() })
     }
 
     fun updateUserBookRecord(currentUnitId: String, currentLessonId: String,
