@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.privator.fly.data.source.local.RealmLocalDataSource;
+import com.privator.fly.entity.word_v2.WordBookV2;
 import com.privator.fly.ui.main.MainActivity;
 import com.privator.fly.ui.wordbook.fragment.HomeFragment;
 import com.privator.fly.utils.UserPreferences;
@@ -70,6 +72,20 @@ public class HomeJobTest {
             // no level was saved, so the first one the server lists becomes the saved level and its label shows
             waitFor(() -> !text(home.W).equals("-"));
             assertEquals(UserPreferences.INSTANCE.getLastCheckedHskLevel().getLabel(), text(home.W));
+        }
+    }
+
+    @Test
+    public void aNewerVersionOfTheCurrentBookIsFetchedAndSaved() {
+        // an older copy of book-hsk1 (version 3 on the server) is stored on the device
+        WordBookV2 stored = new WordBookV2();
+        stored.setId("book-hsk1");
+        stored.setVersion(1);
+        RealmLocalDataSource.getInstance().saveWordBookV2(stored).blockingFirst();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            waitFor(() -> RealmLocalDataSource.getInstance().queryLocalWordBookById("book-hsk1").blockingFirst()
+                    .getVersion() == 3);
+            assertEquals(1, received(server, "api/book/getWordBookDetail").size());
         }
     }
 

@@ -101,9 +101,9 @@ class HomeViewModel(application: Application, model: DataRepository) :
             // A null version counts as 0, so such a book is never saved against a currentVersion
             // of 0 or more.
             if ((t.version ?: 0) > currentVersion) {
-                // The returned stream is not subscribed here, so this line alone does not show
-                // that the save runs.
                 model.model.saveWordBookV2(t)
+                    .compose(RxSchedulers.schedulersTransformer())
+                    .subscribe()
             }
         }
     }
@@ -146,8 +146,8 @@ class HomeViewModel(application: Application, model: DataRepository) :
         model.queryLocalWordBookById(wordBook.id ?: "")
             .compose(RxSchedulers.schedulersTransformer())
             .subscribe({
-                //本地记录的版本号更高时重新获取课本详情
-                if ((wordBook.version ?: 0) < (it.version ?: 0)) {
+                //远程课本的版本号更高时重新获取课本详情
+                if ((wordBook.version ?: 0) > (it.version ?: 0)) {
                     // The local version is passed on, so the fetched detail is saved only if it is
                     // newer still.
                     getRemoteWordBookDetail(wordBook.id ?: "", it.version ?: 0)
