@@ -255,7 +255,7 @@ class StudyWordViewModel (application: Application, model: DataRepository) :
         var addCrownNum = 0
         model.getWordBookUnitById(unitId)
             .zipWith(model.userRecord) { unit: List<WordBookUnit>, userRecord: UserRecord ->
-                val bookRecord = userRecord.books?.firstOrNull { unitId == it.id }
+                val bookRecord = userRecord.books?.firstOrNull { model.currentBookId == it.id }
                 if (bookRecord != null) {
                     bookRecord.totalXp = bookRecord.totalXp + xp
                     // A crown is added only when this lesson is the last in the unit's lesson
@@ -284,6 +284,7 @@ class StudyWordViewModel (application: Application, model: DataRepository) :
                         val lessons = RealmList<BookLessonRecord>()
                         lessons.add(BookLessonRecord(lessonId, xp))
                         subjects.add(BookUnitRecord(unitId, 0, lessonId, lessons))
+                        bookRecord.subjects = subjects
                     } else {
                         var lessons = unitRecord.lessons
                         // An empty list is also replaced, so the new lesson entry goes into a
@@ -317,12 +318,14 @@ class StudyWordViewModel (application: Application, model: DataRepository) :
                 model.submitQuestionTrainResult(result)
             }
             .compose(RxSchedulers.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 // Shared training state is cleared only after the save and the submit have both
                 // succeeded.
                 StudyConfig.clear()
                 ToastUtil.showShort("进度记录成功")
-            }
+            }, { e ->
+                LogUtils.e(e)
+            })
     }
 
     fun submitTrainResult(
@@ -378,7 +381,7 @@ class StudyWordViewModel (application: Application, model: DataRepository) :
     fun subtractHeart(times: Int = 1) {
         model.subtractHeart(times)
                 .compose(RxSchedulers.schedulersTransformer())
-                .subscribe()
+                .subscribe({}, { e -> LogUtils.e(e) })
     }
 
     //练习结果， 正确错误数
