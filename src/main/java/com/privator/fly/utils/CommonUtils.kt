@@ -21,7 +21,7 @@ object CommonUtils {
      */
     fun isEmail(email: String?): Boolean {
         val pattern = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}")
-        val matcher = pattern.matcher(email)
+        val matcher = pattern.matcher(email ?: return false)
         return matcher.matches()
     }
 
