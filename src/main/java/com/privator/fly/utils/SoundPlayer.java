@@ -41,8 +41,8 @@ public class SoundPlayer {
     }
 
     /**
-     * Builds a new SoundPool on every call, so each playSoundWithRedId replaces the previous pool
-     * without releasing it.
+     * Builds a new SoundPool on every call, so each playSoundWithRedId releases and replaces the
+     * previous pool.
      */
     private void init() {
         //获取AudioManager对象
@@ -58,6 +58,9 @@ public class SoundPlayer {
         // play.
         ActivityUtils.getTopActivity().setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
+        if (soundPool != null) {
+            soundPool.release();
+        }
         // SoundPool.Builder and AudioAttributes exist only from Lollipop; older devices use the
         // deprecated constructor below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
