@@ -43,7 +43,7 @@ public class BlurTransformation extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Scale 1f keeps the full size; the output size arguments are not used.
-        return ImageUtils.fastBlur(toTransform, 1f, blurRadius, true);
+        return ImageUtils.fastBlur(toTransform, 1f, blurRadius, false);
     }
 
 
