@@ -135,9 +135,8 @@ public class ArcCircleView extends View {
     public void setProgress(float progress) {
         // Maps percent to degrees, truncating: 50 gives 180, 0.2 gives 0.
         int proportion = (int) (progress * 1.0 / 100.0 * 360.0);
-        // A zero angle or a value above 100 leaves the previous angle in place, so progress can
-        // never be set back to 0 here.
-        if (proportion != 0 && progress <= 100) {
+        // A value above 100 leaves the previous angle in place.
+        if (progress <= 100) {
             progressAngle = proportion;
         }
         invalidate();
