@@ -23,6 +23,9 @@ class AudioEffectView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var job: Job? = null
 
+    // Set when the view is detached while playing, so playback restarts on re-attach.
+    private var resumeOnAttach = false
+
     //条形的个数, -1代表根据view的宽度自动计算
     private var barCount = -1
     private var barsColor = color(com.hwyd.icishu.R.color.c_88B8E4)
@@ -104,15 +107,16 @@ class AudioEffectView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val finalWidth = measuredWidth
         val finalHeight = measuredHeight
+        val wrapWidth = if (barCount == -1) finalWidth else (barWidth * 2 * barCount).toInt()
 
         if (measureWidthMode == View.MeasureSpec.AT_MOST && measureHeightMode == View.MeasureSpec.AT_MOST) {
 
-            // With barCount still -1 here, this width comes out negative; the wrap-content width
-            // is only right when barCounts is set in XML.
-            setMeasuredDimension((barWidth * 2 * barCount).toInt(), barMaxHeight.toInt())
+            // With barCount still -1 here, the available width is used; the wrap-content width
+            // follows the bar count only when barCounts is set in XML.
+            setMeasuredDimension(wrapWidth, barMaxHeight.toInt())
         } else if (measureWidthMode == View.MeasureSpec.AT_MOST) {
 
-            setMeasuredDimension((barWidth * 2 * barCount).toInt(), finalHeight)
+            setMeasuredDimension(wrapWidth, finalHeight)
         } else if (measureHeightMode == View.MeasureSpec.AT_MOST) {
 
             setMeasuredDimension(finalWidth, barMaxHeight.toInt())
@@ -153,8 +157,23 @@ class AudioEffectView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun stopPlay() {
+        resumeOnAttach = false
         if (job?.isActive == true) {
             job?.cancel()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startPlay()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = job?.isActive == true
+        job?.cancel()
+        super.onDetachedFromWindow()
     }
 }
