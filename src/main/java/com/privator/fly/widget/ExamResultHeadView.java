@@ -43,6 +43,8 @@ public class ExamResultHeadView extends FrameLayout {
 
     private View contentView;
 
+    private SoundPool soundPool;
+
     public ExamResultHeadView(@NonNull Context context) {
         super(context);
         this.context = context;
@@ -134,21 +136,32 @@ public class ExamResultHeadView extends FrameLayout {
      * @param soundRes 资源id
      */
     public void playSound(int soundRes) {
-        // A new SoundPool is built for every sound and never released. Each pool holds up to 5
-        // streams.
-        SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        // One SoundPool is shared by every sound and released when the view is detached. The
+        // pool holds up to 5 streams.
+        if (soundPool == null) {
+            soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 
-        final int soundId = soundPool.load(context, soundRes, 1);
+            // Playback waits for the load callback because playing before loading finishes has no
+            // effect. The sound plays at full volume with no loop and rate 1.
+            soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                    soundPool.play(sampleId, 1, 1, 0, 0, 1);
+                }
+            });
+        }
 
-        // Playback waits for the load callback because playing before loading finishes has no
-        // effect. The sound plays at full volume with no loop and rate 1.
-        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
-            @Override
-            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                soundPool.play(soundId, 1, 1, 0, 0, 1);
-            }
-        });
+        soundPool.load(context, soundRes, 1);
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
     }
 
     /**
