@@ -122,7 +122,7 @@ public class MyLoadingView extends ConstraintLayout {
                 DemoRepositoryProvider.provideDemoRepository()
                         .getLocalLoadingTip()
                         .compose(RxSchedulers.schedulersTransformer())
-                        .subscribe(this::showRandomTip);
+                        .subscribe(this::showRandomTip, throwable -> throwable.printStackTrace());
             } catch (Exception e) {
                 e.printStackTrace();
             }
