@@ -108,9 +108,11 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs: At
                     editText!!.setText("")
                     return
                 }
-                // A paste appends the whole string, so the buffer can pass four here when it held
-                // fewer before.
+                // A paste appends the whole string, so anything past four digits is dropped.
                 codeBuffer.append(s)
+                if (codeBuffer.length > 4) {
+                    codeBuffer.setLength(4)
+                }
                 // Setting empty text fires afterTextChanged again with an empty string, which the
                 // outer check ignores.
                 editText!!.setText("")
@@ -118,8 +120,8 @@ class VerificationCodeView @JvmOverloads constructor(context: Context, attrs: At
                 for (i in 0..length - 1) {
                     codeViews[i].text = "" + codeBuffer[i]
                 }
-                // Fires only when the length is exactly four; a paste that overshoots four never
-                // notifies.
+                // Fires only when the length is exactly four; a paste that overshoots four is
+                // trimmed above, so it notifies too.
                 if (codeBuffer.length == 4) {
                     if (completeListener != null) {
                         completeListener?.onInputComplete()

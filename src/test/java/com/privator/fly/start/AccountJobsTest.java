@@ -259,6 +259,28 @@ public class AccountJobsTest {
         Ui.follow(MainActivity.class);
     }
 
+    @Test
+    public void theMailedCodePastedAfterATypedDigitFillsTheFourCells() {
+        String email = "paster@wordbook.test";
+        server.createAccount(email, "old-secret");
+        LoginActivity login = loginScreen();
+        Ui.click(login.findViewById(R.id.iv_login_privacy));
+        Ui.click(login.findViewById(R.id.tv_login_forget_pwd));
+        ForgetPwdEmailActivity emailScreen = Ui.follow(ForgetPwdEmailActivity.class);
+        Ui.click(emailScreen.findViewById(R.id.llEmailHint));
+        Ui.type(emailScreen.findViewById(R.id.etEmail), email);
+        Ui.click(emailScreen.findViewById(R.id.btnNext));
+
+        ForgetPwdInputCodeActivity codeScreen = Ui.follow(ForgetPwdInputCodeActivity.class);
+        String code = server.lastEmailCode(email);
+        VerificationCodeView codeView = codeScreen.findViewById(R.id.verificationCodeView);
+        codeView.getEditText().setText(code.substring(0, 1));
+        codeView.getEditText().setText(code);
+        assertEquals(code.charAt(0) + code.substring(0, 3), codeView.getCode());
+        assertEquals(code.substring(2, 3),
+                ((TextView) codeView.findViewById(R.id.tv_verification_code_fourth)).getText().toString());
+    }
+
     private static void pause() {
         try {
             Thread.sleep(650); // the buttons ignore a second tap within 600 ms
