@@ -47,7 +47,7 @@ public class CardLayoutManager extends RecyclerView.LayoutManager{
             int widthSpace = getWidth() - getDecoratedMeasuredWidth(view);
             int heightSpace = getHeight() - getDecoratedMeasuredHeight(view);
             //把这个子View水平居中布局到指定位置
-            layoutDecoratedWithMargins(view, widthSpace / 2, 150, widthSpace / 2 + getDecoratedMeasuredWidth(view), getDecoratedMeasuredHeight(view));
+            layoutDecoratedWithMargins(view, widthSpace / 2, 150, widthSpace / 2 + getDecoratedMeasuredWidth(view), 150 + getDecoratedMeasuredHeight(view));
             // Any card past index 2 first gets the full elevation; the branches below overwrite
             // it.
             if (position > 2) {
