@@ -300,6 +300,7 @@ class HSKPinyinView : LinearLayout {
                 // A question number gets a fixed 40dp slot so the cell width does not change when
                 // an answer is filled in.
                 wordLp?.width = context.resources.getDimension(com.hwyd.icishu.R.dimen.dp_40).toInt()
+                wordTv.visibility = View.VISIBLE
                 holder.binding.viewUnderline.visibility = View.INVISIBLE
                 holder.binding.viewMark.visibility = View.INVISIBLE
             } else {
