@@ -65,6 +65,7 @@ public class HSKSpellTextView extends TextView {
         charPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         pinyinColor = Color.parseColor("#1b97d6");
         charColor = Color.parseColor("#000000");
+        initTextPaint(context, null);
     }
 
     public HSKSpellTextView(Context context, AttributeSet attrs) {
