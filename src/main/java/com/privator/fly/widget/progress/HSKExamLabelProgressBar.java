@@ -95,10 +95,10 @@ public class HSKExamLabelProgressBar extends View {
                 unreachedRect.left = getPaddingStart();
                 // The unreached rect starts at the left padding and stops where the right-growing
                 // fill begins. With width 300, no padding, max 100 and progress 30 it ends at 210.
-                unreachedRect.right = (getWidth() - getPaddingEnd()) - ((getWidth() - getPaddingStart() - getPaddingEnd()) / ((getMax() * 1f)) * getProgress() + getPaddingStart());
+                unreachedRect.right = (getWidth() - getPaddingEnd()) - ((getWidth() - getPaddingStart() - getPaddingEnd()) / ((getMax() * 1f)) * getProgress());
             } else if ((direction == 0) && isRtl()) {
                 unreachedRect.left = getPaddingStart();
-                unreachedRect.right = getWidth() - getPaddingEnd() - ((getWidth() - getPaddingStart() - getPaddingEnd()) / ((getMax() * 1f)) * getProgress() + getPaddingStart());
+                unreachedRect.right = getWidth() - getPaddingEnd() - ((getWidth() - getPaddingStart() - getPaddingEnd()) / ((getMax() * 1f)) * getProgress());
             } else {
                 unreachedRect.left = (getWidth() - getPaddingStart() - getPaddingEnd()) / ((getMax() * 1f)) * getProgress() + getPaddingStart();
                 unreachedRect.right = getWidth() - getPaddingEnd();
