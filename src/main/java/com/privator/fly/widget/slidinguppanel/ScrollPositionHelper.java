@@ -72,7 +72,7 @@ public class ScrollPositionHelper {
                     } else {
                         View lastView = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
                         int lastChildBottom = layoutManager.getDecoratedBottom(lastView);
-                        int footerViewsHeight = (recyclerView.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(lastView);
+                        int footerViewsHeight = (recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(lastView) - 1) * layoutManager.getDecoratedMeasuredHeight(lastView);
                         int offset = footerViewsHeight + lastChildBottom - recyclerView.getBottom();
                         return offset;
                     }
