@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import com.privator.fly.entity.word_v2.ExplanationV2;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsMap;
 import io.realm.internal.OsObject;
@@ -405,7 +405,7 @@ public class ExplanationV2RealmProxy extends ExplanationV2
         Map<RealmModel, RealmObjectProxy> cache,
         Set<ImportFlag> flags) {
         ExplanationV2ColumnInfo columnInfo = (ExplanationV2ColumnInfo) realm.getSchema().getColumnInfo(ExplanationV2.class);
-        update(realm, columnInfo, newObject, realmObject, cache, flags);
+        update(realm, columnInfo, realmObject, newObject, cache, flags);
     }
 
     /**
