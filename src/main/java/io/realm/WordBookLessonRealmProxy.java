@@ -6,7 +6,7 @@ import android.util.JsonReader;
 import com.privator.fly.entity.word_v2.WordBookLesson;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsMap;
 import io.realm.internal.OsObject;
@@ -465,7 +465,12 @@ public class WordBookLessonRealmProxy extends WordBookLesson implements RealmObj
             Table table = realm.getTable(WordBookLesson.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((WordBookLessonRealmInterface) object).realmGet$id();
-            long rowIndex = table.findFirstString(pkColumnIndex, value);
+            long rowIndex = Table.NO_MATCH;
+            if (value == null) {
+                rowIndex = table.findFirstNull(pkColumnIndex);
+            } else {
+                rowIndex = table.findFirstString(pkColumnIndex, value);
+            }
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The context is set with acceptDefaultValue false and no excluded fields, so
@@ -687,7 +692,9 @@ public class WordBookLessonRealmProxy extends WordBookLesson implements RealmObj
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((WordBookLessonRealmInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
-        if (primaryKeyValue != null) {
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
@@ -772,7 +779,9 @@ public class WordBookLessonRealmProxy extends WordBookLesson implements RealmObj
                 }
                 String primaryKeyValue = ((WordBookLessonRealmInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
-                if (primaryKeyValue != null) {
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
