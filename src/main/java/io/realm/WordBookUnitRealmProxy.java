@@ -7,7 +7,7 @@ import com.privator.fly.entity.word_v2.WordBookLesson;
 import com.privator.fly.entity.word_v2.WordBookUnit;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsMap;
 import io.realm.internal.OsObject;
@@ -429,7 +429,7 @@ public class WordBookUnitRealmProxy extends WordBookUnit
         if (canUpdate) {
             Table table = realm.getTable(WordBookUnit.class);
             long pkColumnKey = columnInfo.idColumnKey;
-            long objKey = table.findFirstString(pkColumnKey, object.realmGet$id());
+            long objKey = object.realmGet$id() == null ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, object.realmGet$id());
             if (objKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -644,7 +644,9 @@ public class WordBookUnitRealmProxy extends WordBookUnit
         long pkColumnKey = columnInfo.idColumnKey;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
-        if (primaryKeyValue != null) {
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String) primaryKeyValue);
         }
         // With no match a new row is made; otherwise the existing row is reused and its fields
@@ -737,7 +739,9 @@ public class WordBookUnitRealmProxy extends WordBookUnit
             }
             long rowIndex = Table.NO_MATCH;
             Object primaryKeyValue = object.realmGet$id();
-            if (primaryKeyValue != null) {
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+            } else {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String) primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
