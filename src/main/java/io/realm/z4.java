@@ -7,7 +7,7 @@ import com.privator.fly.entity.word_v2.WordBookUnit;
 import com.privator.fly.entity.word_v2.WordBookV2;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsMap;
 import io.realm.internal.OsObject;
