@@ -82,8 +82,11 @@ public class ActivityLinkLineBindingImpl extends ActivityLinkLineBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return includeTitle.hasPendingBindings();
   }
 
   @Override
