@@ -86,7 +86,7 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamViewHolder
         }
         //img
         Glide.with(vh.itemView).
-                load(placeholderImages[position]).
+                load(position < placeholderImages.length ? placeholderImages[position] : null).
                 apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).
                 into(vh.binding.coverImage);
     }
