@@ -1,18 +1,20 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.privator.fly.entity.hsk.HSKPaperType
 import com.privator.fly.utils.HskUtils
 
 class HSKExamPagerAdapter(
     fragmentManager: FragmentManager,
-    fragmentActivity: FragmentActivity
-) : FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+    lifecycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     private val items = mutableListOf<QuestionItemState>()
+
+    private var dataVersion = 0L
 
     /**
      * Builds one page per question, from its section code and the three indices recorded in
@@ -31,10 +33,14 @@ class HSKExamPagerAdapter(
     }
 
     /**
-     * Ids are plain positions, and FragmentStateAdapter keys its fragments by these ids.
+     * Ids combine the data version with the position, and FragmentStateAdapter keys its fragments by these ids.
      */
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return (dataVersion shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == dataVersion && (itemId and 0xFFFFFFFFL) < items.size
     }
 
     override fun getItemCount(): Int {
@@ -63,6 +69,7 @@ class HSKExamPagerAdapter(
                 }
             }
         }
+        dataVersion++
         notifyDataSetChanged()
     }
 

@@ -146,7 +146,7 @@ class HSKExamAnalysisQuestionFragment :
             return
         }
 
-        vpAdapter = QuestionPagerAdapter(childFragmentManager, requireActivity())
+        vpAdapter = QuestionPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = vpAdapter
 
         hideVp2Shadow()
