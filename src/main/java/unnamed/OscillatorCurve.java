@@ -61,6 +61,7 @@ public class OscillatorCurve {
         // run after the last point is added, before getIntegral returns areas.
         integral = new double[N];
         System.arraycopy(position, j, position, j + 1, N - j - 1);
+        System.arraycopy(period, j, period, j + 1, N - j - 1);
         position[j] = p;
         period[j] = y;
     }
