@@ -78,8 +78,11 @@ public class PopupSearchClassResultBinding2 extends PopupSearchClassResultBindin
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return includedLayout.hasPendingBindings();
   }
 
   @Override
