@@ -314,7 +314,8 @@ public class WordTrainManager {
                             break;
                         }
                         //做了题,题目做错,且有下一题
-                        if (question.isDone() && !question.isRight() && i < chosenQuestionList.size() - 1) {
+                        if (question.isDone() && !question.isRight() && i < chosenQuestionList.size() - 1
+                                && !chosenQuestionList.get(i + 1).isDone()) {
                             WordTrainQuestion nextQuestion = chosenQuestionList.get(i + 1);
                             doingQuestions.add(nextQuestion);
                             answeredQuestionList.add(nextQuestion);

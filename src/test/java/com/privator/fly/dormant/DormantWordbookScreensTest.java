@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.db.mvvm.base.ContainerActivity;
@@ -24,7 +25,9 @@ import com.hwyd.icishu.R;
 import com.privator.fly.app.DemoRepositoryProvider;
 import com.privator.fly.entity.word_v2.WordV2;
 import com.privator.fly.entity.words.LocalWord;
+import com.privator.fly.entity.words.QuestionTypeEnum;
 import com.privator.fly.entity.words.WordBook;
+import com.privator.fly.entity.words.WordTrainQuestion;
 import com.privator.fly.start.Ui;
 import com.privator.fly.ui.homepage.activity.WordBookActivity;
 import com.privator.fly.ui.homepage.activity.WordGameStageActivity;
@@ -59,6 +62,7 @@ import io.realm.RealmList;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -204,6 +208,49 @@ public class DormantWordbookScreensTest {
         RecyclerView pages = (RecyclerView) ((ViewGroup) open(() -> WordGameStageActivity.start(host)).findViewById(R.id.vp2)).getChildAt(0);
         Ui.waitUntil("two pages of 20 stages", () -> pages.getChildCount() == 2
                 && stageRows(pages.getChildAt(0)) == 20 && stageRows(pages.getChildAt(1)) == 20);
+    }
+
+    /** Resuming a stage where a word was answered wrong twice shows its next question once, and no question twice. */
+    @Test
+    public void resumedStageShowsEachQuestionOnce() throws Exception {
+        WordTrainManager game = WordTrainManager.getInstance();
+        game.setWordBook(DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0));
+        List<WordTrainQuestion> saved = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            saved.add(question("你好", i, i < 3, false, 0));
+        }
+        saved.add(question("谢谢", 1, false, false, 1));
+        game.setQuestionList(saved);
+
+        WordTrainActivity train = (WordTrainActivity) open(() -> WordTrainActivity.start(host, WordTrainActivity.SOURCE_FROM_MAIN));
+        ViewPager2 pager = train.findViewById(R.id.vp2);
+        List<String> stems = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            String tag = "f" + i;
+            Ui.waitUntil("page " + i, () -> train.getSupportFragmentManager().findFragmentByTag(tag) != null
+                    && train.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+            View page = train.getSupportFragmentManager().findFragmentByTag(tag).getView();
+            stems.add(((TextView) page.findViewById(R.id.tvStem)).getText().toString());
+        }
+        Collections.sort(stems);
+        assertEquals(Arrays.asList("你好 1", "你好 2", "你好 3", "谢谢 1"), stems);
+    }
+
+    /** A saved single-choice question of a word, its stem the word and its number. */
+    private static WordTrainQuestion question(String text, int number, boolean done, boolean right, int doing) {
+        WordTrainQuestion question = new WordTrainQuestion();
+        question.set_id(text + "_" + number);
+        question.setType(QuestionTypeEnum.TYPE_SEE_TEXT_SELECT_MEAN.getType());
+        question.setText(text);
+        question.setStem(text + " " + number);
+        RealmList<String> options = new RealmList<>();
+        options.addAll(Arrays.asList("hello", "thanks", "goodbye", "teacher"));
+        question.setOptions(options);
+        question.setDone(done);
+        question.setRight(right);
+        question.setIsDoing(doing);
+        return question;
     }
 
     /** How many stage rows a page of the stage screen lists, with at least one row drawn. */
