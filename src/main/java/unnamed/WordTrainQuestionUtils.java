@@ -103,8 +103,8 @@ public class WordTrainQuestionUtils {
     private static List<Integer> generateRandomNumberIncludeCorrectAnswer(int count, int range, int correctAnswerNumber, int correctWordListIndex) {
         List<Integer> integerList = new ArrayList<>();
         Random random = new Random();
-        // Needs range of at least count, for example four words for four options, or the loop
-        // never finishes.
+        // With range below count, for example fewer than four words for four options, distractors
+        // repeat once every other index has been used.
         while (integerList.size() < count) {
             // With correctAnswerNumber 2 the list looks like [x, y, correct, z].
             if (correctAnswerNumber == integerList.size()) {
@@ -112,7 +112,8 @@ public class WordTrainQuestionUtils {
                 continue;
             }
             int nextInt = random.nextInt(range);
-            if (!integerList.contains(nextInt) && correctWordListIndex != nextInt) {
+            boolean exhausted = integerList.size() - (integerList.contains(correctWordListIndex) ? 1 : 0) >= range - 1;
+            if ((exhausted || !integerList.contains(nextInt)) && (correctWordListIndex != nextInt || range == 1)) {
                 integerList.add(nextInt);
             }
         }

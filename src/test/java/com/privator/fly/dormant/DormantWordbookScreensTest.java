@@ -198,6 +198,17 @@ public class DormantWordbookScreensTest {
         }
     }
 
+    /** A review of fewer than four words, as many as the bundled book's last stage holds, shows its questions of four options. */
+    @Test
+    public void reviewOfTwoWordsShowsItsQuestions() throws Exception {
+        WordTrainManager game = WordTrainManager.getInstance();
+        game.setWordBook(DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0));
+        List<LocalWord> words = new Gson().fromJson(REVIEW_WORDS, new TypeToken<List<LocalWord>>() { }.getType());
+        game.setReviewWordList(new ArrayList<>(words.subList(0, 2)));
+
+        assertShows(() -> WordReviewTrainActivity.start(host, 1), 0, "hello");
+    }
+
     /** A book of 40 stages (120 words, 3 a stage) shows two pages of 20 stages each on the stage screen, their rows drawn. */
     @Test
     public void stageScreenShowsBothPagesOfAFortyStageBook() throws Exception {
