@@ -9,7 +9,7 @@ import com.privator.fly.entity.words.LocalWord;
 import com.privator.fly.entity.words.WordBook;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
