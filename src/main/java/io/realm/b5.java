@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
