@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.privator.fly.entity.word_v2.Segment;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
