@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import com.privator.fly.entity.words.QuestionType04;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
