@@ -10,7 +10,7 @@ import com.privator.fly.entity.word_v2.WordPhrase;
 import com.privator.fly.entity.word_v2.WordV2;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -427,7 +427,7 @@ public class d5 extends WordV2
             Table table = realm.u(WordV2.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((e5) object).realmGet$id();
-            long rowIndex = table.findFirstString(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The context is set only for the constructor and cleared in finally, even if
@@ -1032,7 +1032,9 @@ public class d5 extends WordV2
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
-        if (primaryKeyValue != null) {
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
@@ -1332,7 +1334,9 @@ public class d5 extends WordV2
             }
             String primaryKeyValue = ((e5) object).realmGet$id();
             long rowIndex = Table.NO_MATCH;
-            if (primaryKeyValue != null) {
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+            } else {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
