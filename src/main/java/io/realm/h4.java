@@ -9,7 +9,7 @@ import com.privator.fly.entity.word_v2.SentenceV2;
 import com.privator.fly.entity.word_v2.Translation;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsMap;
 import io.realm.internal.OsObject;
@@ -611,7 +611,7 @@ public class h4 extends SentenceV2 implements RealmObjectProxy, i4 {
             String value = object.realmGet$id();
             // Matching uses the id value. If no row matches, the call falls back to copy even
             // though update was requested.
-            long rowIndex = table.findFirstString(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -986,7 +986,9 @@ public class h4 extends SentenceV2 implements RealmObjectProxy, i4 {
         a columnInfo = (a) realm.getSchema().c(SentenceV2.class);
         long objKey = Table.NO_MATCH;
         String primaryKeyValue = object.realmGet$id();
-        if (primaryKeyValue != null) {
+        if (primaryKeyValue == null) {
+            objKey = Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex);
+        } else {
             objKey = Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue);
         }
         // Only a missing id creates a row. A null id with no stored null key also creates one.
@@ -1109,7 +1111,9 @@ public class h4 extends SentenceV2 implements RealmObjectProxy, i4 {
             }
 
             String primaryKeyValue = object.realmGet$id();
-            if (primaryKeyValue != null) {
+            if (primaryKeyValue == null) {
+                objKey = Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex);
+            } else {
                 objKey = Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue);
             }
             if (objKey == Table.NO_MATCH) {
