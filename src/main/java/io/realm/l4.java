@@ -8,7 +8,7 @@ import com.privator.fly.entity.word_v2.Segment;
 import com.privator.fly.entity.word_v2.Translation;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -614,7 +614,9 @@ public class l4 extends Translation
     long pkColumnKey = columnInfo.idColKey;
     java.lang.String primaryKeyValue = object.realmGet$id();
     long objKey = Table.NO_MATCH;
-    if (primaryKeyValue != null) {
+    if (primaryKeyValue == null) {
+      objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+    } else {
       objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
     }
     // Unlike insert, an existing row with the same key is reused, and every field below is then
@@ -713,7 +715,9 @@ public class l4 extends Translation
         }
         java.lang.String primaryKeyValue = object.realmGet$id();
         long objKey = Table.NO_MATCH;
-        if (primaryKeyValue != null) {
+        if (primaryKeyValue == null) {
+          objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
           objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
         }
         // Unlike insert, an existing row with the same key is reused, and every field below is
@@ -1085,7 +1089,7 @@ public class l4 extends Translation
       Table table = realm.u(Translation.class);
       long pkColumnKey = columnInfo.idColKey;
       String value = object.realmGet$id();
-      long objKey = table.findFirstString(pkColumnKey, value);
+      long objKey = value == null ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, value);
       if (objKey == Table.NO_MATCH) {
         canUpdate = false;
       } else {
