@@ -9,7 +9,7 @@ import com.privator.fly.entity.word_v2.UnitRecord;
 import com.privator.fly.entity.word_v2.UserBookRecord;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsMap;
 import io.realm.internal.OsObject;
@@ -796,7 +796,7 @@ public class p4 extends UserBookRecord
             Table table = realm.getTable(UserBookRecord.class);
             long pkColumnIndex = columnInfo.e;
             String value = ((q4) object).realmGet$id();
-            long rowIndex = table.findFirstString(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != Table.NO_MATCH) {
                 // The context is cleared in finally, so an exception cannot leave a stale row on
                 // this thread's context.
@@ -1151,7 +1151,9 @@ public class p4 extends UserBookRecord
         long pkColumnIndex = columnInfo.e;
         String pkValue = ((q4) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
-        if (pkValue != null) {
+        if (pkValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, pkValue);
         }
         // insertOrUpdate reuses a matching row and creates one only when no row matches.
@@ -1280,7 +1282,9 @@ public class p4 extends UserBookRecord
                 }
                 String pkValue = ((q4) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
-                if (pkValue != null) {
+                if (pkValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, pkValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
