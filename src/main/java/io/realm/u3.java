@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.privator.fly.entity.word_v2.BookLessonRecord;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
