@@ -8,7 +8,7 @@ import com.privator.fly.entity.word_v2.BookRecord;
 import com.privator.fly.entity.word_v2.BookUnitRecord;
 import com.privator.fly.entity.word_v2.WordBookV2;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
