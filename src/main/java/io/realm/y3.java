@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.privator.fly.entity.word_v2.BookLessonRecord;
 import com.privator.fly.entity.word_v2.BookUnitRecord;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
