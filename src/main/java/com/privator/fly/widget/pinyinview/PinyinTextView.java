@@ -126,8 +126,7 @@ public class PinyinTextView extends RelativeLayout {
         // built rather than notifying the old one.
         this.lines.clear();
         this.lines.addAll(getParentList(text));
-        // recyclerView is null when built with the one-argument constructor, which skips initView;
-        // the text is then parsed but never shown.
+        // recyclerView is set by initView, which every constructor runs.
         if (recyclerView != null) {
             PinyinLineAdapter adapter = new PinyinLineAdapter(context, lines, textColor, textSize);
             recyclerView.setAdapter(adapter);
@@ -145,11 +144,8 @@ public class PinyinTextView extends RelativeLayout {
         initView(context, attrs);
     }
 
-    /**
-     * This constructor does not call initView, so no layout is inflated and setPinyinText has
-     * nothing to display.
-     */
     public PinyinTextView(Context context) {
         super(context);
+        initView(context, null);
     }
 }
