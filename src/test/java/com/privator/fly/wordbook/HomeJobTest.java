@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.privator.fly.data.source.local.RealmLocalDataSource;
+import com.privator.fly.entity.hsk.HSKLevelBean;
 import com.privator.fly.entity.word_v2.WordBookV2;
 import com.privator.fly.ui.main.MainActivity;
 import com.privator.fly.ui.wordbook.fragment.HomeFragment;
@@ -86,6 +87,21 @@ public class HomeJobTest {
             waitFor(() -> RealmLocalDataSource.getInstance().queryLocalWordBookById("book-hsk1").blockingFirst()
                     .getVersion() == 3);
             assertEquals(1, received(server, "api/book/getWordBookDetail").size());
+        }
+    }
+
+    @Test
+    public void keepsThePickedHskLevelWhenTheScreenIsRebuilt() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            waitFor(() -> UserPreferences.INSTANCE.getLastCheckedHskLevel() != null);
+            // the user confirms HSK3 on the level screen, which saves it
+            UserPreferences.INSTANCE.saveLastSelectedHskLevel(new HSKLevelBean("HSK3", "hsk3"));
+            // the screen is turned: Home is rebuilt, its view model still holds the fetched level list
+            controller.recreate();
+            FragmentHomeBinding home = homeOf(controller.get());
+            waitFor(() -> !text(home.W).equals("-"));
+            assertEquals("hsk3", UserPreferences.INSTANCE.getLastCheckedHskLevel().getValue());
+            assertEquals("HSK3", text(home.W));
         }
     }
 

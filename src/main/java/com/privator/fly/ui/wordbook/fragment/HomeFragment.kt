@@ -232,9 +232,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             })
 
             levelListLive.observe(viewLifecycleOwner, { dataList ->
-                if (h.isNotEmpty(dataList)) {
-                    // The first level in the list becomes the saved default; an empty list leaves
-                    // the preference and label unchanged.
+                if (h.isNotEmpty(dataList) && UserPreferences.instance.lastCheckedHskLevel == null) {
+                    // With no saved level, the first level in the list becomes the saved default;
+                    // an empty list leaves the preference and label unchanged.
                     UserPreferences.instance.saveLastSelectedHskLevel(dataList[0])
                     binding.W.text = dataList[0].label
                 }
