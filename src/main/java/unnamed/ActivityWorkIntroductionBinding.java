@@ -62,8 +62,11 @@ public class ActivityWorkIntroductionBinding extends WorkIntroductionBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return titleLayout.hasPendingBindings();
   }
 
   @Override
