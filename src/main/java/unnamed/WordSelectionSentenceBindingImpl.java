@@ -84,8 +84,11 @@ public class WordSelectionSentenceBindingImpl extends WordSelectionSentenceBindi
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return titleLayout.hasPendingBindings();
   }
 
   @Override
