@@ -55,7 +55,7 @@ class CommonLoadingDialog(context: Context, type: String = "wordBook") : BasePop
         Glide.with(context).load(R.drawable.gif_loading).into(findViewById<ImageView>(R.id.ivLoading))
         // Tips load asynchronously, so the text appears after the popup is built; any type other
         // than "pastExam" uses the wordBook list.
-        DemoRepositoryProvider.provideDemoRepository().getLocalLoadingTip().compose(schedulersTransformer()).subscribe { bindLoadingTip(type, it) }
+        DemoRepositoryProvider.provideDemoRepository().getLocalLoadingTip().compose(schedulersTransformer()).subscribe({ bindLoadingTip(type, it) }, { it.printStackTrace() })
 
     }
 }
