@@ -1,8 +1,8 @@
 package com.privator.fly.ui.hsk.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.CollectionUtils as h
@@ -16,8 +16,8 @@ import unnamed.QuestionItemState
  * Pages one section type, typePosition, of a paper: one page per question, plus a trailing page
  * that leads into the next type when one exists.
  */
-class HSKExamPagerAdapter(fragmentManager: FragmentManager, fragmentActivity: FragmentActivity, val typePosition: Int) :
-    FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+class HSKExamPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, val typePosition: Int) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
 
     private val items = mutableListOf<QuestionItemState>()
     private var isLastType = true

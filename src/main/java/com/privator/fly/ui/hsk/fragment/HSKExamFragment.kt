@@ -227,7 +227,7 @@ class HSKExamFragment : BaseFragment<HskExamReadingLayoutBinding, HSKExamFragmen
         }
 
         // adapter and vp stuff
-        vpAdapter = HSKExamPagerAdapter(childFragmentManager, requireActivity(), typePosition)
+        vpAdapter = HSKExamPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, typePosition)
         binding.vpHskExamQuestions.adapter = vpAdapter
         hideVp2Shadow()
         binding.vpHskExamQuestions.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
