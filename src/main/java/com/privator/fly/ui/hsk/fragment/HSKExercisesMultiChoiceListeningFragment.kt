@@ -355,7 +355,7 @@ class HSKExercisesMultiChoiceListeningFragment :
     inner class QuestionPagerAdapter(fragmentManager: FragmentManager,
                                      fragmentActivity: FragmentActivity,
                                      private var list: List<HSKPaperQuestion>?
-                                     ) : FragmentStateAdapter(fragmentManager, fragmentActivity.lifecycle) {
+                                     ) : FragmentStateAdapter(fragmentManager, viewLifecycleOwner.lifecycle) {
 
 
         /**
