@@ -90,7 +90,7 @@ class HSKExamSentenceSortFragment : BaseHSKExamFragment<HskExamSentenceSortBindi
                                 //空位或占位符不处理
                                 if (!TextUtils.isEmpty(answer) && answer != answerPlaceholder) {
                                     //选项在列表中的位置
-                                    val optionPosition = viewModel.textOptions.value!!.indexOfFirst { answer == it.option }.coerceAtLeast(0)
+                                    val optionPosition = viewModel.optionBeanList.value!!.indexOfFirst { answer == it.item.option && it.isSelected }.coerceAtLeast(0)
                                     //答案列表里的这个答案变成占位符
                                     viewModel.answerList.value!![position] = answerPlaceholder
                                     //选项列表中的这个单词变成没选中的状态
