@@ -1,6 +1,6 @@
 // Stand-in for q.rorbin.badgeview.QBadgeView (BadgeView): a small red badge drawn over the top right
-// corner of its target view (added to the target's parent). A number above 0 shows the number, 0 a dot, and a
-// negative number hides the badge. Dragging the badge away is not supported.
+// corner of its target view (added to the target's parent). A number above 0 shows the number, a negative number
+// a dot, and 0 hides the badge. Dragging the badge away is not supported.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class QBadgeView extends View implements Badge {
     @Override
     public Badge setBadgeNumber(int badgeNumber) {
         this.badgeNumber = badgeNumber;
-        setVisibility(badgeNumber < 0 ? GONE : VISIBLE);
+        setVisibility(badgeNumber == 0 ? GONE : VISIBLE);
         invalidate();
         return this;
     }
@@ -90,11 +90,11 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (targetView == null || badgeNumber < 0) {
+        if (targetView == null || badgeNumber == 0) {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
-        float radius = (badgeNumber == 0 ? 4 : 8) * density;
+        float radius = (badgeNumber < 0 ? 4 : 8) * density;
         float cx = targetView.getRight() - getLeft() - radius - offsetX;
         float cy = targetView.getTop() - getTop() + radius + offsetY;
         canvas.drawCircle(cx, cy, radius, badgePaint);
