@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.hwyd.icishu.R
 import com.privator.fly.entity.hsk.HSKLevelBean
 import com.privator.fly.entity.hsk.HSKTextRoleItem
@@ -512,7 +512,7 @@ object HskUtils {
      * changed in place and returned as is.
      */
     fun getRadioList(incomeList: MutableList<HSKTextRoleItem>?): MutableList<HSKTextRoleItem>? {
-        if (!h.isEmpty(incomeList)) {
+        if (!CollectionUtils.isEmpty(incomeList)) {
             var temp: HSKTextRoleItem? = null
             incomeList!!.forEach {
                 // The first item always starts as false.

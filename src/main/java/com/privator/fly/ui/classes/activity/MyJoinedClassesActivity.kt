@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -108,7 +108,7 @@ class MyJoinedClassesActivity : BaseActivity<ActivityMyJoinedClassesBinding, MyJ
             // any old rows.
             myAdapter.setNewInstance(it?.toMutableList())
 
-            if (h.isEmpty(it)) binding.loadingLayout.showEmptyError()
+            if (CollectionUtils.isEmpty(it)) binding.loadingLayout.showEmptyError()
             else binding.loadingLayout.loadSuccess()
         })
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ConvertUtils as j
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -113,7 +113,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
             val wordCount = this.stageCount
             val stars = mBook!!.stageStars
             var allStar = 0
-            if (h.isNotEmpty(stars)) {
+            if (CollectionUtils.isNotEmpty(stars)) {
                 for (s in stars) {
                     allStar += s
                 }
@@ -151,7 +151,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
 
                 // If saved questions already exist for this book, the dialog offers to resume them
                 // or discard them and restart the stage.
-                if (h.isNotEmpty(list)) {
+                if (CollectionUtils.isNotEmpty(list)) {
                     val dialog = ExistStageQuestionsDialog(this)
                     dialog.onConfirm {
                         WordTrainManager.getInstance().setQuestionList(list)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.ext.dispatchIo2Main
 import com.db.mvvm.utils.RxSchedulers
@@ -63,7 +63,7 @@ class SelectedWordBookViewModel(application: Application, model: DataRepository)
     fun saveWordBook(item: WordBook) {
 
         // A book with no words is rejected here and never reaches the repository.
-        if (h.isEmpty(item.words)) {
+        if (CollectionUtils.isEmpty(item.words)) {
             ToastUtils.showShort("此书中没有任何字词")
             return
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.StringUtils as h0
 import com.blankj.utilcode.util.ColorUtils as i
 import com.db.mvvm.base.BaseActivity
@@ -133,7 +133,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
         }
 
         viewModel.questionList.observe(this) {
-            if (h.isEmpty(it)) {
+            if (CollectionUtils.isEmpty(it)) {
                 binding.B.showEmptyError()
             } else {
                 it.forEach { question ->
@@ -222,7 +222,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
         var right = 0
         var hasDoNum = 0
         viewModel.questionList.value?.forEach { singleQuestion ->
-            if (h.isEmpty(singleQuestion.children)) {
+            if (CollectionUtils.isEmpty(singleQuestion.children)) {
                 if (!TextUtils.isEmpty(singleQuestion.myAnswer)) {
                     hasDoNum++
                     if (singleQuestion.myAnswer == singleQuestion.answer) {
@@ -262,7 +262,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
         // Returns quietly until the current level and the level list are both loaded.
         if (viewModel.showWordHskLevel.value == null) return
         //防止接口数据还未请求回来就点击弹窗
-        if (h.isEmpty(viewModel.levelList.value)) {
+        if (CollectionUtils.isEmpty(viewModel.levelList.value)) {
             return
         }
 

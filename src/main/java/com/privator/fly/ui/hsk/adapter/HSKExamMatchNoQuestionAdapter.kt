@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.ext.clickWithTrigger
 import com.privator.fly.entity.hsk.HSKImgOptionItem
 import com.privator.fly.entity.hsk.HSKPaperQuestion
@@ -88,7 +88,7 @@ class HSKExamMatchNoQuestionAdapter(
         }
 
         holder.binding.questionList?.let { optionRecycler ->
-            optionRecycler.layoutManager = GridLayoutManager(context, if (h.isEmpty(optionList)) 1 else optionList.size)
+            optionRecycler.layoutManager = GridLayoutManager(context, if (CollectionUtils.isEmpty(optionList)) 1 else optionList.size)
             var optionDataList = arrayListOf<String>()
             optionList.forEach {
                 optionDataList.add(it.option)

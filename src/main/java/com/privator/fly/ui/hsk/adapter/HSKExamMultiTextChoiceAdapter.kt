@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.privator.fly.entity.hsk.HSKLevelBean
 import com.privator.fly.entity.hsk.HSKPaperQuestion
 import com.privator.fly.entity.hsk.HSKWordBean
@@ -122,7 +122,7 @@ class HSKExamMultiTextChoiceAdapter(
         /**
          * The stem list is hidden when the question has no text stems.
          */
-        holder.binding.d.visibility = if (h.isEmpty(question.textStems)) View.GONE else View.VISIBLE
+        holder.binding.d.visibility = if (CollectionUtils.isEmpty(question.textStems)) View.GONE else View.VISIBLE
         holder.binding.f.setText("${question.questionNumber}.")
         /**
          * Falls back to an empty string when no answers map is set, the question id is empty, or

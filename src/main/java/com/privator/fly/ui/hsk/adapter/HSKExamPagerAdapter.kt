@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.privator.fly.entity.hsk.HSKPaperType
 import com.privator.fly.ui.hsk.fragment.HSKExamNextSectionFragment
 import com.privator.fly.utils.HskUtils
@@ -56,7 +56,7 @@ class HSKExamPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle
     fun setData(typeList: List<HSKPaperType>) {
         items.clear()
         isLastType = true
-        if (!h.isEmpty(typeList)) {
+        if (!CollectionUtils.isEmpty(typeList)) {
             // Throws if typePosition is not a valid index into a non-empty typeList.
             val typeBean = typeList[typePosition]
             typeBean.children?.let {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.ext.clickWithTrigger
@@ -386,12 +386,12 @@ abstract class BaseHSKExamFragment<V : ViewDataBinding, VM : BaseViewModel<*>> :
         val maxSectionQuestionList = paper.children[maxTypePosition].children[maxSectionPosition].children
         // If the last section has no questions, or its last question has no children, the deeper
         // max fields keep -1.
-        if (h.isEmpty(maxSectionQuestionList)) {
+        if (CollectionUtils.isEmpty(maxSectionQuestionList)) {
             return
         }
         maxParentQuestionPosition = maxSectionQuestionList!!.size - 1
         val maxSectionQuestion = maxSectionQuestionList[maxParentQuestionPosition]!!
-        if (h.isEmpty(maxSectionQuestion.children)) {
+        if (CollectionUtils.isEmpty(maxSectionQuestion.children)) {
             return
         }
         maxChildQuestionPosition = maxSectionQuestion.children!!.size - 1

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
@@ -192,7 +192,7 @@ class HSKExamAbbreviationFragment : BaseHSKExamFragment<HskExamAbbreviationBindi
     }
 
     private fun setStemQuestion() {
-        if (h.isEmpty(groupQuestion?.textStems)) {
+        if (CollectionUtils.isEmpty(groupQuestion?.textStems)) {
             binding.rvStemAnalysis.visibility = View.GONE
             binding.rvStem.visibility = View.GONE
         } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
@@ -142,7 +142,7 @@ class HSKExamAnalysisQuestionFragment :
 
         // The page stays empty when the paper is missing or the positions fall outside it.
         // childPosition is not checked here, because only values above 0 are used.
-        if (examViewModel?.paper?.value == null || h.isEmpty(examViewModel!!.paper.value!!.children) || typePosition < 0 || typePosition >= examViewModel!!.paper.value!!.children.size || sectionPosition < 0 || questionPosition < 0) {
+        if (examViewModel?.paper?.value == null || CollectionUtils.isEmpty(examViewModel!!.paper.value!!.children) || typePosition < 0 || typePosition >= examViewModel!!.paper.value!!.children.size || sectionPosition < 0 || questionPosition < 0) {
             return
         }
 
@@ -239,7 +239,7 @@ class HSKExamAnalysisQuestionFragment :
         }
 
         binding.levelLayout.clickWithTrigger { v ->
-            if (viewModel.showWordHskLevel.value == null || h.isEmpty(
+            if (viewModel.showWordHskLevel.value == null || CollectionUtils.isEmpty(
                     examViewModel?.levelList?.value
                 )
             ) {

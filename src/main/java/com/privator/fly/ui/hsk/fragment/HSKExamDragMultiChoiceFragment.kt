@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -105,7 +105,7 @@ class HSKExamDragMultiChoiceFragment: BaseHSKExamFragment<HskExamDragMultipleCho
 
         // Blanks are linked to children only when the stems are non-empty. Otherwise no segment is
         // marked as a question number.
-        if (!h.isEmpty(viewModel.questionBean.value!!.textStems)) {
+        if (!CollectionUtils.isEmpty(viewModel.questionBean.value!!.textStems)) {
             //找下划线的id
             questionRoot.textStems?.forEach { textStemItem ->
                 val segments = textStemItem.segments ?: return@forEach

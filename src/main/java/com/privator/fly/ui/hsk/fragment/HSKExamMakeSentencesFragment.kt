@@ -8,7 +8,7 @@ import android.view.View
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.hsk.HSKLevelBean
@@ -62,7 +62,7 @@ class HSKExamMakeSentencesFragment :
     }
 
     private fun setStemQuestion() {
-        if (h.isEmpty(groupQuestion?.textStems)) {
+        if (CollectionUtils.isEmpty(groupQuestion?.textStems)) {
             binding.recyclerView.visibility = View.GONE
         } else {
             // The stem adapter is read-only when editing is off, and it requires showPinyin and

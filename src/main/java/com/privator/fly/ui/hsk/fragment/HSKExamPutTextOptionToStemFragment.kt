@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
@@ -132,7 +132,7 @@ class HSKExamPutTextOptionToStemFragment :
             }
             binding.rvOptions.layoutManager = LinearLayoutManager(context)
             binding.rvOptions.adapter = optionAdapter
-            if (h.isEmpty(viewModel.questionBean.value!!.textStems).not()) {
+            if (CollectionUtils.isEmpty(viewModel.questionBean.value!!.textStems).not()) {
                 if (viewModel.questionBean.value!!.textStems != null) {
                     for (item in viewModel.questionBean.value!!.textStems!!) {
                         val segments = item.segments

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.base.BaseFragment
@@ -84,7 +84,7 @@ class HSKExamResultFragment : BaseFragment<FragmentHskExamResultBinding, HSKExam
         super.initViewObservable()
         // Only paperAnswer and children are null-checked; paper.value is forced with !!, so a null
         // paper with a non-null answer would throw here.
-        if (examViewModel.paperAnswer.value != null && !h.isEmpty(examViewModel.paper.value!!.children)) {
+        if (examViewModel.paperAnswer.value != null && !CollectionUtils.isEmpty(examViewModel.paper.value!!.children)) {
             viewModel.paperName.value = examViewModel.paper.value!!.name
 
             viewModel.submitTime.value = examViewModel.paperAnswer.value!!.submitTime
@@ -132,7 +132,7 @@ class HSKExamResultFragment : BaseFragment<FragmentHskExamResultBinding, HSKExam
                     val paperSection = any as HSKPaperSection
                     paperSection.children?.forEachIndexed { j2, any ->
                         val paperQuestion = any as HSKPaperQuestion
-                        if (!h.isEmpty(paperQuestion.children)) {
+                        if (!CollectionUtils.isEmpty(paperQuestion.children)) {
                             paperQuestion.children?.forEachIndexed { j3, any2 ->
                                 val question = any2 as HSKPaperQuestion
                                 // A question counts as done only when the answer map holds its id

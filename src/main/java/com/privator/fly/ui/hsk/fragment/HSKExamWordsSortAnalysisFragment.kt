@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ColorUtils as i
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -97,7 +97,7 @@ class HSKExamWordsSortAnalysisFragment :
                 val answerArray = if (TextUtils.isEmpty(answer)) null else answer.split(",")
                 val optionByStem = mutableMapOf<Int, HSKExamWordsSortItemBean>()
                 answerList.forEachIndexed { index, wordList ->
-                    if (!h.isEmpty(wordList.segments)) {
+                    if (!CollectionUtils.isEmpty(wordList.segments)) {
                         // An option counts as used when its index appears in the saved answer; the
                         // option row then draws it greyed out.
                         val isChecked = answerArray?.contains(index.toString()) ?: false

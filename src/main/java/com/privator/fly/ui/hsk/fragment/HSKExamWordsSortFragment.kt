@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.ext.clickWithTrigger
@@ -134,7 +134,7 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
                 //原始选项的列表
                 list.forEachIndexed { index, item ->
                     //剔除没有分词的项
-                    if (!h.isEmpty(item.segments)) {
+                    if (!CollectionUtils.isEmpty(item.segments)) {
                         // An option keeps its stem index as position, which is what the saved
                         // answer string records; the last constructor value is its
                         // selectedVisibility. Whether it counts as selected comes from the saved

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.ext.click
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
@@ -153,7 +153,7 @@ class HSKExerciseSentenceSortFragment :
                     if (viewModel.canEdit.value!!) {
                         if (!TextUtils.isEmpty(viewModel.sortAnswerList.value!![position]) && viewModel.sortAnswerList.value!![position] != answerPlaceholder) {
                             val answer = viewModel.sortAnswerList.value!![position]
-                            if (!h.isEmpty(viewModel.question.value!!.textOptions)) {
+                            if (!CollectionUtils.isEmpty(viewModel.question.value!!.textOptions)) {
                                 //记录当前选择的item
                                 var selectedAnswerIndex = 0
                                 //有值就把该item还原到未被选中的状态，并移除该选项

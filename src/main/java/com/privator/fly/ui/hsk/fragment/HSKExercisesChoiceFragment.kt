@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.ext.click
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
@@ -62,7 +62,7 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
     private var isFirstPlay = true
 
     private fun initQuestionAdapter() {
-        if (!h.isEmpty(viewModel.question.value?.imageOptions)) {
+        if (!CollectionUtils.isEmpty(viewModel.question.value?.imageOptions)) {
             // 选择图片
             imgChoiceAdapter =
                 HSKImgOptionAdapter(
@@ -183,7 +183,7 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
     private fun setStemQuestion() {
         // Each part of the stem is hidden when its content is empty, so a question may show the
         // text stems, the question text, both, or neither.
-        if (h.isEmpty(viewModel.question.value?.textStems)) {
+        if (CollectionUtils.isEmpty(viewModel.question.value?.textStems)) {
             binding.layoutHskExercisesStem.rvHskExercisesStem.visibility = View.GONE
         } else {
             stemAdapter = HskStemAdapter(
@@ -207,7 +207,7 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
             binding.layoutHskExercisesStem.rvHskExercisesStem.adapter = stemAdapter
             binding.layoutHskExercisesStem.rvHskExercisesStem.visibility = View.VISIBLE
         }
-        if (h.isEmpty(viewModel.question.value?.questionText)) {
+        if (CollectionUtils.isEmpty(viewModel.question.value?.questionText)) {
             binding.layoutHskExercisesStem.llHskExercisesQuestion.visibility = View.GONE
         } else {
             val params = binding.layoutHskExercisesStem.pvHskExercisesQuestion.layoutParams as? ViewGroup.MarginLayoutParams
@@ -336,7 +336,7 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
 
             // With no recording segments, the step that reveals them is skipped, so the options
             // appear at once and the button starts as "check".
-            if (h.isEmpty(viewModel.allRadioList.value)) {
+            if (CollectionUtils.isEmpty(viewModel.allRadioList.value)) {
                 continueBtnType = 1
                 binding.layoutHskExercisesTitle.rvHskExercisesRadio.visibility = View.GONE
                 binding.llHskExercisesChoice.visibility = View.VISIBLE
@@ -433,7 +433,7 @@ class HSKExercisesChoiceFragment : BaseHSKExercisesFragment<FragmentHskExercises
                         // Turning canEdit off locks the options. Word taps in the stem, question
                         // text and options then open word details instead of changing the answer.
                         viewModel.canEdit.value = false
-                        if (!h.isEmpty(viewModel.question.value?.imageOptions)) imgChoiceAdapter?.showAnswerResult() else
+                        if (!CollectionUtils.isEmpty(viewModel.question.value?.imageOptions)) imgChoiceAdapter?.showAnswerResult() else
                             textChoiceAdapter?.showAnswerResult()
                         textChoiceAdapter?.showAnswerResult()
                         radioAdapter?.showAnswerResult()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -130,7 +130,7 @@ class HSKExercisesImgMatchQuestionNoFragment :
                 val imgRv: RecyclerView = binding.rvHskExercisesMatchImgOptions
                 // The two-column image grid is only attached when the question has image options.
                 // Otherwise the list keeps no adapter.
-                if (!h.isEmpty(viewModel.question.value?.imageOptions)) {
+                if (!CollectionUtils.isEmpty(viewModel.question.value?.imageOptions)) {
                     imgRv.layoutManager = GridLayoutManager(requireContext(), 2)
                     imgRv.adapter = ImageOptionAdapter(viewModel.question.value?.imageOptions?.toMutableList())
                 }

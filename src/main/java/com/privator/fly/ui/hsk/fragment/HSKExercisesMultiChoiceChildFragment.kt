@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.ext.click
 import com.hwyd.icishu.R
@@ -328,13 +328,13 @@ class HSKExercisesMultiChoiceChildFragment :
             question?.observe(viewLifecycleOwner) {
                 // If there are no children, or no entry at childIndex, an empty error is shown
                 // instead of the page. childIndex comes from the fragment arguments.
-                if (h.isEmpty(it.children) || it.children!![childIndex] == null) {
+                if (CollectionUtils.isEmpty(it.children) || it.children!![childIndex] == null) {
                     binding.loadingLayout.showEmptyError()
                 } else {
                     //----------------设置当前题目个数和公用题
                     viewModel.setQuestionInfo(it.children!![childIndex])
                     //------------------------------------1 选项卡
-                    if (h.isEmpty(viewModel.allRadioList.value)) {
+                    if (CollectionUtils.isEmpty(viewModel.allRadioList.value)) {
                         binding.rvRadio.visibility = View.GONE
                     } else {
                         //选项卡
@@ -372,7 +372,7 @@ class HSKExercisesMultiChoiceChildFragment :
                     }
                     //------------------------------------2 题干
                     val stem = viewModel.question.value
-                    if (h.isEmpty(stem?.textStems)) {
+                    if (CollectionUtils.isEmpty(stem?.textStems)) {
                         binding.rvStem.visibility = View.GONE
                     } else {
                         stemAdapter = HskStemAdapter(

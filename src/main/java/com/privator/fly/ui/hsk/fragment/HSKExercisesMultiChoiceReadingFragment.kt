@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.db.mvvm.ext.clickWithTrigger
 import com.db.mvvm.ext.visible
@@ -38,7 +38,7 @@ class HSKExercisesMultiChoiceReadingFragment :
     private var stemAdapter: HskWordStemAdapter? = null
 
     private fun setStemQuestion() {
-        if (h.isEmpty(viewModel.question.value?.textStems)) {
+        if (CollectionUtils.isEmpty(viewModel.question.value?.textStems)) {
             binding.rvHskExercisesMultiChoiceStem.visibility = View.GONE
         } else {
             viewModel.question.value!!.textStems!!.forEach { stem ->

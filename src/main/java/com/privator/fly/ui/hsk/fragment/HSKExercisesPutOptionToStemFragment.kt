@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.ext.click
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
@@ -103,7 +103,7 @@ class HSKExercisesPutOptionToStemFragment :
                     })
                 binding.rvHskExercisesOptions.adapter = optionAdapter
                 // With no stems there are no blanks to tap, so the stem list is hidden.
-                if (!h.isEmpty(viewModel.question.value!!.textStems)) {
+                if (!CollectionUtils.isEmpty(viewModel.question.value!!.textStems)) {
                     viewModel.question.value!!.textStems!!.forEach {
                         val itemStemList = arrayListOf<HSKWordBean>()
                         it.segments?.let { stemList ->

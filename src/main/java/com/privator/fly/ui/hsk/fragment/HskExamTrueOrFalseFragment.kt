@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
@@ -99,7 +99,7 @@ class HskExamTrueOrFalseFragment :
         // The stem list is hidden when the group has no text stems. The adapter reads textStems
         // from questionBean, so questionBean is expected to be non-null whenever groupQuestion has
         // stems.
-        if (h.isEmpty(groupQuestion?.textStems)) {
+        if (CollectionUtils.isEmpty(groupQuestion?.textStems)) {
             binding.includeStem.rvHskExercisesStem.visibility = View.GONE
         } else {
             val textAlign = groupQuestion?.textAlign
@@ -123,7 +123,7 @@ class HskExamTrueOrFalseFragment :
 
         }
         if (questionBean != null) {
-            if (h.isEmpty(questionBean.questionText)) {
+            if (CollectionUtils.isEmpty(questionBean.questionText)) {
                 binding.includeStem.llHskExercisesQuestion.visibility = View.GONE
             } else {
                 val pinyinView = binding.includeStem.pvHskExercisesQuestion

@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ColorUtils as i
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -182,7 +182,7 @@ class HSKWordDetailPopupV2(
                     list.add(existLevel)
                 }
             }
-            if (h.isEmpty(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 binding.levelRecycler.visibility = View.GONE
             } else {
                 levelAdapter.setNewInstance(list)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.ext.clickWithTrigger
@@ -195,7 +195,7 @@ class HSKWordDetailPopupV3(context: Context, levelList: List<HSKLevelBean?>?) :
                     levels.add(it)
                 }
             }
-            if(h.isEmpty(levels)){
+            if(CollectionUtils.isEmpty(levels)){
                 viewBinding.h.visibility=View.GONE
             }else{
                 levelAdapter.setNewInstance(levels)

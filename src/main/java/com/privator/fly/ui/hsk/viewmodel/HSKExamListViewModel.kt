@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
 import com.hwyd.icishu.R
@@ -67,7 +67,7 @@ class HSKExamListViewModel(
             .flatMapSingle {
                 // With no papers, an empty answer list is emitted so the chain still reaches
                 // subscribe, where the empty list triggers the failure toast.
-                if (h.isEmpty(it)) Single.just(ArrayList<PaperAnswer>())
+                if (CollectionUtils.isEmpty(it)) Single.just(ArrayList<PaperAnswer>())
                 else {
                     list.addAll(it)
 
@@ -77,7 +77,7 @@ class HSKExamListViewModel(
                 }
             }.subscribe({
                 // An empty paper list is treated as a failure, not as a valid empty result.
-                if (h.isEmpty(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     ToastUtils.showShort(R.string.hsk_get_paper_list_failed)
                     paperList.setValue(ArrayList())
                 } else {

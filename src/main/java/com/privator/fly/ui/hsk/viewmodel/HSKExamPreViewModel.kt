@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData as s
 
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.entity.hsk.HSKPaperSectionBean
@@ -70,7 +70,7 @@ class HSKExamPreViewModel(application: Application, model: DataRepository) :
         model.queryPaperAnswerByPaperId(paperId)
             .compose(RxSchedulers.schedulersSingleTransformer())
             .subscribe({realmList ->
-                if (h.isEmpty(realmList)){
+                if (CollectionUtils.isEmpty(realmList)){
                     initPaperAnswer(paperId)
                 }else{
                     val paperAnswer = realmList[0]

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
@@ -190,7 +190,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
             .flatMapSingle {
                 // A paper with no parts yields an empty answer list, so the subscriber reports
                 // failure (flag 0) without storing the paper.
-                if (h.isEmpty(it.children)) {
+                if (CollectionUtils.isEmpty(it.children)) {
                     Single.just(ArrayList<PaperAnswer>())
                 } else {
                     paper.value = it
@@ -200,7 +200,7 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
             }.subscribe({
                 // Success means a stored answer record exists. Loading is flagged done (1) only
                 // after audio handling, so observers wait for the first clip.
-                if (h.isEmpty(it)) {
+                if (CollectionUtils.isEmpty(it)) {
                     getPaperFlag.value = 0
                 } else {
                     paperAnswer.value = it.get(0)
@@ -233,11 +233,11 @@ class HSKExamViewModel(application: Application, model: DataRepository) :
         // Null when the part is null or empty, or when every question in it already has an answer.
         var result: QuestionItemState? = null
         val answerMap = getQuestionAnswerMap()
-        if (type != null && !h.isEmpty(type.children)) {
+        if (type != null && !CollectionUtils.isEmpty(type.children)) {
             for ((sectionIndex, section) in type.children.withIndex()) {
-                if (section != null && !h.isEmpty(section.children)) {
+                if (section != null && !CollectionUtils.isEmpty(section.children)) {
                     for ((questionIndex, question) in section.children!!.withIndex()) {
-                        if (!h.isEmpty(question.children)) {
+                        if (!CollectionUtils.isEmpty(question.children)) {
                             for ((childIndex, child) in question.children!!.withIndex()) {
                                 // Returns the first child with no recorded answer. Inner breaks
                                 // stop at the first match, so section and question order decides

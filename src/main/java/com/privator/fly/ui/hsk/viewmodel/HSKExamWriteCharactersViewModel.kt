@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.privator.fly.entity.hsk.HSKPaper
 import com.privator.fly.entity.hsk.HSKPaperQuestion
 import com.privator.fly.entity.hsk.HSKWordBean
@@ -26,7 +26,7 @@ class HSKExamWriteCharactersViewModel(application: Application, model: DataRepos
 		if (hskPaperQuestion == null) return
 		getTopInfo(studyGroupId, source, hskPaper, hskPaperQuestion, knownWords)
 		
-		if (h.isEmpty(hskPaperQuestion.textStems)) return
+		if (CollectionUtils.isEmpty(hskPaperQuestion.textStems)) return
 		// Only the first stem is used; this replaces the cleared list with a copy of the
 		// segments list.
 		itemList.value = hskPaperQuestion.textStems!![0].segments?.let { ArrayList(it) }

@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.entity.hsk.HSKLevelBean
@@ -91,7 +91,7 @@ class HSKExercisesDetailViewModel(application: Application, model: DataRepositor
 				levelList.value = it
 				// A question with no children counts as 1, otherwise each child counts; e.g. one
 				// plain question plus one with 3 children gives 4.
-				questionTotal.value = questions.sumOf { t -> if (h.isEmpty(t.children)) 1 else t.children!!.size }
+				questionTotal.value = questions.sumOf { t -> if (CollectionUtils.isEmpty(t.children)) 1 else t.children!!.size }
 				currentIndex.value = "0/${questionTotal.value!!}"
 				downloadAudio(questions)
 			}, {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
 import com.privator.fly.entity.hsk.HSKPaperQuestion
 import com.privator.fly.entity.hsk.HSKTextRoleItem
@@ -96,7 +96,7 @@ class HSKExercisesQuestionViewModel(
     fun setQuestionInfo(questionBean: HSKPaperQuestion, wordsLevel: String? = "") {
         // Audio texts are converted only when present, so an empty or missing value is kept as it
         // came.
-        if (!h.isEmpty(questionBean.audioTexts)) {
+        if (!CollectionUtils.isEmpty(questionBean.audioTexts)) {
             //解析轨数据不为null或''
             questionBean.audioTexts = HskUtils.getRadioList(questionBean.audioTexts?.toMutableList())
         }
@@ -109,7 +109,7 @@ class HSKExercisesQuestionViewModel(
         //音频列表
         allRadioList.value = question.value!!.audioTexts
         //图片
-        if (!h.isEmpty(question.value?.imageStems)) {
+        if (!CollectionUtils.isEmpty(question.value?.imageStems)) {
             // Only the first stem image is shown; any further images are ignored.
             imagePath.value = question.value?.imageStems!![0].imagePath.fullPath()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.ext.clickWithTrigger
 import com.db.mvvm.ext.gone
@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             })
 
             levelListLive.observe(viewLifecycleOwner, { dataList ->
-                if (h.isNotEmpty(dataList) && UserPreferences.instance.lastCheckedHskLevel == null) {
+                if (CollectionUtils.isNotEmpty(dataList) && UserPreferences.instance.lastCheckedHskLevel == null) {
                     // With no saved level, the first level in the list becomes the saved default;
                     // an empty list leaves the preference and label unchanged.
                     UserPreferences.instance.saveLastSelectedHskLevel(dataList[0])

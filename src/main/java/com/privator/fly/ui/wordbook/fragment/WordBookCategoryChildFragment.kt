@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -82,7 +82,7 @@ class WordBookCategoryChildFragment :
         // books, and anything else shows the empty state.
         if (viewModel.subCategoryPosition.value!! >= 0 && viewModel.subCategoryPosition.value!! < parentViewModel.subCategoryList.value!!.size) {
             val wordBooks = parentViewModel.subCategoryList.value!![viewModel.subCategoryPosition.value!!].wordBooks
-            if (h.isEmpty(wordBooks)){
+            if (CollectionUtils.isEmpty(wordBooks)){
                 binding.loadingLayout.showEmptyError()
                 return
             }

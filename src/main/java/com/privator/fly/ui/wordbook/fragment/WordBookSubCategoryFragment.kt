@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ColorUtils as i
 import com.db.mvvm.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
@@ -77,7 +77,7 @@ class WordBookSubCategoryFragment : BaseFragment<WordBookSubCategoryBinding, Wor
             // Stored in this fragment's view model because each child page reads its books from it
             // by index.
             viewModel.subCategoryList.value = parentViewModel.bookCategoryList.value!![viewModel.position.value!!].children
-            if (h.isEmpty(viewModel.subCategoryList.value)){
+            if (CollectionUtils.isEmpty(viewModel.subCategoryList.value)){
                 binding.loadingLayout.showEmptyError()
                 return
             }

@@ -2,7 +2,7 @@ package com.privator.fly.ui.main.tab.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.CollectionUtils as h
+import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
 import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.entity.book.BookCategory
@@ -59,7 +59,7 @@ class WordBookFragmentViewModel(
                 {
                     // An empty or null category list counts as a failure with an empty message.
                     // Observers see flag 0 and errorMsg "".
-                    if (h.isEmpty(it.categories)) {
+                    if (CollectionUtils.isEmpty(it.categories)) {
                         errorMsg.value = ""
                         getDataFlag.value = 0
                     } else {
