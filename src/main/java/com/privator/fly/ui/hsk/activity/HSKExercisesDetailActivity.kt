@@ -18,7 +18,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.StringUtils as h0
-import com.blankj.utilcode.util.ColorUtils as i
+import com.blankj.utilcode.util.ColorUtils
 import com.db.mvvm.base.BaseActivity
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
@@ -280,7 +280,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
                     viewModel.showWordHskLevel.value = it
                 }
             }.apply {
-                setBackgroundColor(i.getColor(R.color.transparent))
+                setBackgroundColor(ColorUtils.getColor(R.color.transparent))
                 setOnDismissListener(ArrowRotateDismissListener(ivArrow))
             }
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.ColorUtils as i
+import com.blankj.utilcode.util.ColorUtils
 import com.db.mvvm.base.BaseFragment
 import com.db.mvvm.base.BaseViewModel
 import com.hwyd.icishu.R
@@ -128,7 +128,7 @@ abstract class BaseHSKExercisesFragment<V : ViewDataBinding?, VM : BaseViewModel
         // Builds a white rounded background with a 1dp stroke in the level colour from
         // pair.second.
         wordHskLevelLlBg?.background = DrawableCreator.Builder()
-            .setSolidColor(i.getColor(R.color.white))//颜色
+            .setSolidColor(ColorUtils.getColor(R.color.white))//颜色
             .setStrokeWidth(resources.getDimension(R.dimen.dp_1))
             .setCornersRadius(resources.getDimension(R.dimen.dp_32))
             .setStrokeColor(pair.second)

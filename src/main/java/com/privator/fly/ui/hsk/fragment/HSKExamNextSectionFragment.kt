@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils as h0
-import com.blankj.utilcode.util.ColorUtils as i
+import com.blankj.utilcode.util.ColorUtils
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
 import com.privator.fly.entity.hsk.HSKPaperType
@@ -119,7 +119,7 @@ class HSKExamNextSectionFragment :
                         // Rows alternate colours: odd indexes get the light blue tint, even ones
                         // stay white, so section 0 is white and section 1 is tinted.
                         index % 2 == 1 -> row.setBackgroundColor(Color.parseColor("#F6FBFF"))
-                        else -> row.setBackgroundColor(i.getColor(R.color.white))
+                        else -> row.setBackgroundColor(ColorUtils.getColor(R.color.white))
                     }
 //                  创建一个TextView
                     val tv1 = TextView(context)
@@ -129,7 +129,7 @@ class HSKExamNextSectionFragment :
                     tv1.gravity = Gravity.CENTER
                     tv1.maxLines = 1
                     tv1.ellipsize = TextUtils.TruncateAt.END
-                    tv1.setTextColor(i.getColor(R.color.textBlack))
+                    tv1.setTextColor(ColorUtils.getColor(R.color.textBlack))
                     tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.dp_10).toFloat()) //设置字号为10dp
                     tv1.text = hskPaperSection.name
 //                  创建另外一个TextView
@@ -139,7 +139,7 @@ class HSKExamNextSectionFragment :
                     tv2.gravity = Gravity.CENTER
                     tv2.maxLines = 1
                     tv2.ellipsize = TextUtils.TruncateAt.END
-                    tv2.setTextColor(i.getColor(R.color.textBlack))
+                    tv2.setTextColor(ColorUtils.getColor(R.color.textBlack))
                     tv2.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimensionPixelSize(R.dimen.dp_12).toFloat()

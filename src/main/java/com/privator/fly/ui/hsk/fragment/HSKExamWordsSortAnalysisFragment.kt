@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.ColorUtils as i
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.ext.clickWithTrigger
@@ -180,7 +180,7 @@ class HSKExamWordsSortAnalysisFragment :
                                 0
                             )
                             view.layoutParams = params
-                            view.setBackgroundColor(i.getColor(R.color.c_E4E4E4))
+                            view.setBackgroundColor(ColorUtils.getColor(R.color.c_E4E4E4))
                             binding.llSortOption.addView(view)
                         }
                     }
@@ -260,7 +260,7 @@ class HSKExamWordsSortAnalysisFragment :
                 it.orientation = LinearLayoutManager.HORIZONTAL
             }
             val adapter = WordItemAdapter(
-                showPinyin, list!![position].wordList.toMutableList(), i.getColor(R.color.textBlack), false,
+                showPinyin, list!![position].wordList.toMutableList(), ColorUtils.getColor(R.color.textBlack), false,
                 showWordHskLevel, showAnswerResult, doRight
             ).also {
                 // Only taps on a word's text container are forwarded, passing the whole item view
@@ -279,10 +279,10 @@ class HSKExamWordsSortAnalysisFragment :
             holder.binding.rvSortAnswer.adapter = adapter
 
             val container = holder.binding.llItemHskExamSortAnswer
-            val selectColor = i.getColor(R.color.c_F1FFE4)
-            val rightStroke = i.getColor(R.color.c_DDF9D2)
-            val wrongSolid = i.getColor(R.color.c_FFEEEE)
-            val wrongStroke = i.getColor(R.color.c_FFDDD6)
+            val selectColor = ColorUtils.getColor(R.color.c_F1FFE4)
+            val rightStroke = ColorUtils.getColor(R.color.c_DDF9D2)
+            val wrongSolid = ColorUtils.getColor(R.color.c_FFEEEE)
+            val wrongStroke = ColorUtils.getColor(R.color.c_FFDDD6)
             // Visibility comes from the item bean, not from this adapter.
             container.visibility = list!![position].selectedVisibility
             val drawable = DrawableCreator.Builder().apply {
@@ -299,8 +299,8 @@ class HSKExamWordsSortAnalysisFragment :
                         setStrokeColor(wrongStroke)
                     }
                 } else {
-                    setSolidColor(i.getColor(R.color.white))
-                    setStrokeColor(i.getColor(R.color.c_E7E7E7))
+                    setSolidColor(ColorUtils.getColor(R.color.white))
+                    setStrokeColor(ColorUtils.getColor(R.color.c_E7E7E7))
                 }
             }.build()
             container.background = drawable
@@ -359,8 +359,8 @@ class HSKExamWordsSortAnalysisFragment :
             position: Int
         ) {
             //容器UI
-            val darkStroke = i.getColor(R.color.c_E7E7E7)
-            val disabledColor = i.getColor(R.color.c_E4E4E4)
+            val darkStroke = ColorUtils.getColor(R.color.c_E7E7E7)
+            val disabledColor = ColorUtils.getColor(R.color.c_E4E4E4)
             val builder = DrawableCreator.Builder().apply {
                 setCornersRadius(context.resources.getDimension(R.dimen.dp_8))
                 setStrokeWidth(context.resources.getDimension(R.dimen.dp_1))
@@ -372,8 +372,8 @@ class HSKExamWordsSortAnalysisFragment :
                 textColor = disabledColor
                 builder.setSolidColor(disabledColor).setStrokeColor(darkStroke)
             } else {
-                textColor = i.getColor(R.color.textBlack)
-                builder.setSolidColor(i.getColor(R.color.white)).setStrokeColor(darkStroke)
+                textColor = ColorUtils.getColor(R.color.textBlack)
+                builder.setSolidColor(ColorUtils.getColor(R.color.white)).setStrokeColor(darkStroke)
             }
             holder.binding.llItemHskExamSortOption.background = builder.build()
             // Box taps pass no word, which the fragment ignores.
@@ -447,8 +447,8 @@ class HSKExamWordsSortAnalysisFragment :
 
         override fun convert(holder: BaseViewHolder, item: HSKWordBean) {
             // 自定义 view
-            val greenColor = i.getColor(R.color.c_73B85B)
-            val redColor = i.getColor(R.color.c_F7806A)
+            val greenColor = ColorUtils.getColor(R.color.c_73B85B)
+            val redColor = ColorUtils.getColor(R.color.c_F7806A)
             val pair = HskUtils.getHSKLevelColor(showWordHskLevel)
             val pinyinTextContainer = holder.getView<ConstraintLayout>(R.id.ll_pinyin_text_pinyin)
 

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.ColorUtils as i
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.ext.clickWithTrigger
@@ -321,11 +321,11 @@ class HSKWordDetailPopupV2(
             // explicitly, so recycled holders do not keep the bold style.
             if(holder.layoutPosition == 0) {
                 textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                textView.setTextColor(i.getColor(R.color.c_1E1E1E))
+                textView.setTextColor(ColorUtils.getColor(R.color.c_1E1E1E))
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.resources.getDimensionPixelSize(R.dimen.dp_18).toFloat())
             } else {
                 textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                textView.setTextColor(i.getColor(R.color.c_AAAAAA))
+                textView.setTextColor(ColorUtils.getColor(R.color.c_AAAAAA))
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.resources.getDimensionPixelSize(R.dimen.dp_15).toFloat())
             }
         }

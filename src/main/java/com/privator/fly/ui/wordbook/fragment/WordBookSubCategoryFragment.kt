@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.ColorUtils as i
+import com.blankj.utilcode.util.ColorUtils
 import com.db.mvvm.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.hwyd.icishu.R
@@ -46,7 +46,7 @@ class WordBookSubCategoryFragment : BaseFragment<WordBookSubCategoryBinding, Wor
             if (tabItemView != null) {
                 val itemTitle =
                     tabItemView.findViewById<TextView>(R.id.tv_item_book_sub_category_tab)
-                itemTitle.setTextColor(i.getColor(R.color.textBlack))
+                itemTitle.setTextColor(ColorUtils.getColor(R.color.textBlack))
                 itemTitle.typeface = Typeface.DEFAULT_BOLD
             }
         }
@@ -56,7 +56,7 @@ class WordBookSubCategoryFragment : BaseFragment<WordBookSubCategoryBinding, Wor
             if (tabItemView != null) {
                 val itemTitle =
                     tabItemView.findViewById<TextView>(R.id.tv_item_book_sub_category_tab)
-                itemTitle.setTextColor(i.getColor(R.color.textThird))
+                itemTitle.setTextColor(ColorUtils.getColor(R.color.textThird))
                 itemTitle.typeface = Typeface.DEFAULT
             }
         }
@@ -116,7 +116,7 @@ class WordBookSubCategoryFragment : BaseFragment<WordBookSubCategoryBinding, Wor
             val tabItemTitle = tabView.findViewById<TextView>(R.id.tv_item_book_sub_category_tab)
             // Only the colour is set here, not bold, so the starting tab looks different from a
             // tab selected later.
-            tabItemTitle.setTextColor(i.getColor(R.color.textBlack))
+            tabItemTitle.setTextColor(ColorUtils.getColor(R.color.textBlack))
         } else {
             binding.loadingLayout.showEmptyError()
         }
