@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.ConvertUtils as j
+import com.blankj.utilcode.util.ConvertUtils
 import com.db.mvvm.ext.color
 import com.db.mvvm.ext.setPadding
 import com.hwyd.icishu.R
@@ -334,8 +334,8 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
 
         // dp2px results may be null, so radius and border width fall back to 0.
-        imageView.cornerRadius = j.dp2px(15f)?.toFloat()?:0f
-        imageView.setBorderWidth(j.dp2px(2f)?:0)
+        imageView.cornerRadius = ConvertUtils.dp2px(15f)?.toFloat()?:0f
+        imageView.setBorderWidth(ConvertUtils.dp2px(2f)?:0)
 
 
         imageView.borderColor = Color.TRANSPARENT
@@ -484,7 +484,7 @@ class  LinkLineViewV2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
         leftMargin = 0
         rightMargin = 0
-        itemGap = j.dp2px(20f)
+        itemGap = ConvertUtils.dp2px(20f)
 
         addLeftView()
         addRightView()

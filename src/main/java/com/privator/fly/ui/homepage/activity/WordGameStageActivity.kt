@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.ConvertUtils as j
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.db.mvvm.base.BaseActivity
@@ -254,7 +254,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
                 override fun onScrollDistance(isTop: Boolean, y: Float) {
                     if (isTop) {
                         /* if top page has more page may be show top refresh view */
-                        if (y > j.dp2px(5f)) {
+                        if (y > ConvertUtils.dp2px(5f)) {
                             tvTopRefresh.visibility = View.VISIBLE
                         } else { //if scroll to top but not pull will hidden top refresh view
                             tvTopRefresh.visibility = View.INVISIBLE
@@ -264,7 +264,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
                         //如果是第一页
                         if (item == 0) {
                             tvTopRefresh.text = "没有更多关卡了"
-                        } else if (y < j.dp2px(150f)) {
+                        } else if (y < ConvertUtils.dp2px(150f)) {
                             tvTopRefresh.text = "下拉进入下一关卡"
                         } else {
                             tvTopRefresh.text = "松手进入下一关卡"
@@ -277,7 +277,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
                             }
                     } else {
                         val yy = -y
-                        if (yy > j.dp2px(5f)) {
+                        if (yy > ConvertUtils.dp2px(5f)) {
                             tvBottomRefresh.visibility = View.VISIBLE
                         } else { //if scroll to bottom but not pull will hidden bottom refresh view
                             tvBottomRefresh.visibility = View.INVISIBLE
@@ -287,7 +287,7 @@ class WordGameStageActivity : BaseActivity<WordGameStageBinding, WordGameStageVi
                         //如果是最后一页
                         if (item == data.size - 1) {
                             tvBottomRefresh.text = "没有更多关卡了"
-                        } else if (yy < j.dp2px(150f)) {
+                        } else if (yy < ConvertUtils.dp2px(150f)) {
                             tvBottomRefresh.text = "上拉返回上一关卡"
                         } else {
                             tvBottomRefresh.text = "松手返回上一关卡"

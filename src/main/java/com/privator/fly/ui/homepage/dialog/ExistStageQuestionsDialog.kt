@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.ConvertUtils as j
+import com.blankj.utilcode.util.ConvertUtils
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import unnamed.BaseBottomDialog
@@ -21,7 +21,7 @@ class ExistStageQuestionsDialog(
         setContext(context)
         // Width is six sevenths of the screen width, converted from px to dp, e.g. 1080 px gives
         // 925 px before conversion.
-        setSize(j.px2dp((ScreenUtils.getScreenWidth() * 6 / 7).toFloat()), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setSize(ConvertUtils.px2dp((ScreenUtils.getScreenWidth() * 6 / 7).toFloat()), ViewGroup.LayoutParams.WRAP_CONTENT)
         setGravity(Gravity.CENTER)
     }
 

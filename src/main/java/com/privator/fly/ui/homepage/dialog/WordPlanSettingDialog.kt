@@ -8,7 +8,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.ConvertUtils as j
+import com.blankj.utilcode.util.ConvertUtils
 import com.db.mvvm.ext.clickWithTrigger
 import com.hwyd.icishu.R
 import com.privator.fly.entity.words.WordBook
@@ -24,7 +24,7 @@ class WordPlanSettingDialog(context: Context, val wordBook: WordBook) :
 
     init {
         setContext(context)
-        setSize(j.px2dp((ScreenUtils.getScreenWidth() * 6 / 7).toFloat()), -2)
+        setSize(ConvertUtils.px2dp((ScreenUtils.getScreenWidth() * 6 / 7).toFloat()), -2)
         setGravity(Gravity.CENTER)
     }
 
