@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.CollectionUtils
-import com.blankj.utilcode.util.StringUtils as h0
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.db.mvvm.base.BaseActivity
 import com.db.mvvm.ext.clickWithTrigger
@@ -187,7 +187,7 @@ class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>
         binding.J.currentItem + 1 == viewModel.questionList.value!!.size
 
     private fun showBackDialog() {
-        val practiceExitDialog = PracticeExitDialog(this, h0.getString(R.string.hsk_exercises_exit_title))
+        val practiceExitDialog = PracticeExitDialog(this, StringUtils.getString(R.string.hsk_exercises_exit_title))
         practiceExitDialog.setEndLessonListener {
             finish()
         }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.StringUtils as h0
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.hwyd.icishu.R
 import com.privator.fly.app.AppViewModelFactory
@@ -103,7 +103,7 @@ class HSKExamNextSectionFragment :
                 val time = view.findViewById<TextView>(R.id.tv_audition_row_time)
                 part.text = nextType.name
                 count.text = "${nextType.questionTotal}"
-                time.text = h0.getString(
+                time.text = StringUtils.getString(
                     R.string.hsk_exam_pre_duration_value,
                     nextType.duration.toString()
                 )
