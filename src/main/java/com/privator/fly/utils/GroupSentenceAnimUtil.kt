@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.LogUtils as t
+import com.blankj.utilcode.util.LogUtils
 import unnamed.NoArgCallback
 
 object GroupSentenceAnimUtil {
@@ -80,7 +80,7 @@ object GroupSentenceAnimUtil {
         targetView.getLocationOnScreen(targetLocation)
 
         // Logs both screen positions to help debug misplaced animations.
-        t.e("startAnimation: currentLocation： ${currentLocation[0]},${currentLocation[1]}  targetLocation:${targetLocation[0]},${targetLocation[1]} ")
+        LogUtils.e("startAnimation: currentLocation： ${currentLocation[0]},${currentLocation[1]}  targetLocation:${targetLocation[0]},${targetLocation[1]} ")
         val mirrorView = addMirrorView(container, targetView, currentView)
         val translateAnimator = getTranslateAnimator(
             targetX = (targetLocation[0] - currentLocation[0]).toFloat(),
