@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as s
+import androidx.lifecycle.MutableLiveData
 
 import com.privator.fly.entity.hsk.HSKPaper
 import com.privator.fly.entity.hsk.HSKPaperQuestion
@@ -57,13 +57,13 @@ class HSKExamMultipleChoiceViewModel(application: Application, model: DataReposi
      * -1 means no position yet, so no catalogue click event can match before the positions are
      * set.
      */
-    var typePosition: s<Int> = s(-1)
-    var questionPosition: s<Int> = s(-1)
-    var sectionPosition : s<Int> = s(-1)
+    var typePosition: MutableLiveData<Int> = MutableLiveData(-1)
+    var questionPosition: MutableLiveData<Int> = MutableLiveData(-1)
+    var sectionPosition : MutableLiveData<Int> = MutableLiveData(-1)
 
     /**
      * Index of the child question the page should jump to; -1 until a matching catalogue click
      * arrives.
      */
-    var needShowIndex: s<Int> = s(-1)
+    var needShowIndex: MutableLiveData<Int> = MutableLiveData(-1)
 }

@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as s
+import androidx.lifecycle.MutableLiveData
 
 import com.db.mvvm.base.BaseViewModel
 
@@ -15,14 +15,14 @@ import unnamed.DataRepository
 class HSKExamNextSectionViewModel(application: Application, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
 
-    var typeName = s("")
+    var typeName = MutableLiveData("")
 
-    var duration = s("")
+    var duration = MutableLiveData("")
 
-    var numberSum = s("")
+    var numberSum = MutableLiveData("")
 
 
-    var currentTypeName = s("")
-    var nextTypeName = s("")
+    var currentTypeName = MutableLiveData("")
+    var nextTypeName = MutableLiveData("")
 
 }

@@ -2,7 +2,7 @@ package com.privator.fly.ui.hsk.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as s
+import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.CollectionUtils
 import com.db.mvvm.base.BaseViewModel
@@ -17,10 +17,10 @@ import unnamed.DataRepository
 class HSKExamPreViewModel(application: Application, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
 
-    var paperSection = s<HSKPaperSectionBean>()
+    var paperSection = MutableLiveData<HSKPaperSectionBean>()
 
 
-    var errorMsg = s("")
+    var errorMsg = MutableLiveData("")
 
 
     /**
@@ -61,7 +61,7 @@ class HSKExamPreViewModel(application: Application, model: DataRepository) :
      *
      * 如果查询到的答案不存在或查询异常，那么需要创建一个答案！
      */
-    var paperAnswerPreparedFlag = s(-1)
+    var paperAnswerPreparedFlag = MutableLiveData(-1)
 
     fun queryPaperAnswerInfo(paperId: String) {
         // Reset to loading first, so a result from an earlier paper is not read as ready.

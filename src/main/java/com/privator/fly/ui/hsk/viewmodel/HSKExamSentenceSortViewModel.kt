@@ -3,7 +3,7 @@ package com.privator.fly.ui.hsk.viewmodel
 import android.app.Application
 import android.text.TextUtils
 
-import androidx.lifecycle.MutableLiveData as s
+import androidx.lifecycle.MutableLiveData
 
 import com.privator.fly.entity.hsk.HSKPaper
 import com.privator.fly.entity.hsk.HSKPaperQuestion
@@ -18,14 +18,14 @@ class HSKExamSentenceSortViewModel(application: Application, model: DataReposito
     // LiveData
     ///////////////////////////////////////////////////////////////////////////
 
-    var optionBeanList: s<MutableList<SortOptionBean>> = s(
+    var optionBeanList: MutableLiveData<MutableList<SortOptionBean>> = MutableLiveData(
         ArrayList()
     )
 
     /**
      * 答案填充内容list
      */
-    var answerList: s<MutableList<String>> = s(ArrayList())
+    var answerList: MutableLiveData<MutableList<String>> = MutableLiveData(ArrayList())
 
     ///////////////////////////////////////////////////////////////////////////
     // Function
