@@ -1,6 +1,6 @@
 package com.privator.fly.entity.book
 
-import io.realm.RealmDictionary as g2
+import io.realm.RealmDictionary
 
 /**
  * Code, name, icons and children are nullable; only id is required.
@@ -8,7 +8,7 @@ import io.realm.RealmDictionary as g2
 data class BookCategory(
     var id: String,
     var code: String?, var categoryIconEnum: CategoryIconEnum?,
-    var name: g2<String>?,
+    var name: RealmDictionary<String>?,
     var icon: String? = "",
     var unselectedIcon: String? = "",
     var children: MutableList<BookSubCategory>?

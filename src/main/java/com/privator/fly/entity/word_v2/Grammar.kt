@@ -1,13 +1,13 @@
 package com.privator.fly.entity.word_v2
 
-import io.realm.RealmDictionary as g2
+import io.realm.RealmDictionary
 
 /**
  * 语法
  */
 data class Grammar(
     var id: String,
-    var translation: g2<String>,
+    var translation: RealmDictionary<String>,
     var type: String,
     var exampleSentences: List<String>
 )

@@ -10,7 +10,7 @@ import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.entity.hsk.HSKPaperSectionBean
 import com.privator.fly.entity.hsk.PaperAnswer
 
-import io.realm.RealmDictionary as g2
+import io.realm.RealmDictionary
 
 import unnamed.DataRepository
 
@@ -32,10 +32,10 @@ class HSKExamPreViewModel(application: Application, model: DataRepository) :
         paperAnswer.id = paperId
 
         // Each collection starts empty so later writes can append without a null check.
-        paperAnswer.secondaryAnswer = g2()
-        paperAnswer.abbreviationRemainingTime = g2()
-        paperAnswer.typeUsedTime = g2()
-        paperAnswer.answers = g2()
+        paperAnswer.secondaryAnswer = RealmDictionary()
+        paperAnswer.abbreviationRemainingTime = RealmDictionary()
+        paperAnswer.typeUsedTime = RealmDictionary()
+        paperAnswer.answers = RealmDictionary()
 
         model.savePaperAnswer(paperAnswer)
             .compose(RxSchedulers.schedulersSingleTransformer())
