@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privator.fly.utils.RealmListParceler
 import io.realm.RealmList
-import io.realm.RealmModel as q2
+import io.realm.RealmModel
 import org.parceler.Parcels
 
 @SuppressLint("ParcelClassLoader")
@@ -19,7 +19,7 @@ class LessonRecordListParcelConverter : RealmListParceler() {
         return Parcels.unwrap(parcel?.readParcelable<Parcelable>(BookLessonRecord::class.java.classLoader))
     }
 
-    override fun toParcel(list: RealmList<out q2>?, parcel: Parcel?) {
+    override fun toParcel(list: RealmList<out RealmModel>?, parcel: Parcel?) {
         super.toParcel(list, parcel)
         // Written after the superclass output, so fromParcel must consume the same layout in the
         // same order.
