@@ -34,7 +34,7 @@ import com.privator.fly.utils.HskUtils
 import com.privator.fly.utils.fullPath
 import okhttp3.ResponseBody
 import unnamed.ActivityHskExamAuditionBinding
-import androidx.core.content.res.ResourcesCompat as v0
+import androidx.core.content.res.ResourcesCompat
 
 class HSKExamAuditionActivity : BaseActivity<ActivityHskExamAuditionBinding, HSKExamAuditionViewModel>() {
 
@@ -267,7 +267,7 @@ class HSKExamAuditionActivity : BaseActivity<ActivityHskExamAuditionBinding, HSK
                     // striped rows.
                     for (i in sectionChild.children.indices) {
                         val tableRow = TableRow(this)
-                        tableRow.dividerDrawable = v0.getDrawable(resources, R.drawable.table_divider_1, null)
+                        tableRow.dividerDrawable = ResourcesCompat.getDrawable(resources, R.drawable.table_divider_1, null)
                         tableRow.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                         if (i % 2 == 1) {
                             tableRow.setBackgroundColor(Color.parseColor("#F6FBFF"))
