@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.ActivityHskExercisesDetailLayoutBinding as uy
+import unnamed.ActivityHskExercisesDetailLayoutBinding
 
-class HSKExercisesDetailActivity : BaseActivity<uy, HSKExercisesDetailViewModel>() {
+class HSKExercisesDetailActivity : BaseActivity<ActivityHskExercisesDetailLayoutBinding, HSKExercisesDetailViewModel>() {
 
     companion object {
         fun start(context: Context, lessonId: String, typeName: String, maxStarNum: Int) {
