@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.lanvatia.aiengine.EvalResult
-import com.lanvatia.aiengine.AudioSource as a
-import com.lanvatia.aiengine.Engine as b
-import com.lanvatia.aiengine.EvalListener as f
-import com.lanvatia.aiengine.RetValue as i
+import com.lanvatia.aiengine.AudioSource
+import com.lanvatia.aiengine.Engine
+import com.lanvatia.aiengine.EvalListener
+import com.lanvatia.aiengine.RetValue
 
 import com.privator.fly.entity.oral.OralEvaluationResult
 import com.privator.fly.ui.hsk.util.ResourceUtil
@@ -27,7 +27,7 @@ import org.json.JSONObject
  */
 object OralEvaluator {
 
-    private var engine: b? = null
+    private var engine: Engine? = null
 
     private var resultListener: OralEvaluationListener? = null
 
@@ -85,7 +85,7 @@ object OralEvaluator {
                 return
             }
 
-            b.create(Utils.getApp(), engineConfig, EngineInitCallback())
+            Engine.create(Utils.getApp(), engineConfig, EngineInitCallback())
         }
 
         override fun onSuccess(result: Unit?) {
@@ -100,8 +100,8 @@ object OralEvaluator {
         this.resultListener = resultListener
     }
 
-    class EngineInitCallback : b.CreateCallback {
-        override fun onSuccess(aiengine: b) {
+    class EngineInitCallback : Engine.CreateCallback {
+        override fun onSuccess(aiengine: Engine) {
             // initSuccess is called on whichever thread the engine's callback uses, unlike
             // onResult, which is posted to the main thread.
             engine = aiengine
@@ -112,7 +112,7 @@ object OralEvaluator {
         /**
          * Failure is only logged; engine stays null, so the next startEval retries init.
          */
-        override fun onFail(retValue: i) {
+        override fun onFail(retValue: RetValue) {
             Log.e("OralEvaluation", retValue.errId.toString() + ", " + retValue.error)
         }
     }
@@ -176,7 +176,7 @@ object OralEvaluator {
         }
 
         // 构建音频录制器
-        val audioSource: a.RecorderAudioSource = a.RecorderAudioSource()
+        val audioSource: AudioSource.RecorderAudioSource = AudioSource.RecorderAudioSource()
         // 配置录音器
         val recorder = audioSource.recorder
         // 2 and 16000 match sampleBytes and sampleRate in the audio config above.
@@ -193,7 +193,7 @@ object OralEvaluator {
 
         // The engine writes the token id into this builder, which the callback keeps for logging.
         val tokenId = java.lang.StringBuilder()
-        val retValue: i? = engine?.start(
+        val retValue: RetValue? = engine?.start(
             Utils.getApp(),
             audioSource,
             tokenId,
@@ -208,7 +208,7 @@ object OralEvaluator {
         }
     }
 
-    class EvalResultCallback(private val builder: StringBuilder) : f {
+    class EvalResultCallback(private val builder: StringBuilder) : EvalListener {
         override fun onBinResult(tokenId: String, evalResult: EvalResult) {
             Log.e("OralEvaluation", "onBinResult$evalResult")
         }
