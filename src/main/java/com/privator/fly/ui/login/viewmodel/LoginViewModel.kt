@@ -8,8 +8,8 @@ import com.db.mvvm.http.ResponseThrowable
 import com.db.mvvm.utils.RxSchedulers
 import com.privator.fly.utils.UserPreferences
 import unnamed.DataRepository
-import io.reactivex.android.schedulers.AndroidSchedulers as RxAndroidSchedulers
-import io.reactivex.schedulers.Schedulers as RxIoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LoginViewModel(
     application: Application,
@@ -27,8 +27,8 @@ class LoginViewModel(
         model.login(account, password)
             .compose(RxSchedulers.schedulersTransformer())
             .doOnSubscribe(this)
-            .subscribeOn(RxIoSchedulers.io())
-            .observeOn(RxAndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ token ->
                 UserPreferences.saveToken(token)
                 // Set only after the token is saved, so observers reacting to 1 can rely on it.
