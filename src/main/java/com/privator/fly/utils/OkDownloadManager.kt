@@ -7,7 +7,7 @@ import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import unnamed.AudioCacheConfig
-import com.liulishuo.okdownload.core.listener.DownloadListener3 as DownloadTaskListener
+import com.liulishuo.okdownload.core.listener.DownloadListener3
 
 object OkDownloadManager {
 
@@ -90,7 +90,7 @@ object OkDownloadManager {
         // tasks may still hold unfinished tasks from an earlier batch; those are enqueued again
         // together with the new ones.
         if (tasks.size > 0) {
-            DownloadTask.enqueue(tasks.toTypedArray(), object : DownloadTaskListener() {
+            DownloadTask.enqueue(tasks.toTypedArray(), object : DownloadListener3() {
                 override fun warn(task: DownloadTask) {
                 }
 
@@ -146,7 +146,7 @@ object OkDownloadManager {
             .setPassIfAlreadyCompleted(false)
             .setPreAllocateLength(false)
             .setMinIntervalMillisCallbackProcess(300)
-            .build().enqueue(object : DownloadTaskListener() {
+            .build().enqueue(object : DownloadListener3() {
                 override fun canceled(task: DownloadTask) {}
                 override fun started(task: DownloadTask) {
                     callback?.onStart()
