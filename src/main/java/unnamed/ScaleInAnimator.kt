@@ -4,9 +4,9 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import com.chad.library.adapter.base.animation.BaseAnimation as AnimatorProvider
+import com.chad.library.adapter.base.animation.BaseAnimation
 
-class ScaleInAnimator(private val startScale: Float = 0.5f) : AnimatorProvider {
+class ScaleInAnimator(private val startScale: Float = 0.5f) : BaseAnimation {
     override fun animators(view: View): Array<Animator> {
         val scaleX = ObjectAnimator.ofFloat(
             view, "scaleX", startScale, 1f

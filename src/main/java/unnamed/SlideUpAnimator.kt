@@ -4,9 +4,9 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import com.chad.library.adapter.base.animation.BaseAnimation as AnimatorProvider
+import com.chad.library.adapter.base.animation.BaseAnimation
 
-class SlideUpAnimator : AnimatorProvider {
+class SlideUpAnimator : BaseAnimation {
     override fun animators(view: View): Array<Animator> {
         return arrayOf(
             ObjectAnimator.ofFloat(
