@@ -1,17 +1,17 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.BaseUpFetchModule as AddUpFetchModule
-import com.chad.library.adapter.base.module.UpFetchModule as Host
+import com.chad.library.adapter.base.module.BaseUpFetchModule
+import com.chad.library.adapter.base.module.UpFetchModule
 
 object AddUpFetchHelper {
 
     /**
-     * Default body of [Host]'s addUpFetchModule: wraps [adapter] in a new [AddUpFetchModule].
+     * Default body of [UpFetchModule]'s addUpFetchModule: wraps [adapter] in a new [BaseUpFetchModule].
      */
     @JvmStatic
-    fun addUpFetchModule(host: Host?, adapter: BaseQuickAdapter<*, *>): AddUpFetchModule {
+    fun addUpFetchModule(host: UpFetchModule?, adapter: BaseQuickAdapter<*, *>): BaseUpFetchModule {
         // Returns a new module on each call, bound to the given adapter.
-        return AddUpFetchModule(adapter)
+        return BaseUpFetchModule(adapter)
     }
 }
