@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.ranges.ClosedFloatingPointRange as ClosedFloatRange
+import kotlin.ranges.ClosedFloatingPointRange
 
-private class ClosedDoubleRange(override val start: Double, private val end: Double): ClosedFloatRange<Double> {
+private class ClosedDoubleRange(override val start: Double, private val end: Double): ClosedFloatingPointRange<Double> {
     override val endInclusive: Double get() = end
 
     override fun contains(value: Double): Boolean = value >= start && value <= end
