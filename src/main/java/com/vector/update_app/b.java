@@ -10,14 +10,14 @@ import unnamed.AppUpdateUtils;
  * 下载后更新
  */
 
-public class b extends d {
+public class b extends UpdateCallback {
 
     /**
      * Uses the already downloaded package if there is one. Otherwise it downloads the package and
      * passes the file to f, which by default only shows the update dialog.
      */
     @Override
-    protected final void a(final UpdateAppBean updateApp, final UpdateAppManager manager) {
+    protected final void hasNewApp(final UpdateAppBean updateApp, final UpdateAppManager manager) {
         manager.fillUpdateAppData()
                 .dismissNotificationProgress(true);
         if (AppUpdateUtils.appIsDownloaded(updateApp)) {

@@ -6,14 +6,14 @@ import org.json.JSONObject;
  * 更新策略
  */
 
-public class d {
+public class UpdateCallback {
     /**
      * 解析版本更新数据
      *
      * @param json      版本更新数据 JSON
      * @param updateUrl 安装包地址前缀
      */
-    protected UpdateAppBean e(String json, String updateUrl) {
+    protected UpdateAppBean parseJson(String json, String updateUrl) {
         // If the text is not valid JSON, an empty bean is returned.
         UpdateAppBean updateApp = new UpdateAppBean();
 
@@ -44,16 +44,16 @@ public class d {
      * @param update  新版本信息
      * @param manager 下载管理器
      */
-    protected void a(final UpdateAppBean update, final UpdateAppManager manager) {
+    protected void hasNewApp(final UpdateAppBean update, final UpdateAppManager manager) {
         manager.showDialogFragment();
     }
 
-    protected void b(String msg) {
+    protected void noNewApp(String msg) {
     }
 
-    protected void c() {
+    protected void onBefore() {
     }
 
-    protected void d() {
+    protected void onAfter() {
     }
 }
