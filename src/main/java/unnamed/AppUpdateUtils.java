@@ -12,8 +12,8 @@ import com.vector.update_app.UpdateAppBean;
 import java.io.File;
 
 /**
- * Helpers of the update check (com.vector.update_app.b): where a downloaded package lies (the cache
- * folder UpdateAppManager.download writes to) and whether it is complete.
+ * Helpers of the update check (com.vector.update_app.SilenceUpdateCallback): where a downloaded
+ * package lies (the cache folder UpdateAppManager.download writes to) and whether it is complete.
  */
 public class AppUpdateUtils {
 

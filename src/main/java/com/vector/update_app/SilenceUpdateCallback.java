@@ -10,11 +10,11 @@ import unnamed.AppUpdateUtils;
  * 下载后更新
  */
 
-public class b extends UpdateCallback {
+public class SilenceUpdateCallback extends UpdateCallback {
 
     /**
      * Uses the already downloaded package if there is one. Otherwise it downloads the package and
-     * passes the file to f, which by default only shows the update dialog.
+     * passes the file to showDialog, which by default only shows the update dialog.
      */
     @Override
     protected final void hasNewApp(final UpdateAppBean updateApp, final UpdateAppManager manager) {
@@ -22,7 +22,7 @@ public class b extends UpdateCallback {
                 .dismissNotificationProgress(true);
         if (AppUpdateUtils.appIsDownloaded(updateApp)) {
             File appFile = AppUpdateUtils.getAppFile(updateApp);
-            f(updateApp, manager, appFile);
+            showDialog(updateApp, manager, appFile);
         } else {
             // With the only-Wi-Fi flag set and no Wi-Fi, nothing is downloaded and no dialog is
             // shown.
@@ -35,7 +35,7 @@ public class b extends UpdateCallback {
             manager.download(new DownloadService.DownloadCallback() {
                 @Override
                 public boolean onFinish(File file) {
-                    f(updateApp, manager, file);
+                    showDialog(updateApp, manager, file);
                     return false;
                 }
 
@@ -71,7 +71,7 @@ public class b extends UpdateCallback {
     /**
      * Hook for subclasses. The file is not used by this default.
      */
-    protected void f(UpdateAppBean updateApp, UpdateAppManager manager, File file) {
+    protected void showDialog(UpdateAppBean updateApp, UpdateAppManager manager, File file) {
         manager.showDialogFragment();
     }
 }
