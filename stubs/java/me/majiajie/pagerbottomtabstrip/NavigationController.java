@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
-import unnamed.TabSelectListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class NavigationController {
     private final List<BaseTabItem> items;
-    private final List<TabSelectListener> listeners = new ArrayList<>();
+    private final List<OnTabItemSelectedListener> listeners = new ArrayList<>();
     private int selected = -1;
 
     NavigationController(List<BaseTabItem> items) {
@@ -29,7 +29,7 @@ public class NavigationController {
         }
         int old = selected;
         if (old == index) {
-            for (TabSelectListener listener : new ArrayList<>(listeners)) {
+            for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
                 listener.onRepeat(index);
             }
             return;
@@ -38,7 +38,7 @@ public class NavigationController {
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setChecked(i == index);
         }
-        for (TabSelectListener listener : new ArrayList<>(listeners)) {
+        for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
             listener.onSelected(index, old);
         }
     }
@@ -51,7 +51,7 @@ public class NavigationController {
         return items.size();
     }
 
-    public void addTabItemSelectedListener(TabSelectListener listener) {
+    public void addTabItemSelectedListener(OnTabItemSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -64,7 +64,7 @@ public class NavigationController {
                 }
             }
         });
-        addTabItemSelectedListener(new TabSelectListener() {
+        addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 if (viewPager.getCurrentItem() != index) {

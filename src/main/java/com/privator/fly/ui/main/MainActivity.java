@@ -31,10 +31,10 @@ import java.util.concurrent.TimeUnit;
 
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import unnamed.ActivityTabBarBinding;
 import unnamed.Messenger;
-import unnamed.TabSelectListener;
 
 public class MainActivity extends BaseActivity<ActivityTabBarBinding, MainViewModel> {
 
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity<ActivityTabBarBinding, MainViewMo
                 .addItem(mineItem)
                 .enableAnimateLayoutChanges()
                 .build();
-        mNavigationController.addTabItemSelectedListener(new TabSelectListener() {
+        mNavigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 commitAllowingStateLoss(index);

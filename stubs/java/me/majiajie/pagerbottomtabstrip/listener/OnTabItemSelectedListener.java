@@ -1,8 +1,8 @@
-// Stand-in for the tab-selection listener of me.majiajie.pagerbottomtabstrip (PagerBottomTabStrip); the project
-// names it unnamed.TabSelectListener, so it lives here.
-package unnamed;
+// Stand-in for me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener (PagerBottomTabStrip), the
+// tab-selection listener.
+package me.majiajie.pagerbottomtabstrip.listener;
 
-public interface TabSelectListener {
+public interface OnTabItemSelectedListener {
 
     /** Called when the tab at index becomes selected; old is the tab selected before (-1 for none). */
     void onSelected(int index, int old);
