@@ -11,12 +11,13 @@ import com.db.mvvm.utils.RxSchedulers;
 import com.privator.fly.entity.words.WordBook;
 import com.privator.fly.entity.words.WordTrainQuestion;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import unnamed.ConditionalCommand;
 import unnamed.DataRepository;
 import unnamed.SingleLiveEvent;
-import unnamed.ValueConsumer;
 
 /**
  * CheckResult is suppressed because the Disposables are not kept; the doOnSubscribe(this) calls
@@ -82,7 +83,7 @@ public class LearnedWordBookViewModel extends BaseViewModel<DataRepository> {
         model.queryQuestionListByBookId(bookId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ValueConsumer<List<WordTrainQuestion>>() {
+                .subscribe(new Consumer<List<WordTrainQuestion>>() {
                     @Override
                     public void accept(List<WordTrainQuestion> list) throws Exception {
                         questionsLiveData.setValue(list);

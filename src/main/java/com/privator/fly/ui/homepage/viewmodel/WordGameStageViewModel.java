@@ -10,11 +10,12 @@ import com.db.mvvm.utils.RxSchedulers;
 import com.privator.fly.entity.words.WordBook;
 import com.privator.fly.entity.words.WordTrainQuestion;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import unnamed.DataRepository;
 import unnamed.SingleLiveEvent;
-import unnamed.ValueConsumer;
 
 /**
  * Holds the questions for a word book's game stages.
@@ -32,7 +33,7 @@ public class WordGameStageViewModel extends BaseViewModel<DataRepository> {
         model.queryQuestionListByBookId(bookId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ValueConsumer<List<WordTrainQuestion>>() {
+                .subscribe(new Consumer<List<WordTrainQuestion>>() {
                     @Override
                     public void accept(List<WordTrainQuestion> list) throws Exception {
                         questionsLiveData.setValue(list);

@@ -13,13 +13,14 @@ import com.privator.fly.entity.words.WordTrainQuestion;
 import com.privator.fly.ui.homepage.activity.WordBookActivity;
 import com.privator.fly.ui.homepage.activity.WordTrainActivity;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import unnamed.Action;
 import unnamed.ConditionalCommand;
 import unnamed.DataRepository;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ValueConsumer;
 
 public class HskHomePageViewModel extends BaseViewModel<DataRepository> {
     public MutableLiveData<List<WordBook>> wordBooks = new MutableLiveData<>();
@@ -109,7 +110,7 @@ public class HskHomePageViewModel extends BaseViewModel<DataRepository> {
         model.queryQuestionListByBookId(bkId)
                 .compose(RxSchedulers.schedulersTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ValueConsumer<List<WordTrainQuestion>>() {
+                .subscribe(new Consumer<List<WordTrainQuestion>>() {
                     @Override
                     public void accept(List<WordTrainQuestion> wordTrainQuestions) throws Exception {
                         trainQuestions.setValue(wordTrainQuestions);
