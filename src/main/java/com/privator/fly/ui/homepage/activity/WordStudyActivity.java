@@ -15,12 +15,12 @@ import com.privator.fly.ui.homepage.data.SwitchWord;
 import com.privator.fly.utils.ClickThrottleUtils;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
 import unnamed.ActivityStudyWordBinding;
 import unnamed.DisposableManager;
-import unnamed.EventConsumer;
 import unnamed.RxBus;
 
 /**
@@ -78,7 +78,7 @@ public class WordStudyActivity extends BaseActivity<ActivityStudyWordBinding, Ba
         super.initViewObservable();
 
         mDisposable = RxBus.getDefault().toObservable(SwitchWord.class)
-                .subscribe(new EventConsumer<SwitchWord>() {
+                .subscribe(new Consumer<SwitchWord>() {
                     @Override
                     public void accept(SwitchWord switchWord) throws Exception {
                         // Moves the pager to the position carried by the event.

@@ -24,13 +24,13 @@ import com.privator.fly.utils.ViewAnimUtils;
 import com.privator.fly.wrap.AnimationEndListener;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Random;
 
 import unnamed.AbstractWordTrainBinding;
 import unnamed.DisposableManager;
-import unnamed.EventConsumer;
 import unnamed.RxBus;
 import unnamed.WordTrainManager;
 
@@ -172,7 +172,7 @@ public class WordTrainActivity extends BaseActivity<AbstractWordTrainBinding, Wo
 
         mNextDisposable = RxBus.getDefault()
                 .toObservable(NextQuestionEvent.class)
-                .subscribe(new EventConsumer<NextQuestionEvent>() {
+                .subscribe(new Consumer<NextQuestionEvent>() {
                     @Override
                     public void accept(NextQuestionEvent nextQuestionEvent) throws Exception {
                         // Ignores NextQuestionEvent until a question has been answered.
