@@ -51,7 +51,7 @@ public class CreateAccountAchieveBinding extends AbstractCreateAccountAchieveBin
         super(bindingComponent, root, 0, (ImageView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[5], (NormalPressedButton) bindings[11], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[6]);
         this.DJob = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -70,7 +70,7 @@ public class HskExercisesOptMatchBinding extends HskOptionMatchQuestionBinding {
         this.rootLayout.setTag(null);
         // Slot 3 is filled only when the layout contains that view, so it may be null and is bound
         // only if present.
-        Object container = (Object) bindings[3];
+        Object container = bindings[3];
         if (container != null) {
             IncludeHskExamSplitDragViewBinding.bind((View) container);
         }

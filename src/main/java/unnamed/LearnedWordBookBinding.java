@@ -35,8 +35,8 @@ public class LearnedWordBookBinding extends AbstractLearnedWordBookBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.DJob = -1L;
         this.swipeRefreshLayout = (SwipyRefreshLayout) bindings[0];
-        this.swipeRefreshLayout.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
+        this.swipeRefreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

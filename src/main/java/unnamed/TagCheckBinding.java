@@ -41,7 +41,7 @@ public class TagCheckBinding extends AbstractTagCheckBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RoundTextView) bindings[2]);
         this.DJob = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

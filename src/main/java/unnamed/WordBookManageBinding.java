@@ -40,9 +40,9 @@ public class WordBookManageBinding extends AbstractWordBookManageBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.DJob = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // The tag is cleared after mapping so it does not stay on the recycler view.
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class WordTrainBinding extends AbstractWordTrainBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared so the root is not mistaken for a layout-tagged child before
         // setRootTag attaches this binding.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
