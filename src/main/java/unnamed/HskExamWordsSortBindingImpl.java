@@ -248,7 +248,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
         // ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -260,7 +260,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -272,7 +272,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -284,7 +284,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x8L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -296,7 +296,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x10L;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -312,7 +312,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x20L;
+                mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -324,7 +324,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x40L;
+                mDirtyFlags |= 0x40L;
             }
             return true;
         }
@@ -336,7 +336,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x80L;
+                mDirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -348,7 +348,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x100L;
+                mDirtyFlags |= 0x100L;
             }
             return true;
         }
@@ -360,7 +360,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x200L;
+                mDirtyFlags |= 0x200L;
             }
             return true;
         }
@@ -372,7 +372,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x400L;
+                mDirtyFlags |= 0x400L;
             }
             return true;
         }
@@ -384,7 +384,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x800L;
+                mDirtyFlags |= 0x800L;
             }
             return true;
         }
@@ -396,7 +396,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x1000L;
+                mDirtyFlags |= 0x1000L;
             }
             return true;
         }
@@ -411,7 +411,7 @@ public class HskExamWordsSortBindingImpl extends HskExamWordsSortBinding {
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x2000L;
+                mDirtyFlags |= 0x2000L;
             }
             return true;
         }

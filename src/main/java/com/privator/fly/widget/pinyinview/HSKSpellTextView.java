@@ -258,7 +258,7 @@ public class HSKSpellTextView extends TextView {
                     // Wraps only when something is already on the line, so a word wider than the
                     // view still gets drawn alone.
                     if (((isPrefix && (startX > prefixWidth)) || (!isPrefix && (startX > 0))) && (startX + width) > getMeasuredWidth()) {
-                        startX = isPrefix ? prefixWidth : (int) 0;
+                        startX = isPrefix ? prefixWidth : 0;
                         tmpLineCount++;
                     }
                     float baseline = 0.0f, baseline2 = 0.0f;
@@ -357,7 +357,7 @@ public class HSKSpellTextView extends TextView {
                     }
                     // Uses the same wrap rule as onDraw, but against the measure-spec width.
                     if (((isPrefix && (startX > prefixWidth)) || (!isPrefix && (startX > 0))) && (startX + width) > sizeWidth) {
-                        startX = isPrefix ? prefixWidth : (int) 0;
+                        startX = isPrefix ? prefixWidth : 0;
                         tmpLineCount++;
                     }
                     startX += (width + betweentIncrease);
