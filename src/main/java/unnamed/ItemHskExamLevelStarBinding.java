@@ -57,7 +57,7 @@ public final class ItemHskExamLevelStarBinding implements ViewBinding {
         // A labelled block lets each lookup failure jump to a single error path that throws with
         // the missing id's name.
         missingId: {
-            ImageView levelStar = (ImageView) rootView.findViewById(R.id.iv_item_hsk_exam_level_star);
+            ImageView levelStar = rootView.findViewById(R.id.iv_item_hsk_exam_level_star);
             if (levelStar == null) {
                 id = R.id.iv_item_hsk_exam_level_star;
                 break missingId;

@@ -52,7 +52,7 @@ public final class ItemHskExamResultQuestionBinding implements ViewBinding {
   public static ItemHskExamResultQuestionBinding bind(@NonNull View rootView) {
     // The layout must contain this id. Otherwise a NullPointerException naming the missing
     // resource is thrown instead of a null field.
-    TextView questionNoText = (TextView) rootView.findViewById(R.id.tv_item_hsk_exam_result_question_no);
+    TextView questionNoText = rootView.findViewById(R.id.tv_item_hsk_exam_result_question_no);
     if (questionNoText == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_item_hsk_exam_result_question_no);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ public final class ItemHskExamWordsSortAnswerBinding implements ViewBinding {
     LinearLayout llItemHskExamSortAnswer = (LinearLayout) rootView;
 
     int id = R.id.rv_item_hsk_exam_sort_answer;
-    RecyclerView rvSortAnswer = (RecyclerView) rootView.findViewById(id);
+    RecyclerView rvSortAnswer = rootView.findViewById(id);
     // Fails at bind time with the resource name when the RecyclerView is missing, instead of later
     // at use.
     if (rvSortAnswer == null) {

@@ -67,13 +67,13 @@ public class ExamResultHeadView extends FrameLayout {
         // findViewById lookups that follow may return views from an earlier layout.
         contentView = LayoutInflater.from(getContext()).inflate(hasStars ? R.layout.layout_exam_success_head : R.layout.layout_exam_fail_head, null);
         addView(contentView);
-        unitText = (TextView) findViewById(R.id.tv_exam_unit);
-        desText = (TextView) findViewById(R.id.tv_exam_des);
+        unitText = findViewById(R.id.tv_exam_unit);
+        desText = findViewById(R.id.tv_exam_des);
 
         if (this.hasStars) {
-            leftStar = (View) findViewById(R.id.iv_success_star_left);
-            midStar = (View) findViewById(R.id.iv_success_star_mid);
-            rightStar = (View) findViewById(R.id.iv_success_star_right);
+            leftStar = findViewById(R.id.iv_success_star_left);
+            midStar = findViewById(R.id.iv_success_star_mid);
+            rightStar = findViewById(R.id.iv_success_star_right);
             // Stars start hidden; each one becomes visible only when its animation starts.
             leftStar.setVisibility(GONE);
             midStar.setVisibility(GONE);
