@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -575,7 +576,7 @@ class HSKExamWordsSortFragment : BaseHSKExamFragment<HskExamWordsSortBinding, HS
             holder.getView<TextView>(R.id.tv_pinyin_text_pinyin).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_pinyin_text_characters).apply {
                 // Unit 0 means pixels, matching the pixel value from getDimension.
-                setTextSize(0, this@WordAdapter.context.resources.getDimension(R.dimen.dp_16))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, this@WordAdapter.context.resources.getDimension(R.dimen.dp_16))
                 text = item.text
                 if (showAnswerResult) {
                     if (doRight) {
