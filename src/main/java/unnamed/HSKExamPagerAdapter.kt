@@ -52,15 +52,15 @@ class HSKExamPagerAdapter(
         // Flattens type, section and question into one page per question. Null types and sections
         // add no pages, but they still advance the indices, so each index matches the original
         // list.
-        typeList.forEachIndexed { i, type ->
+        typeList.forEachIndexed { typeIndex, type ->
             if (type != null) {
-                type.children.forEachIndexed { i2, section ->
-                    section?.children?.forEachIndexed { i3, question ->
+                type.children.forEachIndexed { sectionIndex, section ->
+                    section?.children?.forEachIndexed { questionIndex, question ->
                         items.add(
                             QuestionItemState().apply {
-                                typePosition = i
-                                sectionPosition = i2
-                                questionPosition = i3
+                                typePosition = typeIndex
+                                sectionPosition = sectionIndex
+                                questionPosition = questionIndex
                                 childPosition = -1
                                 this.question = question
                             }
