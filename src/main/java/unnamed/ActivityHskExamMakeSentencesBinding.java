@@ -43,15 +43,15 @@ public abstract class ActivityHskExamMakeSentencesBinding extends ViewDataBindin
     @NonNull
     public final NormalPressedButton submitButton;
 
-    protected ActivityHskExamMakeSentencesBinding(Object obj, View view, int i, EditText editText, ImageFilterView imageFilterView, IncludeHskExamTitleBinding includeHskExamTitleBinding, HskExercisesAnalysisTitleBinding hskExercisesAnalysisTitleBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView, NormalPressedButton normalPressedButton) {
-        super(obj, view, i);
-        this.inputText = editText;
-        this.imageView = imageFilterView;
-        this.examTitle = includeHskExamTitleBinding;
-        this.analysisTitle = hskExercisesAnalysisTitleBinding;
+    protected ActivityHskExamMakeSentencesBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText inputText, ImageFilterView imageView, IncludeHskExamTitleBinding examTitle, HskExercisesAnalysisTitleBinding analysisTitle, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView titleText, NormalPressedButton submitButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputText = inputText;
+        this.imageView = imageView;
+        this.examTitle = examTitle;
+        this.analysisTitle = analysisTitle;
         this.recyclerView = recyclerView;
-        this.titleText = textView;
-        this.submitButton = normalPressedButton;
+        this.titleText = titleText;
+        this.submitButton = submitButton;
     }
 
     public static ActivityHskExamMakeSentencesBinding bind(@NonNull View view) {
@@ -59,8 +59,8 @@ public abstract class ActivityHskExamMakeSentencesBinding extends ViewDataBindin
     }
 
     @NonNull
-    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -71,24 +71,24 @@ public abstract class ActivityHskExamMakeSentencesBinding extends ViewDataBindin
     public abstract void setViewModel(@Nullable HSKExamMakeSentencesViewModel hSKExamMakeSentencesViewModel);
 
     @Deprecated
-    public static ActivityHskExamMakeSentencesBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityHskExamMakeSentencesBinding) ViewDataBinding.bind(obj, view, R.layout.hsk_exam_make_sentences);
+    public static ActivityHskExamMakeSentencesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityHskExamMakeSentencesBinding) ViewDataBinding.bind(component, view, R.layout.hsk_exam_make_sentences);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityHskExamMakeSentencesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hsk_exam_make_sentences, viewGroup, attachToParent, obj);
+    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityHskExamMakeSentencesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hsk_exam_make_sentences, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityHskExamMakeSentencesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hsk_exam_make_sentences, null, false, obj);
+    public static ActivityHskExamMakeSentencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityHskExamMakeSentencesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hsk_exam_make_sentences, null, false, component);
     }
 }

@@ -28,9 +28,9 @@ public abstract class ActivityWordBookBinding extends ViewDataBinding {
     /**
      * The int is passed straight to ViewDataBinding and the TitleBar argument is never stored.
      */
-    protected ActivityWordBookBinding(Object obj, View view, int i, TitleBar titleBar, ViewPager viewPager) {
-        super(obj, view, i);
-        this.pager = viewPager;
+    protected ActivityWordBookBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar titleBar, ViewPager pager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pager = pager;
     }
 
     /**
@@ -42,8 +42,8 @@ public abstract class ActivityWordBookBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -57,25 +57,25 @@ public abstract class ActivityWordBookBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable WordBookViewModel wordBookViewModel);
 
     @Deprecated
-    public static ActivityWordBookBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityWordBookBinding) ViewDataBinding.bind(obj, view, R.layout.activity_word_book);
+    public static ActivityWordBookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWordBookBinding) ViewDataBinding.bind(component, view, R.layout.activity_word_book);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityWordBookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_book, viewGroup, attachToParent, obj);
+    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityWordBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_book, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityWordBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach false gives a detached root view.
-        return (ActivityWordBookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_book, null, false, obj);
+        return (ActivityWordBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_book, null, false, component);
     }
 }

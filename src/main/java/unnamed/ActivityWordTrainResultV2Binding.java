@@ -36,14 +36,14 @@ public abstract class ActivityWordTrainResultV2Binding extends ViewDataBinding {
      * Fields are assigned by parameter position: tvTime takes the fourth text view and tvXp the
      * fifth. The subclass's argument order must stay the same.
      */
-    protected ActivityWordTrainResultV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ShadowLayout shadowLayout, TextView textView, NormalPressedButton normalPressedButton, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    protected ActivityWordTrainResultV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVictory, ShadowLayout shadowLayout, TextView tvAccuracy, NormalPressedButton btnNext, TextView tvFlower, TextView textView3, TextView tvTime, TextView tvXp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivVictory = imageView;
-        this.tvAccuracy = textView;
-        this.btnNext = normalPressedButton;
-        this.tvFlower = textView2;
-        this.tvTime = textView4;
-        this.tvXp = textView5;
+        this.ivVictory = ivVictory;
+        this.tvAccuracy = tvAccuracy;
+        this.btnNext = btnNext;
+        this.tvFlower = tvFlower;
+        this.tvTime = tvTime;
+        this.tvXp = tvXp;
     }
 
     public static ActivityWordTrainResultV2Binding bind(@NonNull View view) {
@@ -51,33 +51,33 @@ public abstract class ActivityWordTrainResultV2Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z attaches the inflated root to viewGroup only when viewGroup is not null.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot attaches the inflated view to root only when root is not null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityWordTrainResultV2Binding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityWordTrainResultV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because the layout id passed is the one this binding type is made
         // for.
-        return (ActivityWordTrainResultV2Binding) ViewDataBinding.bind(obj, view, R.layout.activity_word_train_result_v2);
+        return (ActivityWordTrainResultV2Binding) ViewDataBinding.bind(component, view, R.layout.activity_word_train_result_v2);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityWordTrainResultV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_train_result_v2, viewGroup, z, obj);
+    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityWordTrainResultV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_train_result_v2, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityWordTrainResultV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attach set to false, the root comes back detached.
-        return (ActivityWordTrainResultV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_train_result_v2, null, false, obj);
+        return (ActivityWordTrainResultV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_train_result_v2, null, false, component);
     }
 }

@@ -46,14 +46,14 @@ public abstract class ActivityWritingBookDetailBinding extends ViewDataBinding {
      * Only six of the nine views are stored; roundFrameLayout, childView and statusBarView are
      * dropped here.
      */
-    protected ActivityWritingBookDetailBinding(Object obj, View view, int i, EditText editText, RoundFrameLayout roundFrameLayout, ImageView imageView, View childView, RecyclerView recyclerView, StatusBarView statusBarView, TitleBar titleBar, BoldTextView titleTextView, BoldTextView subtitleTextView) {
-        super(obj, view, i);
-        this.etSearchWord = editText;
+    protected ActivityWritingBookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearchWord, RoundFrameLayout roundFrameLayout, ImageView imageView, View childView, RecyclerView recyclerView, StatusBarView statusBarView, TitleBar titleBar, BoldTextView titleText, BoldTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etSearchWord = etSearchWord;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.titleText = titleTextView;
-        this.subtitleText = subtitleTextView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     /**
@@ -64,34 +64,34 @@ public abstract class ActivityWritingBookDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The Object is the binding component and may be null.
      */
     @Deprecated
-    public static ActivityWritingBookDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityWritingBookDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_writing_book_detail);
+    public static ActivityWritingBookDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWritingBookDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_writing_book_detail);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityWritingBookDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_writing_book_detail, viewGroup, attachToParent, obj);
+    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityWritingBookDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_writing_book_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityWritingBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout params from the XML root are not applied and the view is
         // not attached.
-        return (ActivityWritingBookDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_writing_book_detail, null, false, obj);
+        return (ActivityWritingBookDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_writing_book_detail, null, false, component);
     }
 }

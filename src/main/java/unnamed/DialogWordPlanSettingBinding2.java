@@ -44,7 +44,7 @@ public class DialogWordPlanSettingBinding2 extends DialogWordPlanSettingBinding 
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }

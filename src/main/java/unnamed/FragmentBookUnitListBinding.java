@@ -28,10 +28,10 @@ public abstract class FragmentBookUnitListBinding extends ViewDataBinding {
     /**
      * Both views are final and non-null; later code can use them without null checks.
      */
-    protected FragmentBookUnitListBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected FragmentBookUnitListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     /**
@@ -42,33 +42,33 @@ public abstract class FragmentBookUnitListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBookUnitListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentBookUnitListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_book_unit_list);
+    public static FragmentBookUnitListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentBookUnitListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_book_unit_list);
     }
 
     /**
-     * When attachToParent is true, viewGroup must not be null so the root can be added to it.
+     * When attachToRoot is true, root must not be null so the inflated view can be added to it.
      */
     @Deprecated
     @NonNull
-    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentBookUnitListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_book_unit_list, viewGroup, attachToParent, obj);
+    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentBookUnitListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_unit_list, root, attachToRoot, component);
     }
 
     @NonNull
-    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentBookUnitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach false returns a detached root for the caller to add.
-        return (FragmentBookUnitListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_book_unit_list, null, false, obj);
+        return (FragmentBookUnitListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_unit_list, null, false, component);
     }
 }

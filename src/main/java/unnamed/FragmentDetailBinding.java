@@ -22,8 +22,8 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     /**
      * No child views are passed in, so only the root view is reachable through this binding.
      */
-    protected FragmentDetailBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected FragmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static FragmentDetailBinding bind(@NonNull View view) {
@@ -31,8 +31,8 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,25 +49,25 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable DetailViewModel detailViewModel);
 
     @Deprecated
-    public static FragmentDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FragmentDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of R.layout.fragment_detail or the cast fails.
-        return (FragmentDetailBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_detail);
+        return (FragmentDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_detail, viewGroup, attachToParent, obj);
+    public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static FragmentDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_detail, null, false, obj);
+    public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, null, false, component);
     }
 }

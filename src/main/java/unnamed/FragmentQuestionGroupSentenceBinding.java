@@ -39,15 +39,15 @@ public abstract class FragmentQuestionGroupSentenceBinding extends ViewDataBindi
     /**
      * Every argument after the int is stored, so each field is set once and never reassigned.
      */
-    protected FragmentQuestionGroupSentenceBinding(Object obj, View view, int i, RelativeLayout relativeLayout, FlowLayout flowLayout, IncludedLayoutBinding includedLayoutBinding, LinearLayout linearLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.flContainer = relativeLayout;
+    protected FragmentQuestionGroupSentenceBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout flContainer, FlowLayout flowLayout, IncludedLayoutBinding includedLayout, LinearLayout linearLayout, RecyclerView rvAnswerSentence) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
         this.flowLayout = flowLayout;
         // Views inside the included layout are reached through this binding, not through fields
         // here.
-        this.includedLayout = includedLayoutBinding;
+        this.includedLayout = includedLayout;
         this.linearLayout = linearLayout;
-        this.rvAnswerSentence = recyclerView;
+        this.rvAnswerSentence = rvAnswerSentence;
     }
 
     /**
@@ -58,33 +58,33 @@ public abstract class FragmentQuestionGroupSentenceBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentQuestionGroupSentenceBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentQuestionGroupSentenceBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_question_group_sentence);
+    public static FragmentQuestionGroupSentenceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentQuestionGroupSentenceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_question_group_sentence);
     }
 
     /**
-     * When attachToParent is true, viewGroup must not be null.
+     * When attachToRoot is true, root must not be null.
      */
     @Deprecated
     @NonNull
-    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentQuestionGroupSentenceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_question_group_sentence, viewGroup, attachToParent, obj);
+    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentQuestionGroupSentenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_group_sentence, root, attachToRoot, component);
     }
 
     @NonNull
-    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentQuestionGroupSentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated detached, with no parent layout params.
-        return (FragmentQuestionGroupSentenceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_question_group_sentence, null, false, obj);
+        return (FragmentQuestionGroupSentenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_group_sentence, null, false, component);
     }
 }

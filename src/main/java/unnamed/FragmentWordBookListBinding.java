@@ -23,8 +23,8 @@ public abstract class FragmentWordBookListBinding extends ViewDataBinding {
     /**
      * The ShadowLayout, TabLayout, TextView and ViewPager arguments are all dropped.
      */
-    protected FragmentWordBookListBinding(Object obj, View view, int i, ShadowLayout shadowLayout, TabLayout tabLayout, TextView textView, ViewPager viewPager) {
-        super(obj, view, i);
+    protected FragmentWordBookListBinding(Object _bindingComponent, View _root, int _localFieldCount, ShadowLayout shadowLayout, TabLayout tabLayout, TextView textView, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     /**
@@ -35,33 +35,33 @@ public abstract class FragmentWordBookListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentWordBookListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentWordBookListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_word_book_list);
+    public static FragmentWordBookListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentWordBookListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_word_book_list);
     }
 
     /**
-     * When attachToParent is true, viewGroup must not be null.
+     * When attachToRoot is true, root must not be null.
      */
     @Deprecated
     @NonNull
-    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FragmentWordBookListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_word_book_list, viewGroup, attachToParent, obj);
+    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentWordBookListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book_list, root, attachToRoot, component);
     }
 
     @NonNull
-    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentWordBookListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach false returns a detached root.
-        return (FragmentWordBookListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_word_book_list, null, false, obj);
+        return (FragmentWordBookListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word_book_list, null, false, component);
     }
 }

@@ -180,33 +180,33 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers match the registration slots in executeBindings.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelUseTime((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelUseTime((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelDidRightCount((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelDidRightCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelSubmitTime((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelSubmitTime((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelPaperName((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelPaperName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelTotalCount((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelTotalCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 22 is the binding id of the viewModel variable; other ids are declined.
-        if (22 != i) {
+        if (22 != variableId) {
             return false;
         }
-        setViewModel((HSKExamAnalysisViewModel) obj);
+        setViewModel((HSKExamAnalysisViewModel) variable);
         return true;
     }
 
@@ -243,9 +243,9 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         // Only change id 0 marks the field dirty; other ids are ignored and return false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -254,8 +254,8 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelUseTime(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelUseTime(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -264,8 +264,8 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelDidRightCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelDidRightCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -274,8 +274,8 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelSubmitTime(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSubmitTime(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -284,8 +284,8 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelPaperName(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelPaperName(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -294,8 +294,8 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         return true;
     }
 
-    private boolean onChangeViewModelTotalCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelTotalCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

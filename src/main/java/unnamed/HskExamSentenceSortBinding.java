@@ -36,13 +36,13 @@ public abstract class HskExamSentenceSortBinding extends ViewDataBinding    {
     /**
      * The NestedScrollView is accepted but not kept in any field.
      */
-    protected HskExamSentenceSortBinding(Object obj, View view, int i, IncludeHskExamTitleBinding includeHskExamTitleBinding, HskExercisesAnalysisTitleBinding hskExercisesAnalysisTitleBinding, RecyclerView recyclerView, RecyclerView recyclerView2, NestedScrollView nestedScrollView, NormalPressedButton normalPressedButton) {
-        super(obj, view, i);
-        this.includeTitleBar = includeHskExamTitleBinding;
-        this.includeBottomBar = hskExercisesAnalysisTitleBinding;
-        this.sortAnswerList = recyclerView;
-        this.sortOptionList = recyclerView2;
-        this.submitButton = normalPressedButton;
+    protected HskExamSentenceSortBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeHskExamTitleBinding includeTitleBar, HskExercisesAnalysisTitleBinding includeBottomBar, RecyclerView sortAnswerList, RecyclerView sortOptionList, NestedScrollView nestedScrollView, NormalPressedButton submitButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeTitleBar = includeTitleBar;
+        this.includeBottomBar = includeBottomBar;
+        this.sortAnswerList = sortAnswerList;
+        this.sortOptionList = sortOptionList;
+        this.submitButton = submitButton;
     }
 
     /**
@@ -53,34 +53,34 @@ public abstract class HskExamSentenceSortBinding extends ViewDataBinding    {
     }
 
     @Deprecated
-    public static HskExamSentenceSortBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static HskExamSentenceSortBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts the result for the hsk_exam_sentence_sort layout; a view from another layout gives
         // a different binding type and the cast fails.
-        return (HskExamSentenceSortBinding) ViewDataBinding.bind(obj, view, R.layout.hsk_exam_sentence_sort);
+        return (HskExamSentenceSortBinding) ViewDataBinding.bind(component, view, R.layout.hsk_exam_sentence_sort);
     }
 
     @Deprecated
     @NonNull
-    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // Passing attach true adds the inflated root to viewGroup.
-        return (HskExamSentenceSortBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hsk_exam_sentence_sort, viewGroup, z, obj);
+    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Passing attachToRoot true adds the inflated view to root.
+        return (HskExamSentenceSortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hsk_exam_sentence_sort, root, attachToRoot, component);
     }
 
     @NonNull
-    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so parent layout params are not applied.
-        return (HskExamSentenceSortBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hsk_exam_sentence_sort, null, false, obj);
+        return (HskExamSentenceSortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hsk_exam_sentence_sort, null, false, component);
     }
 
     @NonNull
-    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static HskExamSentenceSortBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -583,10 +583,10 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
      * of the wrong type fails at the cast.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = 22 == variableId;
         if (handled) {
-            this.setViewModel((HSKExamTrueOrFalseViewModel) obj);
+            this.setViewModel((HSKExamTrueOrFalseViewModel) variable);
         }
 
         return handled;

@@ -58,7 +58,7 @@ public abstract class PopupWordDetailBinding extends ViewDataBinding {
    */
   protected PopupWordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoLabelUI autoLabel, ImageView icon, View ignoredView, View divider, View divider2,
-      NoClickableRecyclerview recyclerView, NoClickableRecyclerview recyclerView2,
+      NoClickableRecyclerview rvCollocation, NoClickableRecyclerview rvSentence,
       TextView titleText, TextView subtitleText, TextView meaningText, TextView exampleText,
       BoldTextView wordText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,8 +66,8 @@ public abstract class PopupWordDetailBinding extends ViewDataBinding {
     this.icon = icon;
     this.line2 = divider;
     this.line3 = divider2;
-    this.rvCollocation = recyclerView;
-    this.rvSentence = recyclerView2;
+    this.rvCollocation = rvCollocation;
+    this.rvSentence = rvSentence;
     this.tvCollocationTip = titleText;
     this.subtitleText = subtitleText;
     this.meaningText = meaningText;

@@ -41,15 +41,15 @@ public abstract class QuestionContinuousPairingBinding extends ViewDataBinding {
      * Subclasses must pass the views in this exact parameter order. Each field is assigned from
      * its matching parameter.
      */
-    protected QuestionContinuousPairingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, MyLoadingView myLoadingView, HorizontalProgressView horizontalProgressView, RecyclerView recyclerView, StatusBarView statusBarView, View view2, TextView textView) {
+    protected QuestionContinuousPairingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView ivClose, ImageView ivSetting, MyLoadingView stateLayout, HorizontalProgressView progressBar, RecyclerView recyclerView, StatusBarView statusBarView, View view2, TextView tvNumInARow) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = constraintLayout;
-        this.ivClose = imageView;
-        this.ivSetting = imageView2;
-        this.stateLayout = myLoadingView;
-        this.progressBar = horizontalProgressView;
+        this.container = container;
+        this.ivClose = ivClose;
+        this.ivSetting = ivSetting;
+        this.stateLayout = stateLayout;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.tvNumInARow = textView;
+        this.tvNumInARow = tvNumInARow;
     }
 
     public static QuestionContinuousPairingBinding bind(@NonNull View view) {
@@ -59,35 +59,35 @@ public abstract class QuestionContinuousPairingBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // z2 is the attach-to-parent flag passed on to the inflater. It has no effect when
-        // viewGroup is null.
-        return inflate(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot is the attach-to-parent flag passed on to the inflater. It has no effect when
+        // root is null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static QuestionContinuousPairingBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static QuestionContinuousPairingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because the layout id passed is the one this binding type is made
         // for.
-        return (QuestionContinuousPairingBinding) ViewDataBinding.bind(obj, view, R.layout.activity_question_continuous_pairing);
+        return (QuestionContinuousPairingBinding) ViewDataBinding.bind(component, view, R.layout.activity_question_continuous_pairing);
     }
 
     @Deprecated
     @NonNull
-    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (QuestionContinuousPairingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_question_continuous_pairing, viewGroup, z2, obj);
+    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (QuestionContinuousPairingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_continuous_pairing, root, attachToRoot, component);
     }
 
     @NonNull
-    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static QuestionContinuousPairingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attach set to false, the root comes back detached and without any
         // layout params from a parent.
-        return (QuestionContinuousPairingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_question_continuous_pairing, null, false, obj);
+        return (QuestionContinuousPairingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_continuous_pairing, null, false, component);
     }
 }

@@ -31,12 +31,12 @@ public abstract class TeachingMaterialDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected TeachingMaterialDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RecyclerView recyclerView2, LayoutStatusBarBinding layoutStatusBarBinding, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    protected TeachingMaterialDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView ivBack, LinearLayout linearLayout, RecyclerView recyclerView, LayoutStatusBarBinding layoutStatusBarBinding, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(_bindingComponent, _root, _localFieldCount);
         // ivBack is taken from the second image view parameter, not the first, so the subclass
         // must keep this argument order.
-        this.ivBack = imageView2;
-        this.recyclerView = recyclerView2;
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
     }
 
     @Nullable
@@ -51,34 +51,34 @@ public abstract class TeachingMaterialDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z attaches the inflated root to viewGroup only when viewGroup is not null.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot attaches the inflated view to root only when root is not null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TeachingMaterialDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static TeachingMaterialDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because the layout id passed is the one this binding type is made
         // for.
-        return (TeachingMaterialDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_teaching_material_detail);
+        return (TeachingMaterialDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_teaching_material_detail);
     }
 
     @Deprecated
     @NonNull
-    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (TeachingMaterialDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_teaching_material_detail, viewGroup, z, obj);
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (TeachingMaterialDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_teaching_material_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static TeachingMaterialDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attach set to false, the root comes back detached and without any
         // layout params from a parent.
-        return (TeachingMaterialDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_teaching_material_detail, null, false, obj);
+        return (TeachingMaterialDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_teaching_material_detail, null, false, component);
     }
 }

@@ -68,17 +68,17 @@ public class WordTrainBindingImpl extends QuestionSingleChoiceBinding    {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 22, the view model, is accepted.
-        if (22 != i) {
+        if (22 != variableId) {
             return false;
         }
-        setViewModel((WordTrainViewModel) obj);
+        setViewModel((WordTrainViewModel) variable);
         return true;
     }
 
