@@ -37,16 +37,16 @@ public class ActivityHskExamAuditionLayoutBinding extends ActivityHskExamAuditio
         sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exam_audition, 7);
     }
 
-    public ActivityHskExamAuditionLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public ActivityHskExamAuditionLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHskExamAuditionLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TitleBar) bindings[1], (ProgressBar) bindings[4], (LinearLayout) bindings[5], (NormalPressedButton) bindings[6], (MyLoadingView) bindings[7]);
+    private ActivityHskExamAuditionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TitleBar) bindings[1], (ProgressBar) bindings[4], (LinearLayout) bindings[5], (NormalPressedButton) bindings[6], (MyLoadingView) bindings[7]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -36,18 +36,18 @@ public class ActivityHskExamLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.v_hsk_exam_placeholder, 2);
     }
 
-    public ActivityHskExamLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public ActivityHskExamLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHskExamLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+    private ActivityHskExamLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.container = (FrameLayout) bindings[1];
         this.placeholderView = (View) bindings[2];
         this.mDirtyFlags = -1L;
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -40,16 +40,16 @@ public class ActivityHskExamLevelLayoutBinding extends ActivityHskExamLevelBindi
         sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exam_level, 9);
     }
 
-    public ActivityHskExamLevelLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    public ActivityHskExamLevelLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHskExamLevelLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (NestedScrollView) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[5], (View) bindings[6], (TitleBar) bindings[7], (NormalPressedButton) bindings[8], (MyLoadingView) bindings[9]);
+    private ActivityHskExamLevelLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (NestedScrollView) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[5], (View) bindings[6], (TitleBar) bindings[7], (NormalPressedButton) bindings[8], (MyLoadingView) bindings[9]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -38,16 +38,16 @@ public class ActivityHskExamPreLayoutBinding extends HskExamPreBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exam_pre, 8);
     }
 
-    public ActivityHskExamPreLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public ActivityHskExamPreLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHskExamPreLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TitleBar) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (NormalPressedButton) bindings[7], (MyLoadingView) bindings[8]);
+    private ActivityHskExamPreLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TitleBar) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (NormalPressedButton) bindings[7], (MyLoadingView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

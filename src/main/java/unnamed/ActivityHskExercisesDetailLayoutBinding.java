@@ -51,12 +51,12 @@ public class ActivityHskExercisesDetailLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exercises_detail, 6);
     }
 
-    public ActivityHskExercisesDetailLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public ActivityHskExercisesDetailLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHskExercisesDetailLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+    private ActivityHskExercisesDetailLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.A = (ImageView) bindings[2];
         this.C = (HSKExerciseStarProgress) bindings[3];
         this.D = (TextView) bindings[4];
@@ -65,7 +65,7 @@ public class ActivityHskExercisesDetailLayoutBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -32,16 +32,16 @@ public class ActivityHskExercisesListLayoutBinding extends HskExercisesListBindi
         sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exercises_list, 3);
     }
 
-    public ActivityHskExercisesListLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public ActivityHskExercisesListLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHskExercisesListLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TitleBar) bindings[1], (RecyclerView) bindings[2], (MyLoadingView) bindings[3]);
+    private ActivityHskExercisesListLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TitleBar) bindings[1], (RecyclerView) bindings[2], (MyLoadingView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -75,12 +75,12 @@ public class ActivityIntensiveListeningBinding extends ViewDataBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.iv_cycle, 15);
     }
 
-    public ActivityIntensiveListeningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+    public ActivityIntensiveListeningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityIntensiveListeningBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+    private ActivityIntensiveListeningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.titleBar = (TitleBar) bindings[1];
         this.rvSentenceList = (RecyclerView) bindings[2];
         this.flMiddleLine = (FrameLayout) bindings[3];
@@ -96,7 +96,7 @@ public class ActivityIntensiveListeningBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

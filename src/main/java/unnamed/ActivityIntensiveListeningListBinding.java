@@ -38,18 +38,18 @@ public class ActivityIntensiveListeningListBinding extends ViewDataBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.rv_listening, 2);
     }
 
-    public ActivityIntensiveListeningListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public ActivityIntensiveListeningListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityIntensiveListeningListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+    private ActivityIntensiveListeningListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.titleBar = (TitleBar) bindings[1];
         this.rvListening = (RecyclerView) bindings[2];
         this.mDirtyFlags = -1L;
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

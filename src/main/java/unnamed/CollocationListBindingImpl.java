@@ -30,9 +30,9 @@ public class CollocationListBindingImpl extends CollocationListBinding    {
         sViewsWithIds.put(R.id.rvCollocationList, 1);
     }
 
-    public CollocationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public CollocationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: root at 0 and the RecyclerView at 1.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -73,13 +73,13 @@ public class CollocationListBindingImpl extends CollocationListBinding    {
         return true;
     }
 
-    private CollocationListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CollocationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots; onFieldChange never reports a change.
-        super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -49,14 +49,14 @@ public class DialogWordPlanSettingBinding2 extends DialogWordPlanSettingBinding 
         return false;
     }
 
-    public DialogWordPlanSettingBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, includedLayouts, viewsWithIds));
+    public DialogWordPlanSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
-    private DialogWordPlanSettingBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private DialogWordPlanSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not slot order, so each cast must
         // match that view's type in the layout.
-        super(dataBindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[9], (RoundLinearLayout) bindings[5], (TouchScaleAnimTextView) bindings[8], (DrawableTextView) bindings[4], (DrawableTextView) bindings[3], (TextView) bindings[2], (CustomWheelView) bindings[6], (CustomWheelView) bindings[7]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[9], (RoundLinearLayout) bindings[5], (TouchScaleAnimTextView) bindings[8], (DrawableTextView) bindings[4], (DrawableTextView) bindings[3], (TextView) bindings[2], (CustomWheelView) bindings[6], (CustomWheelView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -41,19 +41,19 @@ public class HskExamDragMultipleChoiceBinding extends ViewDataBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.tv_hsk_exam_drag_multi_choice_submit, 3);
     }
 
-    public HskExamDragMultipleChoiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public HskExamDragMultipleChoiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HskExamDragMultipleChoiceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+    private HskExamDragMultipleChoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.rvStems = (RecyclerView) bindings[1];
         this.rvQuestions = (RecyclerView) bindings[2];
         this.btnSubmit = (NormalPressedButton) bindings[3];
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -33,16 +33,16 @@ public class HskExamNextSectionLayoutBinding extends HSKExamNextSectionBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.btn_hsk_exam_next_section, 5);
     }
 
-    public HskExamNextSectionLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public HskExamNextSectionLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HskExamNextSectionLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (NormalPressedButton) bindings[5]);
+    private HskExamNextSectionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (NormalPressedButton) bindings[5]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

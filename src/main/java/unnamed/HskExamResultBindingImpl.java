@@ -68,10 +68,10 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         sViewsWithIds.put(com.hwyd.icishu.R.id.mlv_hsk_exam_result, 25);
     }
 
-    public HskExamResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public HskExamResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the bindings array size and must exceed the highest slot index used below, which
         // is 25.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -221,9 +221,9 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         super.requestRebind();
     }
 
-    private HskExamResultBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HskExamResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots, one per LiveData field.
-        super(bindingComponent, view, 6, (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[13], (DottedCircleProgressView) bindings[11], (LinearLayout) bindings[19], (LinearLayout) bindings[18], (LinearLayout) bindings[20], (MyLoadingView) bindings[25], (RecyclerView) bindings[22], (RecyclerView) bindings[21], (StatusBarView) bindings[7], (ShadowLayout) bindings[12], (TitleBar) bindings[8], (NormalPressedButton) bindings[23], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[1], (NormalPressedButton) bindings[24], (TextView) bindings[3], (NestedScrollView) bindings[9]);
+        super(bindingComponent, root, 6, (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[13], (DottedCircleProgressView) bindings[11], (LinearLayout) bindings[19], (LinearLayout) bindings[18], (LinearLayout) bindings[20], (MyLoadingView) bindings[25], (RecyclerView) bindings[22], (RecyclerView) bindings[21], (StatusBarView) bindings[7], (ShadowLayout) bindings[12], (TitleBar) bindings[8], (NormalPressedButton) bindings[23], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[1], (NormalPressedButton) bindings[24], (TextView) bindings[3], (NestedScrollView) bindings[9]);
         // Starts fully dirty until invalidateAll below narrows it to bit 128.
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
@@ -239,7 +239,7 @@ public class HskExamResultBindingImpl extends FragmentHskExamResultBinding    {
         this.tvHskExamResultPaperName.setTag(null);
         this.tvHskExamResultProgress.setTag(null);
         this.tvHskExamResultPaperTime.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -61,16 +61,16 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         sViewsWithIds.put(R.id.tv_hsk_exam_questions_submit, 10);
     }
 
-    public HskExamTrueOrFalseBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public HskExamTrueOrFalseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an Object[11] indexed by the slot numbers declared in the static block
         // above.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private HskExamTrueOrFalseBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private HskExamTrueOrFalseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observable slots, ids 0 to 15, handled in onFieldChange. Adding a
         // LiveData or include needs this count, a dirty bit and a new case.
-        super(component, root, 16, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[6], (ImageView) bindings[9], (ImageView) bindings[7], (HskExamCommonStemBinding) bindings[3], (IncludeHskExamTitleBinding) bindings[2], (HskExercisesAnalysisTitleBinding) bindings[4], (NestedScrollView) bindings[5], (NormalPressedButton) bindings[10]);
+        super(bindingComponent, root, 16, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[6], (ImageView) bindings[9], (ImageView) bindings[7], (HskExamCommonStemBinding) bindings[3], (IncludeHskExamTitleBinding) bindings[2], (HskExercisesAnalysisTitleBinding) bindings[4], (NestedScrollView) bindings[5], (NormalPressedButton) bindings[10]);
         // This is set to all bits only for the moment. invalidateAll below overwrites it with just
         // the invalidate-all bit.
         this.mDirtyFlags = -1L;

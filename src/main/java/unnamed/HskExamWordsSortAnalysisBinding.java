@@ -32,16 +32,16 @@ public class HskExamWordsSortAnalysisBinding extends HSKExamWordsSortAnalysisFra
         sViewsWithIds.put(com.hwyd.icishu.R.id.rv_hsk_exam_words_sort_analysis_option, 5);
     }
 
-    public HskExamWordsSortAnalysisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public HskExamWordsSortAnalysisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HskExamWordsSortAnalysisBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (RecyclerView) bindings[3], (LinearLayout) bindings[4], (RecyclerView) bindings[5]);
+    private HskExamWordsSortAnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (LinearLayout) bindings[4], (RecyclerView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

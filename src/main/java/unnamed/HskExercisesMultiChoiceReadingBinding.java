@@ -42,19 +42,19 @@ public class HskExercisesMultiChoiceReadingBinding extends ViewDataBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.vp_hsk_exercises_multi_choice_reading, 3);
     }
 
-    public HskExercisesMultiChoiceReadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public HskExercisesMultiChoiceReadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HskExercisesMultiChoiceReadingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+    private HskExercisesMultiChoiceReadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.rvHskExercisesMultiChoiceStem = (RecyclerView) bindings[1];
         this.indicatorHskExercisesMultiChoice = (CircleIndicatorView) bindings[2];
         this.vpHskExercisesMultiChoice = (ViewPager2) bindings[3];
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

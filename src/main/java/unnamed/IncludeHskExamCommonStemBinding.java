@@ -33,16 +33,16 @@ public class IncludeHskExamCommonStemBinding extends HskExamCommonStemBinding {
         sViewsWithIds.put(com.hwyd.icishu.R.id.rv_hsk_exercises_stem, 4);
     }
 
-    public IncludeHskExamCommonStemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public IncludeHskExamCommonStemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private IncludeHskExamCommonStemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (HSKPinyinView) bindings[3], (RecyclerView) bindings[4]);
+    private IncludeHskExamCommonStemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (HSKPinyinView) bindings[3], (RecyclerView) bindings[4]);
         this.mDirtyFlags = -1L;
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -36,9 +36,9 @@ public class WordTrainBindingImpl extends QuestionSingleChoiceBinding    {
         sViewsWithIds.put(R.id.rvOptions, 3);
     }
 
-    public WordTrainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public WordTrainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root plus the three id-mapped views at slots 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -89,13 +89,13 @@ public class WordTrainBindingImpl extends QuestionSingleChoiceBinding    {
         this.viewModel = wordTrainViewModel;
     }
 
-    private WordTrainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private WordTrainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, matching onFieldChange always returning false.
-        super(bindingComponent, view, 0, (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 }
