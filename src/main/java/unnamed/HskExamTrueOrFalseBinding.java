@@ -91,11 +91,11 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
 
     /**
      * Sets bit 15 (32768) when the stem include reports a change. No setter in executeBindings
-     * tests this bit, so it only marks the binding pending. Handler 0 is the only change kind
+     * tests this bit, so it only marks the binding pending. fieldId 0 is the only change kind
      * accepted.
      */
-    private boolean onChangeLayoutHskExamStem(HskExamCommonStemBinding viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeLayoutHskExamStem(HskExamCommonStemBinding viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -109,8 +109,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
      * Sets bit 6 (64) for the title include. Like the other include bits, it is excluded from the
      * fetch mask in executeBindings.
      */
-    private boolean onChangeLayoutHskExamTitle(IncludeHskExamTitleBinding viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeLayoutHskExamTitle(IncludeHskExamTitleBinding viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -123,8 +123,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
     /**
      * Sets bit 14 (16384) for the analysis title include.
      */
-    private boolean onChangeLayoutHskExercisesAnalysisTitle(HskExercisesAnalysisTitleBinding viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeLayoutHskExercisesAnalysisTitle(HskExercisesAnalysisTitleBinding viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -140,8 +140,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
      * 8, title 9, questionIndex 10, reference 11, canEdit 12, showStemRadio 13. The bit and the id
      * must change together.
      */
-    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelAnalysisAllEmpty(androidx.lifecycle.MutableLiveData<Boolean> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -151,8 +151,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelAnalysisShow(androidx.lifecycle.MutableLiveData<Boolean> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -162,8 +162,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MutableLiveData<Boolean> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -173,8 +173,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -184,8 +184,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelExplanation(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -195,8 +195,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelImagePath(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelImagePath(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -206,8 +206,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelPrediction(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -217,8 +217,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelQuestionIndex(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -228,8 +228,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelReference(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -239,8 +239,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -250,8 +250,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<Boolean> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelShowStemRadio(androidx.lifecycle.MutableLiveData<Boolean> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -261,8 +261,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -272,8 +272,8 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
         }
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewData, int handler) {
-        if (handler != 0) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -528,40 +528,40 @@ public class HskExamTrueOrFalseBinding extends HskExamQuestionBinding {
      * model LiveData. An unknown id returns false, which means no rebind.
      */
     @Override
-    protected boolean onFieldChange(int id, Object observable, int handler) {
-        switch (id) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelTip((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelTip((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelAnalysisShow((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelPrediction((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelExplanation((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return this.onChangeViewModelImagePath((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelImagePath((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return this.onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelAnalysisAllEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return this.onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) observable, handler);
+                return this.onChangeLayoutHskExamTitle((IncludeHskExamTitleBinding) object, fieldId);
             case 7:
-                return this.onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelRightAnswer((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return this.onChangeViewModelDescription((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
-                return this.onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelQuestionIndex((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11:
-                return this.onChangeViewModelReference((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelReference((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12:
-                return this.onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelCanEdit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13:
-                return this.onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData) observable, handler);
+                return this.onChangeViewModelShowStemRadio((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14:
-                return this.onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) observable, handler);
+                return this.onChangeLayoutHskExercisesAnalysisTitle((HskExercisesAnalysisTitleBinding) object, fieldId);
             case 15:
-                return this.onChangeLayoutHskExamStem((HskExamCommonStemBinding) observable, handler);
+                return this.onChangeLayoutHskExamStem((HskExamCommonStemBinding) object, fieldId);
             default:
                 return false;
         }
