@@ -223,16 +223,7 @@ public class AccountJobsTest {
     @Test
     public void recoverPasswordWithTheMailedCode() {
         String email = "forgetful@wordbook.test";
-        server.createAccount(email, "old-secret");
-        LoginActivity login = loginScreen();
-        Ui.click(login.findViewById(R.id.iv_login_privacy));
-        Ui.click(login.findViewById(R.id.tv_login_forget_pwd));
-        ForgetPwdEmailActivity emailScreen = Ui.follow(ForgetPwdEmailActivity.class);
-        Ui.click(emailScreen.findViewById(R.id.llEmailHint));
-        Ui.type(emailScreen.findViewById(R.id.etEmail), email);
-        Ui.click(emailScreen.findViewById(R.id.btnNext));
-
-        ForgetPwdInputCodeActivity codeScreen = Ui.follow(ForgetPwdInputCodeActivity.class);
+        ForgetPwdInputCodeActivity codeScreen = codeScreenOf(email);
         String code = server.lastEmailCode(email);
         assertNotNull(code);
         VerificationCodeView codeView = codeScreen.findViewById(R.id.verificationCodeView);
@@ -262,6 +253,18 @@ public class AccountJobsTest {
     @Test
     public void theMailedCodePastedAfterATypedDigitFillsTheFourCells() {
         String email = "paster@wordbook.test";
+        ForgetPwdInputCodeActivity codeScreen = codeScreenOf(email);
+        String code = server.lastEmailCode(email);
+        VerificationCodeView codeView = codeScreen.findViewById(R.id.verificationCodeView);
+        codeView.getEditText().setText(code.substring(0, 1));
+        codeView.getEditText().setText(code);
+        assertEquals(code.charAt(0) + code.substring(0, 3), codeView.getCode());
+        assertEquals(code.substring(2, 3),
+                ((TextView) codeView.findViewById(R.id.tv_verification_code_fourth)).getText().toString());
+    }
+
+    /** From the login screen, "forgot password" for a new account of this email, to the screen that takes the mailed code. */
+    private ForgetPwdInputCodeActivity codeScreenOf(String email) {
         server.createAccount(email, "old-secret");
         LoginActivity login = loginScreen();
         Ui.click(login.findViewById(R.id.iv_login_privacy));
@@ -270,15 +273,7 @@ public class AccountJobsTest {
         Ui.click(emailScreen.findViewById(R.id.llEmailHint));
         Ui.type(emailScreen.findViewById(R.id.etEmail), email);
         Ui.click(emailScreen.findViewById(R.id.btnNext));
-
-        ForgetPwdInputCodeActivity codeScreen = Ui.follow(ForgetPwdInputCodeActivity.class);
-        String code = server.lastEmailCode(email);
-        VerificationCodeView codeView = codeScreen.findViewById(R.id.verificationCodeView);
-        codeView.getEditText().setText(code.substring(0, 1));
-        codeView.getEditText().setText(code);
-        assertEquals(code.charAt(0) + code.substring(0, 3), codeView.getCode());
-        assertEquals(code.substring(2, 3),
-                ((TextView) codeView.findViewById(R.id.tv_verification_code_fourth)).getText().toString());
+        return Ui.follow(ForgetPwdInputCodeActivity.class);
     }
 
     private static void pause() {
