@@ -124,7 +124,7 @@ public interface HttpApiService {
 
     //修改密码
     @PUT("/api/user/updatePwd")
-    Observable<BaseResponse<Object>> updatePwd(@Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword);
+    Observable<BaseResponse<Object>> updatePwd(@Body RequestBody body);
 
     //扣心
     @POST("/api/user/subtractHeart")

@@ -589,9 +589,11 @@ public class RemoteDataRepository implements ApiService {
 
     @Override
     public Observable<NullableResult<Object>> updatePwd(String oldPwd, String newPwd) {
-        // Both passwords go to the service as separate arguments rather than a JSON body built
-        // here.
-        return apiService.updatePwd(oldPwd, newPwd).compose(RxSchedulers.exceptionNullTransformer());
+        return apiService.updatePwd(new JsonRequestBuilder()
+                .addParams("oldPassword", oldPwd)
+                .addParams("newPassword", newPwd)
+                .build())
+                .compose(RxSchedulers.exceptionNullTransformer());
     }
 
     @Override

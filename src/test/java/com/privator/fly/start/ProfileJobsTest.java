@@ -157,7 +157,9 @@ public class ProfileJobsTest {
         Ui.type(set.findViewById(R.id.etConfirmPwd), "secret77");
         Ui.click(set.findViewById(R.id.tvConfirm));
         Ui.waitUntil("password changed", () -> "secret77".equals(server.account(email).password));
-        assertEquals("secret66", server.lastRequest("/api/user/updatePwd").param("oldPassword"));
+        // the passwords travel in the body, not in the URL
+        assertEquals("", server.lastRequest("/api/user/updatePwd").query);
+        assertTrue(server.lastRequest("/api/user/updatePwd").bodyText().contains("\"oldPassword\":\"secret66\""));
     }
 
     @Test

@@ -268,10 +268,10 @@ final class Api {
             return new JsonPrimitive(path);
         });
         on("PUT", "/api/user/updatePwd", true, c -> {
-            if (!c.account.password.equals(c.param("oldPassword"))) {
+            if (!c.account.password.equals(c.field("oldPassword"))) {
                 throw ApiError.failed("原密码错误");
             }
-            c.account.password = c.param("newPassword");
+            c.account.password = c.field("newPassword");
             return JsonNull.INSTANCE;
         });
         on("GET", "/api/logout", true, c -> {
