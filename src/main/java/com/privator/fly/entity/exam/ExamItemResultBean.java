@@ -1,12 +1,13 @@
 package com.privator.fly.entity.exam;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One result record; items nests further results of the same shape.
  */
-public class ExamItemResultBean {
+public class ExamItemResultBean implements Serializable {
 
     public int id;
     public ArrayList<String> answer;
