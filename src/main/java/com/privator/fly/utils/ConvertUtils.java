@@ -116,11 +116,10 @@ public class ConvertUtils {
     }
 
     public static String mapString(boolean value) {
-        // True maps to "0" and false to "1", so mapBoolean(mapString(x)) does not round-trip.
         if (value) {
-            return "0";
-        } else {
             return "1";
+        } else {
+            return "0";
         }
     }
 
