@@ -8,13 +8,13 @@ import java.io.IOException;
  * Parses one shape entry of a Lottie group. Keys are nm (name), ind (match index), ks (shape data)
  * and hd (hidden).
  */
-class ShapeGroupParser {
+class ShapeGroupParser2 {
     /**
      * The order of these names gives the case numbers in the switch below.
      */
     static JsonReader.Options SELECTION_NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
 
-    private ShapeGroupParser() {
+    private ShapeGroupParser2() {
     }
 
     static com.airbnb.lottie.model.content.l parse(JsonReader reader, com.airbnb.lottie.d composition)
