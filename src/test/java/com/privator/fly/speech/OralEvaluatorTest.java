@@ -138,4 +138,13 @@ public class OralEvaluatorTest {
         // the unsaved recording is deleted
         assertTrue(!wav.exists());
     }
+
+    @Test
+    public void recorderReadFailureIsReportedToTheListener() throws Exception {
+        SpeechTestSupport.speak(300, 300, true);
+        File wav = new File(tmp.getRoot(), "fail2.wav");
+        OralEvaluator.INSTANCE.startEval("你好", wav.getPath(), EvaluationCoreTypeEnum.SENTENCE);
+        waitFor(() -> errors.get() == 1);
+        assertNull(result.get());
+    }
 }

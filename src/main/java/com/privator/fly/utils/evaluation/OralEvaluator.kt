@@ -217,6 +217,9 @@ object OralEvaluator {
             Log.e("OralEvaluation", "recordonError" + evalResult.text())
             // 取消本次评测
             engine?.cancel()
+            mainHandler.post {
+                resultListener?.onError()
+            }
         }
 
         override fun onEvalResult(tokenId: String, evalResult: EvalResult) {
