@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import java.util.List;
 
 /**
- * Moves items right to left in steps of canvas width divided by row size. An item already at the
+ * Moves items right to left in steps of free space divided by row size. An item already at the
  * right border keeps its right edge at the border, and later items shift further each time.
  */
 class RightAlignedStrategy implements LayoutStrategy {
@@ -13,9 +13,9 @@ class RightAlignedStrategy implements LayoutStrategy {
     @Override
     public void applyStrategy(LayoutState layoutState, List<ViewItem> viewItems)
     {
-        // Integer division, so a width of 100 with 3 per row gives a step of 33. A row size of 0
+        // Integer division, so 100 px free with 3 per row gives a step of 33. A row size of 0
         // throws ArithmeticException.
-        int step = LayoutUtils.getCanvasWidth(layoutState) / layoutState.getRowSize();
+        int step = LayoutUtils.getFreeSpace(layoutState) / layoutState.getRowSize();
         int offset = step;
 
         for (ViewItem viewItem : viewItems)
