@@ -209,6 +209,13 @@ public class DormantWordbookScreensTest {
         assertShows(() -> WordReviewTrainActivity.start(host, 1), 0, "hello");
     }
 
+    /** Opened with a study type other than 0, the HSK study screen leaves its loading state. */
+    @Test
+    public void hskStudyOfAnotherTypeLoads() throws Exception {
+        View state = open(() -> HSKExercisesStudyActivity.Companion.start(host, 1, 0)).findViewById(R.id.stateLayout);
+        Ui.waitUntil("the loading state is gone", () -> state.getVisibility() == View.GONE);
+    }
+
     /** A book of 40 stages (120 words, 3 a stage) shows two pages of 20 stages each on the stage screen, their rows drawn. */
     @Test
     public void stageScreenShowsBothPagesOfAFortyStageBook() throws Exception {

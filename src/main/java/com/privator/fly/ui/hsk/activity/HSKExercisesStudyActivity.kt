@@ -36,8 +36,7 @@ class HSKExercisesStudyActivity : BaseActivity<HskExercisesStudyBinding, HSKExer
 
     override fun initData() {
         super.initData()
-        // An intent without this extra falls back to 0, the only type whose list is observed
-        // below.
+        // An intent without this extra falls back to 0.
         studyType = intent.getIntExtra("studyType", 0)
         binding.toolbar.setNavIconTintColor(ColorUtils.getColor(R.color.white))
         // The extra is zero-based, so the title shows stage index 2 as "3". The start() here never
@@ -64,18 +63,15 @@ class HSKExercisesStudyActivity : BaseActivity<HskExercisesStudyBinding, HSKExer
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // For other study types the loading state is never swapped for content or the empty error.
-        if (studyType == 0) {
-            viewModel.wordList.observe(
-                this,
-                Observer {
-                    if (it.isNullOrEmpty()) {
-                        binding.stateLayout.showEmptyError()
-                    } else {
-                        binding.stateLayout.loadSuccess()
-                    }
-                })
-        }
+        viewModel.wordList.observe(
+            this,
+            Observer {
+                if (it.isNullOrEmpty()) {
+                    binding.stateLayout.showEmptyError()
+                } else {
+                    binding.stateLayout.loadSuccess()
+                }
+            })
         // Called after the observer is attached, so a value published during the call still
         // reaches the state layout.
         viewModel.getData()
