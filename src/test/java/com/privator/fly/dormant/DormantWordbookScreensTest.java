@@ -216,6 +216,16 @@ public class DormantWordbookScreensTest {
         Ui.waitUntil("the loading state is gone", () -> state.getVisibility() == View.GONE);
     }
 
+    /** The word list's known-words tab lists the known word of the book. */
+    @Test
+    public void wordListListsAKnownWord() throws Exception {
+        WordBook book = DemoRepositoryProvider.provideDemoRepository().getAllWordBooks().blockingGet().get(0);
+        book.getWords().get(0).setDoneFlag(1);
+        WordTrainManager.getInstance().setWordBook(book);
+
+        assertShows(() -> WordListActivity.start(host), 0, book.getWords().get(0).getText());
+    }
+
     /** A book of 40 stages (120 words, 3 a stage) shows two pages of 20 stages each on the stage screen, their rows drawn. */
     @Test
     public void stageScreenShowsBothPagesOfAFortyStageBook() throws Exception {

@@ -3,6 +3,7 @@ package com.privator.fly.ui.homepage.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.db.mvvm.base.BaseViewModel
+import com.privator.fly.entity.word_v2.WordV2
 import com.privator.fly.entity.words.LocalWord
 import com.privator.fly.ui.homepage.data.GroupWord
 import com.privator.fly.utils.inSevenDays
@@ -59,8 +60,9 @@ class WordListViewModel(application: Application, model: DataRepository) : BaseV
                 notDoneList.add(word)
             }
         }
-        // The published done and not-done lists are the ones created at the top; the two maps
-        // filled in the loop are not copied into them.
+        // Each group becomes a GroupWord headed by its group number, its words carrying their text.
+        notDoneGroupMap.forEach { (groupNo, list) -> notDone.add(GroupWord(groupNo, list.mapTo(mutableListOf()) { WordV2(text = it.text) })) }
+        doneGroupMap.forEach { (groupNo, list) -> done.add(GroupWord(groupNo, list.mapTo(mutableListOf()) { WordV2(text = it.text) })) }
         notDoneWordGroupLive.value = notDone
         doneWordGroupLive.value = done
         reviewWordListLive.value = reviewWords
