@@ -1,6 +1,7 @@
 package com.privator.fly.dormant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +225,20 @@ public class DormantWordbookScreensTest {
         WordTrainManager.getInstance().setWordBook(book);
 
         assertShows(() -> WordListActivity.start(host), 0, book.getWords().get(0).getText());
+    }
+
+    /** A book picked on the word-book screen opens its stages once, not again when the screen is recreated. */
+    @Test
+    public void pickedBookOpensItsStagesOnce() {
+        ActivityController<WordBookActivity> books =
+                Robolectric.buildActivity(WordBookActivity.class, new Intent(app, WordBookActivity.class)).setup();
+        Ui.waitUntil("a book to play", () -> books.get().findViewById(R.id.tvToPlay) != null);
+        Ui.click(books.get().findViewById(R.id.tvToPlay));
+        Ui.follow(WordGameStageActivity.class);
+
+        books.recreate();
+        Ui.idle();
+        assertNull(Ui.nextStarted());
     }
 
     /** A book of 40 stages (120 words, 3 a stage) shows two pages of 20 stages each on the stage screen, their rows drawn. */

@@ -12,6 +12,7 @@ import com.privator.fly.entity.words.SelectedWordBook
 import com.privator.fly.entity.words.WordBook
 import unnamed.ConditionalCommand
 import unnamed.DataRepository
+import unnamed.SingleLiveEvent
 import unnamed.Action
 
 class SelectedWordBookViewModel(application: Application, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
@@ -21,7 +22,7 @@ class SelectedWordBookViewModel(application: Application, model: DataRepository)
 
     val refreshing = MutableLiveData<Boolean>()
 
-    val saveBookLive = MutableLiveData<WordBook>()
+    val saveBookLive = SingleLiveEvent<WordBook>()
 
     @SuppressLint("CheckResult")
     fun getSelectedWordBooks() {
